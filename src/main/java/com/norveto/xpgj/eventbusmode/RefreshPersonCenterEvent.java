@@ -1,0 +1,7 @@
+package com.norveto.xpgj.eventbusmode;
+
+/**
+ * Has no fields, so receivers can act only on its type.
+ */
+public class RefreshPersonCenterEvent {
+}

@@ -1,0 +1,6 @@
+package com.norveto.xpgj.lib_map;
+
+public final class R {
+    private R() {
+    }
+}

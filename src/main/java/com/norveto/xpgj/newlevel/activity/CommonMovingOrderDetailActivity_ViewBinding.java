@@ -1,0 +1,154 @@
+package com.norveto.xpgj.newlevel.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import com.norveto.xpgj.R;
+import com.norveto.xpgj.ui.view.RoundedImageView;
+
+/**
+ * Fills the view fields of CommonMovingOrderDetailActivity from one root view, and nulls them all
+ * in unbind(). Every id listed must exist in the layout, or construction fails.
+ */
+public class CommonMovingOrderDetailActivity_ViewBinding implements Unbinder {
+    private CommonMovingOrderDetailActivity target;
+
+    @UiThread
+    public CommonMovingOrderDetailActivity_ViewBinding(CommonMovingOrderDetailActivity target) {
+        // The decor view is the root here, so this form works only after the content view is set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public CommonMovingOrderDetailActivity_ViewBinding(CommonMovingOrderDetailActivity target, View source) {
+        this.target = target;
+
+        // findRequiredViewAsType throws when an id is missing or its view has a different class.
+        // The quoted field name in the message points to the failing binding.
+        target.ivCenter = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'ivCenter'", ImageView.class);
+        target.tvCenter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'tvCenter'", TextView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
+        target.tvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'tvLeft'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
+        target.tvOrderStatusDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_status_desc, "field 'tvOrderStatusDesc'", TextView.class);
+        target.tvOrderStatusTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_status_time, "field 'tvOrderStatusTime'", TextView.class);
+        target.llOrderStatus = Utils.findRequiredViewAsType(source, R.ViewIds.ll_order_status, "field 'llOrderStatus'", LinearLayout.class);
+        // textView2 and textView are looked up by ids with these exact names, so renaming either
+        // id in the layout breaks binding here.
+        target.textView2 = Utils.findRequiredViewAsType(source, R.ViewIds.textView2, "field 'textView2'", TextView.class);
+        target.rlOrderStatusBar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_order_status_bar, "field 'rlOrderStatusBar'", RelativeLayout.class);
+        // Custom classes are checked too: the layout must declare a RoundedImageView at this id
+        // and a TagContainerLayout at tcl_tags, or a subclass of each.
+        target.rivDriverImage = Utils.findRequiredViewAsType(source, R.ViewIds.riv_driver_image, "field 'rivDriverImage'", RoundedImageView.class);
+        target.tvDriverName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_driver_name, "field 'tvDriverName'", TextView.class);
+        target.tclTags = Utils.findRequiredViewAsType(source, R.ViewIds.tcl_tags, "field 'tclTags'", TagContainerLayout.class);
+        target.ivFav = Utils.findRequiredViewAsType(source, R.ViewIds.iv_fav, "field 'ivFav'", ImageView.class);
+        target.tvFav = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fav, "field 'tvFav'", TextView.class);
+        target.llFav = Utils.findRequiredViewAsType(source, R.ViewIds.ll_fav, "field 'llFav'", LinearLayout.class);
+        target.ivPhone = Utils.findRequiredViewAsType(source, R.ViewIds.iv_phone, "field 'ivPhone'", ImageView.class);
+        target.llPhone = Utils.findRequiredViewAsType(source, R.ViewIds.ll_phone, "field 'llPhone'", LinearLayout.class);
+        target.ivIm = Utils.findRequiredViewAsType(source, R.ViewIds.iv_im, "field 'ivIm'", ImageView.class);
+        // Two separate unread badges are bound, tv_unread_red_point1 here and tv_unread_red_point
+        // further down. Their ids must stay distinct.
+        target.tvUnreadRedPoint1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unread_red_point1, "field 'tvUnreadRedPoint1'", TextView.class);
+        target.llIm = Utils.findRequiredViewAsType(source, R.ViewIds.ll_im, "field 'llIm'", LinearLayout.class);
+        // Despite the rl prefix, this field is typed LinearLayout. The view at rl_driver_info_bar
+        // must be a LinearLayout or a subclass of one.
+        target.rlDriverInfoBar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_driver_info_bar, "field 'rlDriverInfoBar'", LinearLayout.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
+        target.tvCarType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_car_type, "field 'tvCarType'", TextView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.ViewIds.textView, "field 'textView'", TextView.class);
+        target.tvAddress1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1, "field 'tvAddress1'", TextView.class);
+        target.tvFloor1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_floor1, "field 'tvFloor1'", TextView.class);
+        target.tvAddress2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address2, "field 'tvAddress2'", TextView.class);
+        target.tvFloor2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_floor2, "field 'tvFloor2'", TextView.class);
+        target.tvLable1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable1, "field 'tvLable1'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'tvPrice'", TextView.class);
+        target.llPriceDetails = Utils.findRequiredViewAsType(source, R.ViewIds.ll_price_details, "field 'llPriceDetails'", LinearLayout.class);
+        target.tvPayMethod = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay_method, "field 'tvPayMethod'", TextView.class);
+        target.tvNote = Utils.findRequiredViewAsType(source, R.ViewIds.tv_note, "field 'tvNote'", TextView.class);
+        target.tvOrderIdLable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_id_lable, "field 'tvOrderIdLable'", TextView.class);
+        target.tvOrderId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_id, "field 'tvOrderId'", TextView.class);
+        // The layout must hold a SwipeRefreshLayout at swipe_container for this cast to succeed.
+        target.swipeContainer = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_container, "field 'swipeContainer'", SwipeRefreshLayout.class);
+        target.btnAction1 = Utils.findRequiredViewAsType(source, R.ViewIds.btn_action1, "field 'btnAction1'", Button.class);
+        target.btnAction2 = Utils.findRequiredViewAsType(source, R.ViewIds.btn_action2, "field 'btnAction2'", Button.class);
+        target.btnAction3 = Utils.findRequiredViewAsType(source, R.ViewIds.btn_action3, "field 'btnAction3'", Button.class);
+        target.llButtonBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_button_bar, "field 'llButtonBar'", LinearLayout.class);
+        target.tvUnreadRedPoint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unread_red_point, "field 'tvUnreadRedPoint'", TextView.class);
+        target.llLeft = Utils.findRequiredViewAsType(source, R.ViewIds.ll_left, "field 'llLeft'", LinearLayout.class);
+        target.ivIcon1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_1, "field 'ivIcon1'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CommonMovingOrderDetailActivity target = this.target;
+        // Calling unbind() twice throws instead of doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Cleared first so a repeated call is caught by the check above.
+        this.target = null;
+
+        // After this, the activity holds no references to its views, and any use of these fields
+        // throws NullPointerException.
+        target.ivCenter = null;
+        target.tvCenter = null;
+        target.ivLeft = null;
+        target.tvLeft = null;
+        target.ivRight = null;
+        target.tvRight = null;
+        target.tvOrderStatusDesc = null;
+        target.tvOrderStatusTime = null;
+        target.llOrderStatus = null;
+        target.textView2 = null;
+        target.rlOrderStatusBar = null;
+        target.rivDriverImage = null;
+        target.tvDriverName = null;
+        target.tclTags = null;
+        target.ivFav = null;
+        target.tvFav = null;
+        target.llFav = null;
+        target.ivPhone = null;
+        target.llPhone = null;
+        target.ivIm = null;
+        target.tvUnreadRedPoint1 = null;
+        target.llIm = null;
+        target.rlDriverInfoBar = null;
+        target.tvTime = null;
+        target.tvCarType = null;
+        target.textView = null;
+        target.tvAddress1 = null;
+        target.tvFloor1 = null;
+        target.tvAddress2 = null;
+        target.tvFloor2 = null;
+        target.tvLable1 = null;
+        target.tvPrice = null;
+        target.llPriceDetails = null;
+        target.tvPayMethod = null;
+        target.tvNote = null;
+        target.tvOrderIdLable = null;
+        target.tvOrderId = null;
+        target.swipeContainer = null;
+        target.btnAction1 = null;
+        target.btnAction2 = null;
+        target.btnAction3 = null;
+        target.llButtonBar = null;
+        target.tvUnreadRedPoint = null;
+        target.llLeft = null;
+        target.ivIcon1 = null;
+    }
+}

@@ -1,0 +1,103 @@
+package com.norveto.xpgj.newlevel.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.norveto.xpgj.R;
+import com.norveto.xpgj.newlevel.beans.RechargeRecordBean;
+import com.norveto.xpgj.newlevel.utils.AndroidUtils;
+import com.norveto.xpgj.utils.CommonUtils;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+public class RechargeRecoddeAdapter extends BaseQuickAdapter<RechargeRecordBean.RechargeRecordItemBean, BaseViewHolder> implements StickyRecyclerHeadersAdapter<RechargeRecoddeAdapter.Holder> {
+
+    public RechargeRecoddeAdapter( @Nullable List<RechargeRecordBean.RechargeRecordItemBean> data) {
+        super(data);
+        // The one-argument super constructor takes no layout, so the item layout is set here,
+        // before any item is created.
+        mLayoutResId = R.layout.recharge_record_item;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, RechargeRecordBean.RechargeRecordItemBean item) {
+        // This can be NO_POSITION (-1) while the item is being removed. Then neither branch runs,
+        // and the line keeps its recycled visibility.
+        int position = helper.getAdapterPosition();
+
+        // 同一个月的第一条显示分隔线
+        if (position == 0) {
+            helper.setGone(R.ViewIds.view_line1, false);
+        } else if (position > 0) {
+            // Only the previous item is compared, so items of one month must sit next to each
+            // other for the line to change once per month.
+            if (getHanderTime(getItem(position - 1)) != getHanderTime(item)) {
+                helper.setGone(R.ViewIds.view_line1, false);
+            } else {
+                helper.setGone(R.ViewIds.view_line1, true);
+            }
+        }
+
+        helper.setText(R.ViewIds.tv_1, "账户充值");
+        // getTime() is in seconds. The long multiply turns it into milliseconds without int
+        // overflow.
+        helper.setText(R.ViewIds.tv_2, AndroidUtils.formatDate(new Date(item.getTime() * 1000L)));
+        helper.setText(R.ViewIds.tv_3, "+" + CommonUtils.formatDouble(item.getAmount()) + "元");
+
+    }
+
+    @Override
+    public long getHeaderId(int position) {
+        // Items in the same month share one id, which puts them under one sticky header.
+        return getHanderTime(getItem(position));
+    }
+
+    @Override
+    public Holder onCreateHeaderViewHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.date_header, parent, false);
+        return new Holder(view);
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(Holder holder, int position) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(getItem(position).getTime() * 1000L);
+        // Calendar.MONTH is zero-based, so month value 2 prints as 3.
+        holder.tvDate.setText((calendar.get(Calendar.MONTH) + 1) + "月/" + calendar.get(Calendar.YEAR));
+    }
+
+    class Holder extends RecyclerView.ViewHolder {
+        TextView tvDate;
+
+        public Holder(@NonNull View itemView) {
+            super(itemView);
+            tvDate = itemView.findViewById(R.ViewIds.tv_date);
+        }
+    }
+
+    // 按月分组的标识
+    private long getHanderTime(RechargeRecordBean.RechargeRecordItemBean item) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(item.getTime() * 1000L);
+        // Day 0 rolls back to the last day of the previous month. Every time in one month
+        // therefore maps to the same instant; for example, any March time gives the last day of
+        // February at 00:00:00. MILLISECOND is not reset, but it is already zero because the input
+        // is whole seconds.
+        calendar.set(Calendar.DAY_OF_MONTH, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        return calendar.getTime().getTime();
+    }
+}

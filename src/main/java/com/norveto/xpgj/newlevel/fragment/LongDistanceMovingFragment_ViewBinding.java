@@ -1,0 +1,137 @@
+package com.norveto.xpgj.newlevel.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.norveto.xpgj.R;
+import com.norveto.xpgj.newlevel.component.MyLinearLayout;
+
+/**
+ * Binds the views of LongDistanceMovingFragment's layout to its fields and clears them on unbind.
+ * It follows the same Unbinder contract: one bind, one unbind.
+ */
+public class LongDistanceMovingFragment_ViewBinding implements Unbinder {
+  private LongDistanceMovingFragment target;
+
+  /**
+   * UI thread only. Field names here often differ from view ids; for example, carsViewPager is
+   * read from vp_cars. The quoted description carries the field name, and that name is what a
+   * missing-view error reports.
+   */
+  @UiThread
+  public LongDistanceMovingFragment_ViewBinding(LongDistanceMovingFragment target,
+      View source) {
+    this.target = target;
+
+    // Each of the thirty-seven lookups is required. A missing id, or a view of another class,
+    // throws. The layout must therefore contain every id, including the pop message, price bar and
+    // car detail views. The view at smart_tab_layout must be a SmartTabLayout, and the one at
+    // myll_input_area a MyLinearLayout, or the type check fails. A throw part way leaves the
+    // earlier fields set on the fragment.
+    target.smartTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_tab_layout, "field 'smartTabLayout'", SmartTabLayout.class);
+    target.carsViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_cars, "field 'carsViewPager'", ViewPager.class);
+    target.iconDot1ImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_dot1, "field 'iconDot1ImageView'", ImageView.class);
+    target.floor1TextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_floor1, "field 'floor1TextView'", TextView.class);
+    target.iconDot2ImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_dot2, "field 'iconDot2ImageView'", ImageView.class);
+    target.floor2TextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_floor2, "field 'floor2TextView'", TextView.class);
+    target.submitButton = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'submitButton'", Button.class);
+    target.timeRelativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl_time, "field 'timeRelativeLayout'", RelativeLayout.class);
+    target.timeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'timeTextView'", TextView.class);
+    target.address1TextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1, "field 'address1TextView'", TextView.class);
+    target.address2TextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address2, "field 'address2TextView'", TextView.class);
+    target.titleAdvImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title_adv, "field 'titleAdvImageView'", ImageView.class);
+    target.priceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'priceTextView'", TextView.class);
+    target.couponDivideLineTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_coupon_divide_line, "field 'couponDivideLineTextView'", TextView.class);
+    target.couponTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_coupon, "field 'couponTextView'", TextView.class);
+    target.tvTariffDescription = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tariff_description, "field 'tvTariffDescription'", TextView.class);
+    target.inputAreaMyLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.myll_input_area, "field 'inputAreaMyLinearLayout'", MyLinearLayout.class);
+    target.priceBarLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ll_price_bar, "field 'priceBarLinearLayout'", LinearLayout.class);
+    target.tvPriceWaiting = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price_waiting, "field 'tvPriceWaiting'", TextView.class);
+    target.llPriceInnerBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_price_inner_bar, "field 'llPriceInnerBar'", LinearLayout.class);
+    target.ivIconTime = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_time, "field 'ivIconTime'", ImageView.class);
+    target.tvPopMessageContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pop_message_content, "field 'tvPopMessageContent'", TextView.class);
+    target.llClosePopMessage = Utils.findRequiredViewAsType(source, R.ViewIds.ll_close_pop_message, "field 'llClosePopMessage'", LinearLayout.class);
+    target.rlMessagePop2 = Utils.findRequiredViewAsType(source, R.ViewIds.rl_message_pop2, "field 'rlMessagePop2'", RelativeLayout.class);
+    target.tvVerticalSeparatorLines1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_vertical_separator_lines1, "field 'tvVerticalSeparatorLines1'", TextView.class);
+    target.tvVerticalSeparatorLines2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_vertical_separator_lines2, "field 'tvVerticalSeparatorLines2'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
+    target.ivMessageIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
+    target.tvMessage1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message1, "field 'tvMessage1'", TextView.class);
+    target.iiCloseMessage = Utils.findRequiredViewAsType(source, R.ViewIds.ii_close_message, "field 'iiCloseMessage'", LinearLayout.class);
+    target.cvMessageBar = Utils.findRequiredViewAsType(source, R.ViewIds.cv_message_bar, "field 'cvMessageBar'", CardView.class);
+    target.rlCars = Utils.findRequiredViewAsType(source, R.ViewIds.rl_cars, "field 'rlCars'", RelativeLayout.class);
+    target.tvAttribute1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_attribute1, "field 'tvAttribute1'", TextView.class);
+    target.tvAttribute2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_attribute2, "field 'tvAttribute2'", TextView.class);
+    target.tvAttribute3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_attribute3, "field 'tvAttribute3'", TextView.class);
+    target.llCarDetails = Utils.findRequiredViewAsType(source, R.ViewIds.ll_car_details, "field 'llCarDetails'", LinearLayout.class);
+    target.tvPremiumInstructions = Utils.findRequiredViewAsType(source, R.ViewIds.tv_premium_instructions, "field 'tvPremiumInstructions'", TextView.class);
+  }
+
+  /**
+   * Overrides must call super. A second call throws IllegalStateException rather than doing
+   * nothing, so callers must unbind exactly once.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    LongDistanceMovingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Marked unbound before the fields are cleared. The local copy keeps the fragment reachable
+    // for the clearing below.
+    this.target = null;
+
+    // Nulls all thirty-seven fields, matching the constructor, so no view from the destroyed
+    // layout stays referenced by the fragment. A field added to the constructor must be cleared
+    // here as well.
+    target.smartTabLayout = null;
+    target.carsViewPager = null;
+    target.iconDot1ImageView = null;
+    target.floor1TextView = null;
+    target.iconDot2ImageView = null;
+    target.floor2TextView = null;
+    target.submitButton = null;
+    target.timeRelativeLayout = null;
+    target.timeTextView = null;
+    target.address1TextView = null;
+    target.address2TextView = null;
+    target.titleAdvImageView = null;
+    target.priceTextView = null;
+    target.couponDivideLineTextView = null;
+    target.couponTextView = null;
+    target.tvTariffDescription = null;
+    target.inputAreaMyLinearLayout = null;
+    target.priceBarLinearLayout = null;
+    target.tvPriceWaiting = null;
+    target.llPriceInnerBar = null;
+    target.ivIconTime = null;
+    target.tvPopMessageContent = null;
+    target.llClosePopMessage = null;
+    target.rlMessagePop2 = null;
+    target.tvVerticalSeparatorLines1 = null;
+    target.tvVerticalSeparatorLines2 = null;
+    target.llTop = null;
+    target.ivMessageIcon = null;
+    target.tvMessage1 = null;
+    target.iiCloseMessage = null;
+    target.cvMessageBar = null;
+    target.rlCars = null;
+    target.tvAttribute1 = null;
+    target.tvAttribute2 = null;
+    target.tvAttribute3 = null;
+    target.llCarDetails = null;
+    target.tvPremiumInstructions = null;
+  }
+}
