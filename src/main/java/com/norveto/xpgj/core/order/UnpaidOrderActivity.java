@@ -22,11 +22,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class UnpaidOrderActivity extends FastActivity {
 
-    @BindView(R.ViewIds.common_title)
+    @BindView(R.id.common_title)
     TextView tvCenter;
-    @BindView(R.ViewIds.back_barbutton)
+    @BindView(R.id.back_barbutton)
     ImageView back;
-    @BindView(R.ViewIds.btn_view_now)
+    @BindView(R.id.btn_view_now)
     Button btnViewNow;
 
     private String orderNum;

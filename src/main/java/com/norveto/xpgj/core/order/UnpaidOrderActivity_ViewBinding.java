@@ -30,9 +30,9 @@ public class UnpaidOrderActivity_ViewBinding implements Unbinder {
     public UnpaidOrderActivity_ViewBinding(UnpaidOrderActivity target, View source) {
         this.target = target;
 
-        target.tvCenter = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'tvCenter'", TextView.class);
-        target.back = Utils.findRequiredViewAsType(source, R.ViewIds.back_barbutton, "field 'back'", ImageView.class);
-        target.btnViewNow = Utils.findRequiredViewAsType(source, R.ViewIds.btn_view_now, "field 'btnViewNow'", Button.class);
+        target.tvCenter = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'tvCenter'", TextView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back_barbutton, "field 'back'", ImageView.class);
+        target.btnViewNow = Utils.findRequiredViewAsType(source, R.id.btn_view_now, "field 'btnViewNow'", Button.class);
     }
 
     @Override

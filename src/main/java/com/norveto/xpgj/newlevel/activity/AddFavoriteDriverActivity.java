@@ -31,29 +31,29 @@ import com.norveto.xpgj.utils.CommonUtils;
 public class AddFavoriteDriverActivity extends Activity {
     private Context context;
 
-    @BindView(R.ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView ivCenter;
-    @BindView(R.ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView tvCenter;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView ivLeft;
-    @BindView(R.ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView tvLeft;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
 
-    @BindView(R.ViewIds.iv_head_icon)
+    @BindView(R.id.iv_head_icon)
     ImageView ivHeadIcon;
 
-    @BindView(R.ViewIds.tv_username)
+    @BindView(R.id.tv_username)
     TextView tvUsername;
 
-    @BindView(R.ViewIds.tv_car_type)
+    @BindView(R.id.tv_car_type)
     TextView tvCarType;
 
-    @BindView(R.ViewIds.btn_collect)
+    @BindView(R.id.btn_collect)
     Button btnCollect;
 
     /**

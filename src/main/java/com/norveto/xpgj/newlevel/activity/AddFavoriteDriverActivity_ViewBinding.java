@@ -31,16 +31,16 @@ public class AddFavoriteDriverActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has a different class. The field name
     // string only labels that error.
-    target.ivCenter = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'ivCenter'", ImageView.class);
-    target.tvCenter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'tvCenter'", TextView.class);
-    target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
-    target.tvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'tvLeft'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
-    target.ivHeadIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head_icon, "field 'ivHeadIcon'", ImageView.class);
-    target.tvUsername = Utils.findRequiredViewAsType(source, R.ViewIds.tv_username, "field 'tvUsername'", TextView.class);
-    target.tvCarType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_car_type, "field 'tvCarType'", TextView.class);
-    target.btnCollect = Utils.findRequiredViewAsType(source, R.ViewIds.btn_collect, "field 'btnCollect'", Button.class);
+    target.ivCenter = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
+    target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.ivHeadIcon = Utils.findRequiredViewAsType(source, R.id.iv_head_icon, "field 'ivHeadIcon'", ImageView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
+    target.tvCarType = Utils.findRequiredViewAsType(source, R.id.tv_car_type, "field 'tvCarType'", TextView.class);
+    target.btnCollect = Utils.findRequiredViewAsType(source, R.id.btn_collect, "field 'btnCollect'", Button.class);
   }
 
   @Override

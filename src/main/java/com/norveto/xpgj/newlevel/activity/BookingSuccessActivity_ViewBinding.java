@@ -33,15 +33,15 @@ public class BookingSuccessActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is absent or the view is not of the given class; the quoted
         // field name goes into that message.
-        target.centerImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'centerImageView'", ImageView.class);
-        target.centerTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'centerTextView'", TextView.class);
-        target.leftImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'leftImageView'", ImageView.class);
-        target.leftTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'leftTextView'", TextView.class);
-        target.rightImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'rightImageView'", ImageView.class);
-        target.rightTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'rightTextView'", TextView.class);
-        target.tvLable1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable1, "field 'tvLable1'", TextView.class);
-        target.tvLable2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable2, "field 'tvLable2'", TextView.class);
-        target.btnAction = Utils.findRequiredViewAsType(source, R.ViewIds.btn_action, "field 'btnAction'", Button.class);
+        target.centerImageView = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'centerImageView'", ImageView.class);
+        target.centerTextView = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'centerTextView'", TextView.class);
+        target.leftImageView = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'leftImageView'", ImageView.class);
+        target.leftTextView = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'leftTextView'", TextView.class);
+        target.rightImageView = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'rightImageView'", ImageView.class);
+        target.rightTextView = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'rightTextView'", TextView.class);
+        target.tvLable1 = Utils.findRequiredViewAsType(source, R.id.tv_lable1, "field 'tvLable1'", TextView.class);
+        target.tvLable2 = Utils.findRequiredViewAsType(source, R.id.tv_lable2, "field 'tvLable2'", TextView.class);
+        target.btnAction = Utils.findRequiredViewAsType(source, R.id.btn_action, "field 'btnAction'", Button.class);
     }
 
     @Override

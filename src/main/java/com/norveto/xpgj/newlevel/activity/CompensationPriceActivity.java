@@ -36,29 +36,29 @@ public class CompensationPriceActivity extends Activity {
     private Context context;
     private Unbinder unbinder;
 
-    @BindView(R.ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView ivCenter;
-    @BindView(R.ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView tvCenter;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView ivLeft;
-    @BindView(R.ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView tvLeft;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(R.ViewIds.tv_order_price)
+    @BindView(R.id.tv_order_price)
     TextView tvOrderPrice;
-    @BindView(R.ViewIds.tv_order_need_pay)
+    @BindView(R.id.tv_order_need_pay)
     TextView tvOrderNeedPay;
-    @BindView(R.ViewIds.tv_now_need_pay)
+    @BindView(R.id.tv_now_need_pay)
     TextView tvNowNeedPay;
-    @BindView(R.ViewIds.et_compensation_price)
+    @BindView(R.id.et_compensation_price)
     EditText etCompensationPrice;
-    @BindView(R.ViewIds.et_compensation_price_desc)
+    @BindView(R.id.et_compensation_price_desc)
     EditText etCompensationPriceDesc;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
 
     /**

@@ -33,20 +33,20 @@ public class CompensationPriceActivity_ViewBinding implements Unbinder {
 
         // Throws if an id is missing or the view's class differs. The quoted field name goes into
         // the message.
-        target.ivCenter = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'ivCenter'", ImageView.class);
-        target.tvCenter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'tvCenter'", TextView.class);
-        target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
-        target.tvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'tvLeft'", TextView.class);
-        target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-        target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
-        target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
-        target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_price, "field 'tvOrderPrice'", TextView.class);
-        target.tvOrderNeedPay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_need_pay, "field 'tvOrderNeedPay'", TextView.class);
-        target.tvNowNeedPay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_now_need_pay, "field 'tvNowNeedPay'", TextView.class);
+        target.ivCenter = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
+        target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+        target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+        target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
+        target.tvOrderNeedPay = Utils.findRequiredViewAsType(source, R.id.tv_order_need_pay, "field 'tvOrderNeedPay'", TextView.class);
+        target.tvNowNeedPay = Utils.findRequiredViewAsType(source, R.id.tv_now_need_pay, "field 'tvNowNeedPay'", TextView.class);
         // Both inputs must be EditText views, since the activity attaches a text watcher to the
         // first and reads text from both.
-        target.etCompensationPrice = Utils.findRequiredViewAsType(source, R.ViewIds.et_compensation_price, "field 'etCompensationPrice'", EditText.class);
-        target.etCompensationPriceDesc = Utils.findRequiredViewAsType(source, R.ViewIds.et_compensation_price_desc, "field 'etCompensationPriceDesc'", EditText.class);
+        target.etCompensationPrice = Utils.findRequiredViewAsType(source, R.id.et_compensation_price, "field 'etCompensationPrice'", EditText.class);
+        target.etCompensationPriceDesc = Utils.findRequiredViewAsType(source, R.id.et_compensation_price_desc, "field 'etCompensationPriceDesc'", EditText.class);
     }
 
     @Override

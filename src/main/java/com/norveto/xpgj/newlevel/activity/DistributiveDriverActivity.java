@@ -64,33 +64,33 @@ import org.greenrobot.eventbus.Subscribe;
  * 分配工程师界面
  */
 public class DistributiveDriverActivity extends Activity {
-    @BindView(R.ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView ivCenter;
-    @BindView(R.ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView tvCenter;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView ivLeft;
-    @BindView(R.ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView tvLeft;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(R.ViewIds.map_view)
+    @BindView(R.id.map_view)
     MapView mapView;
-    @BindView(R.ViewIds.iv_banner)
+    @BindView(R.id.iv_banner)
     ImageView ivBanner;
-    @BindView(R.ViewIds.iv_location_icon)
+    @BindView(R.id.iv_location_icon)
     ImageView ivLocationIcon;
-    @BindView(R.ViewIds.tv_status)
+    @BindView(R.id.tv_status)
     TextView tvStatus;
-    @BindView(R.ViewIds.tv_time)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(R.ViewIds.tv_status_describe)
+    @BindView(R.id.tv_status_describe)
     TextView tvStatusDescribe;
-    @BindView(R.ViewIds.ll_cancel_order)
+    @BindView(R.id.ll_cancel_order)
     LinearLayout llCancelOrder;
-    @BindView(R.ViewIds.cv_banner)
+    @BindView(R.id.cv_banner)
     CardView cvBanner;
 
     private Context context;

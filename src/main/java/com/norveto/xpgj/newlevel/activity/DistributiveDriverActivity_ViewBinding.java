@@ -37,20 +37,20 @@ public class DistributiveDriverActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is absent or the view has another type. A layout change to
         // any of these ids fails here at bind time.
-        target.ivCenter = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'ivCenter'", ImageView.class);
-        target.tvCenter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'tvCenter'", TextView.class);
-        target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
-        target.tvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'tvLeft'", TextView.class);
-        target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-        target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
-        target.mapView = Utils.findRequiredViewAsType(source, R.ViewIds.map_view, "field 'mapView'", MapView.class);
-        target.ivBanner = Utils.findRequiredViewAsType(source, R.ViewIds.iv_banner, "field 'ivBanner'", ImageView.class);
-        target.ivLocationIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_location_icon, "field 'ivLocationIcon'", ImageView.class);
-        target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status, "field 'tvStatus'", TextView.class);
-        target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-        target.tvStatusDescribe = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status_describe, "field 'tvStatusDescribe'", TextView.class);
-        target.llCancelOrder = Utils.findRequiredViewAsType(source, R.ViewIds.ll_cancel_order, "field 'llCancelOrder'", LinearLayout.class);
-        target.cvBanner = Utils.findRequiredViewAsType(source, R.ViewIds.cv_banner, "field 'cvBanner'", CardView.class);
+        target.ivCenter = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
+        target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+        target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
+        target.ivBanner = Utils.findRequiredViewAsType(source, R.id.iv_banner, "field 'ivBanner'", ImageView.class);
+        target.ivLocationIcon = Utils.findRequiredViewAsType(source, R.id.iv_location_icon, "field 'ivLocationIcon'", ImageView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvStatusDescribe = Utils.findRequiredViewAsType(source, R.id.tv_status_describe, "field 'tvStatusDescribe'", TextView.class);
+        target.llCancelOrder = Utils.findRequiredViewAsType(source, R.id.ll_cancel_order, "field 'llCancelOrder'", LinearLayout.class);
+        target.cvBanner = Utils.findRequiredViewAsType(source, R.id.cv_banner, "field 'cvBanner'", CardView.class);
     }
 
     @CallSuper

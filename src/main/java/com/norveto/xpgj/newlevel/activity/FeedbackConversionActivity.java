@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.newlevel.adapter.FeedbackConversionAdapter;
 import com.norveto.xpgj.newlevel.beans.FeedbackConversionInfoBean;
 import com.norveto.xpgj.newlevel.beans.JsonResultDataBaseBean;
@@ -43,29 +42,29 @@ public class FeedbackConversionActivity extends FastActivity {
     private FeedbackConversionAdapter feedbackConversionAdapter;
     private List<FeedbackConversionInfoBean.DetailsBean> dataList = new ArrayList<>();
 
-    @BindView(ViewIds.ll_left)
+    @BindView(R.id.ll_left)
     LinearLayout llLeft;
-    @BindView(ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView ivLeft;
-    @BindView(ViewIds.tv_unread_red_point)
+    @BindView(R.id.tv_unread_red_point)
     TextView tvUnreadRedPoint;
-    @BindView(ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView tvLeft;
-    @BindView(ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView ivCenter;
-    @BindView(ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView tvCenter;
-    @BindView(ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(ViewIds.rcv_conversion)
+    @BindView(R.id.rcv_conversion)
     RecyclerView rcvConversion;
-    @BindView(ViewIds.et_feedback_content)
+    @BindView(R.id.et_feedback_content)
     EditText etFeedbackContent;
-    @BindView(ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
-    @BindView(ViewIds.ll_input_bar)
+    @BindView(R.id.ll_input_bar)
     LinearLayout llInputBar;
 
     /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.norveto.xpgj.R.ViewIds;
+import com.norveto.xpgj.R;
 
 public class FeedbackConversionActivity_ViewBinding implements Unbinder {
   private FeedbackConversionActivity target;
@@ -32,18 +32,18 @@ public class FeedbackConversionActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type. The quoted field name
     // appears in that error message.
-    target.ivCenter = Utils.findRequiredViewAsType(source, ViewIds.iv_center, "field 'ivCenter'", ImageView.class);
-    target.tvCenter = Utils.findRequiredViewAsType(source, ViewIds.tv_center, "field 'tvCenter'", TextView.class);
-    target.ivLeft = Utils.findRequiredViewAsType(source, ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
-    target.tvUnreadRedPoint = Utils.findRequiredViewAsType(source, ViewIds.tv_unread_red_point, "field 'tvUnreadRedPoint'", TextView.class);
-    target.llLeft = Utils.findRequiredViewAsType(source, ViewIds.ll_left, "field 'llLeft'", LinearLayout.class);
-    target.tvLeft = Utils.findRequiredViewAsType(source, ViewIds.tv_left, "field 'tvLeft'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, ViewIds.tv_right, "field 'tvRight'", TextView.class);
-    target.rcvConversion = Utils.findRequiredViewAsType(source, ViewIds.rcv_conversion, "field 'rcvConversion'", RecyclerView.class);
-    target.etFeedbackContent = Utils.findRequiredViewAsType(source, ViewIds.et_feedback_content, "field 'etFeedbackContent'", EditText.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
-    target.llInputBar = Utils.findRequiredViewAsType(source, ViewIds.ll_input_bar, "field 'llInputBar'", LinearLayout.class);
+    target.ivCenter = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
+    target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.tvUnreadRedPoint = Utils.findRequiredViewAsType(source, R.id.tv_unread_red_point, "field 'tvUnreadRedPoint'", TextView.class);
+    target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rcvConversion = Utils.findRequiredViewAsType(source, R.id.rcv_conversion, "field 'rcvConversion'", RecyclerView.class);
+    target.etFeedbackContent = Utils.findRequiredViewAsType(source, R.id.et_feedback_content, "field 'etFeedbackContent'", EditText.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.llInputBar = Utils.findRequiredViewAsType(source, R.id.ll_input_bar, "field 'llInputBar'", LinearLayout.class);
   }
 
   @Override

@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lhh.ptrrv.library.PullToRefreshRecyclerView;
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.UserLoginInfo;
 import com.norveto.xpgj.newlevel.adapter.FeedbacksAdapter;
 import com.norveto.xpgj.newlevel.beans.FeedbackItemBean;
@@ -52,25 +51,25 @@ public class FeedbacksActivity extends FastActivity {
     private List<FeedbackItemBean> dataList = new ArrayList<>();
     private FeedbacksAdapter feedbacksAdapter;
 
-    @BindView(ViewIds.ll_left)
+    @BindView(R.id.ll_left)
     LinearLayout llLeft;
-    @BindView(ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView ivLeft;
-    @BindView(ViewIds.tv_unread_red_point)
+    @BindView(R.id.tv_unread_red_point)
     TextView tvUnreadRedPoint;
-    @BindView(ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView tvLeft;
-    @BindView(ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView ivCenter;
-    @BindView(ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView tvCenter;
-    @BindView(ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(ViewIds.ptrfRecyclerView)
+    @BindView(R.id.ptrfRecyclerView)
     PullToRefreshRecyclerView ptrfRecyclerView;
-    @BindView(ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
 
     /**

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lhh.ptrrv.library.PullToRefreshRecyclerView;
-import com.norveto.xpgj.R.ViewIds;
+import com.norveto.xpgj.R;
 
 public class FeedbacksActivity_ViewBinding implements Unbinder {
   private FeedbacksActivity target;
@@ -31,16 +31,16 @@ public class FeedbacksActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has the wrong type. The quoted field
     // name identifies which field failed.
-    target.ivCenter = Utils.findRequiredViewAsType(source, ViewIds.iv_center, "field 'ivCenter'", ImageView.class);
-    target.tvCenter = Utils.findRequiredViewAsType(source, ViewIds.tv_center, "field 'tvCenter'", TextView.class);
-    target.ivLeft = Utils.findRequiredViewAsType(source, ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
-    target.tvUnreadRedPoint = Utils.findRequiredViewAsType(source, ViewIds.tv_unread_red_point, "field 'tvUnreadRedPoint'", TextView.class);
-    target.llLeft = Utils.findRequiredViewAsType(source, ViewIds.ll_left, "field 'llLeft'", LinearLayout.class);
-    target.tvLeft = Utils.findRequiredViewAsType(source, ViewIds.tv_left, "field 'tvLeft'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, ViewIds.tv_right, "field 'tvRight'", TextView.class);
-    target.ptrfRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.ptrfRecyclerView, "field 'ptrfRecyclerView'", PullToRefreshRecyclerView.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
+    target.ivCenter = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
+    target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.tvUnreadRedPoint = Utils.findRequiredViewAsType(source, R.id.tv_unread_red_point, "field 'tvUnreadRedPoint'", TextView.class);
+    target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.ptrfRecyclerView = Utils.findRequiredViewAsType(source, R.id.ptrfRecyclerView, "field 'ptrfRecyclerView'", PullToRefreshRecyclerView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
   }
 
   @Override

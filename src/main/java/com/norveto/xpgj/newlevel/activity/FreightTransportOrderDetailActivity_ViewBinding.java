@@ -48,60 +48,60 @@ public class FreightTransportOrderDetailActivity_ViewBinding implements Unbinder
     // cleared.
     this.target = target;
 
-    target.ivCenter = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'ivCenter'", ImageView.class);
-    target.tvCenter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'tvCenter'", TextView.class);
-    target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
-    target.tvUnreadRedPoint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unread_red_point, "field 'tvUnreadRedPoint'", TextView.class);
-    target.llLeft = Utils.findRequiredViewAsType(source, R.ViewIds.ll_left, "field 'llLeft'", LinearLayout.class);
-    target.tvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'tvLeft'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
+    target.ivCenter = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
+    target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.tvUnreadRedPoint = Utils.findRequiredViewAsType(source, R.id.tv_unread_red_point, "field 'tvUnreadRedPoint'", TextView.class);
+    target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
     // Only the reference is stored. Nothing here forwards activity lifecycle calls to the map
     // view.
-    target.mapView = Utils.findRequiredViewAsType(source, R.ViewIds.map_view, "field 'mapView'", TextureMapView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status, "field 'tvStatus'", TextView.class);
-    target.llStatusBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_status_bar, "field 'llStatusBar'", LinearLayout.class);
-    target.tvActionFunction2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_action_function2, "field 'tvActionFunction2'", TextView.class);
-    target.rivDriverImage = Utils.findRequiredViewAsType(source, R.ViewIds.riv_driver_image, "field 'rivDriverImage'", RoundedImageView.class);
-    target.tvDriverName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_driver_name, "field 'tvDriverName'", TextView.class);
-    target.tvCarId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_car_id, "field 'tvCarId'", TextView.class);
-    target.tclTags = Utils.findRequiredViewAsType(source, R.ViewIds.tcl_tags, "field 'tclTags'", TagContainerLayout.class);
-    target.ivIcon1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_1, "field 'ivIcon1'", ImageView.class);
-    target.ivFav = Utils.findRequiredViewAsType(source, R.ViewIds.iv_fav, "field 'ivFav'", ImageView.class);
-    target.tvFav = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fav, "field 'tvFav'", TextView.class);
-    target.llFav = Utils.findRequiredViewAsType(source, R.ViewIds.ll_fav, "field 'llFav'", LinearLayout.class);
-    target.ivPhone = Utils.findRequiredViewAsType(source, R.ViewIds.iv_phone, "field 'ivPhone'", ImageView.class);
-    target.llPhone = Utils.findRequiredViewAsType(source, R.ViewIds.ll_phone, "field 'llPhone'", LinearLayout.class);
-    target.ivIm = Utils.findRequiredViewAsType(source, R.ViewIds.iv_im, "field 'ivIm'", ImageView.class);
-    target.tvUnreadRedPoint1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unread_red_point1, "field 'tvUnreadRedPoint1'", TextView.class);
-    target.llIm = Utils.findRequiredViewAsType(source, R.ViewIds.ll_im, "field 'llIm'", LinearLayout.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", TextureMapView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.llStatusBar = Utils.findRequiredViewAsType(source, R.id.ll_status_bar, "field 'llStatusBar'", LinearLayout.class);
+    target.tvActionFunction2 = Utils.findRequiredViewAsType(source, R.id.tv_action_function2, "field 'tvActionFunction2'", TextView.class);
+    target.rivDriverImage = Utils.findRequiredViewAsType(source, R.id.riv_driver_image, "field 'rivDriverImage'", RoundedImageView.class);
+    target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
+    target.tvCarId = Utils.findRequiredViewAsType(source, R.id.tv_car_id, "field 'tvCarId'", TextView.class);
+    target.tclTags = Utils.findRequiredViewAsType(source, R.id.tcl_tags, "field 'tclTags'", TagContainerLayout.class);
+    target.ivIcon1 = Utils.findRequiredViewAsType(source, R.id.iv_icon_1, "field 'ivIcon1'", ImageView.class);
+    target.ivFav = Utils.findRequiredViewAsType(source, R.id.iv_fav, "field 'ivFav'", ImageView.class);
+    target.tvFav = Utils.findRequiredViewAsType(source, R.id.tv_fav, "field 'tvFav'", TextView.class);
+    target.llFav = Utils.findRequiredViewAsType(source, R.id.ll_fav, "field 'llFav'", LinearLayout.class);
+    target.ivPhone = Utils.findRequiredViewAsType(source, R.id.iv_phone, "field 'ivPhone'", ImageView.class);
+    target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+    target.ivIm = Utils.findRequiredViewAsType(source, R.id.iv_im, "field 'ivIm'", ImageView.class);
+    target.tvUnreadRedPoint1 = Utils.findRequiredViewAsType(source, R.id.tv_unread_red_point1, "field 'tvUnreadRedPoint1'", TextView.class);
+    target.llIm = Utils.findRequiredViewAsType(source, R.id.ll_im, "field 'llIm'", LinearLayout.class);
     // The view at this id must be a LinearLayout or a subclass, whatever the field prefix says.
     // Otherwise the lookup throws.
-    target.rlDriverInfoBar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_driver_info_bar, "field 'rlDriverInfoBar'", LinearLayout.class);
-    target.tvLable1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable1, "field 'tvLable1'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'tvPrice'", TextView.class);
-    target.llPriceDetails = Utils.findRequiredViewAsType(source, R.ViewIds.ll_price_details, "field 'llPriceDetails'", LinearLayout.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    target.tvCarType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_car_type, "field 'tvCarType'", TextView.class);
-    target.textView = Utils.findRequiredViewAsType(source, R.ViewIds.textView, "field 'textView'", TextView.class);
-    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1, "field 'tvAddress1'", TextView.class);
-    target.tvAddress1Phone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1_phone, "field 'tvAddress1Phone'", TextView.class);
-    target.llAddress = Utils.findRequiredViewAsType(source, R.ViewIds.ll_address, "field 'llAddress'", LinearLayout.class);
-    target.tvPayMethod = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay_method, "field 'tvPayMethod'", TextView.class);
-    target.tvNote = Utils.findRequiredViewAsType(source, R.ViewIds.tv_note, "field 'tvNote'", TextView.class);
-    target.tvOrderIdLable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_id_lable, "field 'tvOrderIdLable'", TextView.class);
+    target.rlDriverInfoBar = Utils.findRequiredViewAsType(source, R.id.rl_driver_info_bar, "field 'rlDriverInfoBar'", LinearLayout.class);
+    target.tvLable1 = Utils.findRequiredViewAsType(source, R.id.tv_lable1, "field 'tvLable1'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.llPriceDetails = Utils.findRequiredViewAsType(source, R.id.ll_price_details, "field 'llPriceDetails'", LinearLayout.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvCarType = Utils.findRequiredViewAsType(source, R.id.tv_car_type, "field 'tvCarType'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.id.tv_address1, "field 'tvAddress1'", TextView.class);
+    target.tvAddress1Phone = Utils.findRequiredViewAsType(source, R.id.tv_address1_phone, "field 'tvAddress1Phone'", TextView.class);
+    target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+    target.tvPayMethod = Utils.findRequiredViewAsType(source, R.id.tv_pay_method, "field 'tvPayMethod'", TextView.class);
+    target.tvNote = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'tvNote'", TextView.class);
+    target.tvOrderIdLable = Utils.findRequiredViewAsType(source, R.id.tv_order_id_lable, "field 'tvOrderIdLable'", TextView.class);
     // These three fields are named differently from their ids (iv_remark_photo1 to 3). Renaming
     // either side means editing this line and the matching line in unbind.
-    target.rmPhoto1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_remark_photo1, "field 'rmPhoto1'", ImageView.class);
-    target.rmPhoto2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_remark_photo2, "field 'rmPhoto2'", ImageView.class);
-    target.rmPhoto3 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_remark_photo3, "field 'rmPhoto3'", ImageView.class);
-    target.tvOrderId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_id, "field 'tvOrderId'", TextView.class);
-    target.swipeContainer = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_container, "field 'swipeContainer'", SwipeRefreshLayout.class);
-    target.btnAction1 = Utils.findRequiredViewAsType(source, R.ViewIds.btn_action1, "field 'btnAction1'", Button.class);
-    target.btnAction2 = Utils.findRequiredViewAsType(source, R.ViewIds.btn_action2, "field 'btnAction2'", Button.class);
-    target.btnAction3 = Utils.findRequiredViewAsType(source, R.ViewIds.btn_action3, "field 'btnAction3'", Button.class);
-    target.btnAction4 = Utils.findRequiredViewAsType(source, R.ViewIds.btn_action4, "field 'btnAction4'", Button.class);
-    target.llButtonBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_button_bar, "field 'llButtonBar'", LinearLayout.class);
+    target.rmPhoto1 = Utils.findRequiredViewAsType(source, R.id.iv_remark_photo1, "field 'rmPhoto1'", ImageView.class);
+    target.rmPhoto2 = Utils.findRequiredViewAsType(source, R.id.iv_remark_photo2, "field 'rmPhoto2'", ImageView.class);
+    target.rmPhoto3 = Utils.findRequiredViewAsType(source, R.id.iv_remark_photo3, "field 'rmPhoto3'", ImageView.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
+    target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", SwipeRefreshLayout.class);
+    target.btnAction1 = Utils.findRequiredViewAsType(source, R.id.btn_action1, "field 'btnAction1'", Button.class);
+    target.btnAction2 = Utils.findRequiredViewAsType(source, R.id.btn_action2, "field 'btnAction2'", Button.class);
+    target.btnAction3 = Utils.findRequiredViewAsType(source, R.id.btn_action3, "field 'btnAction3'", Button.class);
+    target.btnAction4 = Utils.findRequiredViewAsType(source, R.id.btn_action4, "field 'btnAction4'", Button.class);
+    target.llButtonBar = Utils.findRequiredViewAsType(source, R.id.ll_button_bar, "field 'llButtonBar'", LinearLayout.class);
   }
 
   /**

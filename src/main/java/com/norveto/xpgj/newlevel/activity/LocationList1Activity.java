@@ -30,7 +30,6 @@ import com.bigkoo.quicksidebar.QuickSideBarTipsView;
 import com.bigkoo.quicksidebar.QuickSideBarView;
 import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.mode.CommonAddress;
 import com.norveto.xpgj.mode.SimpleTextChangeListener;
@@ -113,31 +112,31 @@ public class LocationList1Activity extends Activity {
         context.startActivity(intent);
     }
 
-    @BindView(ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView centerImageView;
-    @BindView(ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView centerTextView;
-    @BindView(ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView leftImageView;
-    @BindView(ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView leftTextView;
-    @BindView(ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView rightImageView;
-    @BindView(ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView rightTextView;
-    @BindView(ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(ViewIds.quickSideBarTipsView)
+    @BindView(R.id.quickSideBarTipsView)
     QuickSideBarTipsView quickSideBarTipsView;
-    @BindView(ViewIds.quickSideBarView)
+    @BindView(R.id.quickSideBarView)
     QuickSideBarView quickSideBarView;
-    @BindView(ViewIds.tv_city_spinner)
+    @BindView(R.id.tv_city_spinner)
     TextView tvCitySpinner;
-    @BindView(ViewIds.ll_city_spinner)
+    @BindView(R.id.ll_city_spinner)
     LinearLayout llCitySpinner;
-    @BindView(ViewIds.et_address_search)
+    @BindView(R.id.et_address_search)
     EditText etAddressSearch;
-    @BindView(ViewIds.ll_search_bar)
+    @BindView(R.id.ll_search_bar)
     LinearLayout llSearchBar;
 
     @Override

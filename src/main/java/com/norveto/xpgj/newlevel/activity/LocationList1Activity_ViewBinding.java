@@ -39,19 +39,19 @@ public class LocationList1Activity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is missing or has another type, naming the field in the
     // message.
-    target.centerImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'centerImageView'", ImageView.class);
-    target.centerTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'centerTextView'", TextView.class);
-    target.leftImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'leftImageView'", ImageView.class);
-    target.leftTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'leftTextView'", TextView.class);
-    target.rightImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'rightImageView'", ImageView.class);
-    target.rightTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'rightTextView'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.quickSideBarTipsView = Utils.findRequiredViewAsType(source, R.ViewIds.quickSideBarTipsView, "field 'quickSideBarTipsView'", QuickSideBarTipsView.class);
-    target.quickSideBarView = Utils.findRequiredViewAsType(source, R.ViewIds.quickSideBarView, "field 'quickSideBarView'", QuickSideBarView.class);
-    target.tvCitySpinner = Utils.findRequiredViewAsType(source, R.ViewIds.tv_city_spinner, "field 'tvCitySpinner'", TextView.class);
-    target.llCitySpinner = Utils.findRequiredViewAsType(source, R.ViewIds.ll_city_spinner, "field 'llCitySpinner'", LinearLayout.class);
-    target.etAddressSearch = Utils.findRequiredViewAsType(source, R.ViewIds.et_address_search, "field 'etAddressSearch'", EditText.class);
-    target.llSearchBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search_bar, "field 'llSearchBar'", LinearLayout.class);
+    target.centerImageView = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'centerImageView'", ImageView.class);
+    target.centerTextView = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'centerTextView'", TextView.class);
+    target.leftImageView = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'leftImageView'", ImageView.class);
+    target.leftTextView = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'leftTextView'", TextView.class);
+    target.rightImageView = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'rightImageView'", ImageView.class);
+    target.rightTextView = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'rightTextView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.quickSideBarTipsView = Utils.findRequiredViewAsType(source, R.id.quickSideBarTipsView, "field 'quickSideBarTipsView'", QuickSideBarTipsView.class);
+    target.quickSideBarView = Utils.findRequiredViewAsType(source, R.id.quickSideBarView, "field 'quickSideBarView'", QuickSideBarView.class);
+    target.tvCitySpinner = Utils.findRequiredViewAsType(source, R.id.tv_city_spinner, "field 'tvCitySpinner'", TextView.class);
+    target.llCitySpinner = Utils.findRequiredViewAsType(source, R.id.ll_city_spinner, "field 'llCitySpinner'", LinearLayout.class);
+    target.etAddressSearch = Utils.findRequiredViewAsType(source, R.id.et_address_search, "field 'etAddressSearch'", EditText.class);
+    target.llSearchBar = Utils.findRequiredViewAsType(source, R.id.ll_search_bar, "field 'llSearchBar'", LinearLayout.class);
   }
 
   @Override

@@ -38,25 +38,25 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required. A missing id or a view of another type throws here, so no field is
     // left null after binding.
-    target.centerImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'centerImageView'", ImageView.class);
-    target.centerTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'centerTextView'", TextView.class);
-    target.leftImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'leftImageView'", ImageView.class);
-    target.leftTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'leftTextView'", TextView.class);
-    target.rightImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'rightImageView'", ImageView.class);
-    target.rightTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'rightTextView'", TextView.class);
-    target.smartTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_tab_layout, "field 'smartTabLayout'", SmartTabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewpager, "field 'viewPager'", ViewPager.class);
-    target.reloadButton = Utils.findRequiredViewAsType(source, R.ViewIds.btn_reload, "field 'reloadButton'", Button.class);
-    target.loadingImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_loading, "field 'loadingImageView'", ImageView.class);
-    target.loadingRelativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl_loading, "field 'loadingRelativeLayout'", RelativeLayout.class);
+    target.centerImageView = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'centerImageView'", ImageView.class);
+    target.centerTextView = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'centerTextView'", TextView.class);
+    target.leftImageView = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'leftImageView'", ImageView.class);
+    target.leftTextView = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'leftTextView'", TextView.class);
+    target.rightImageView = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'rightImageView'", ImageView.class);
+    target.rightTextView = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'rightTextView'", TextView.class);
+    target.smartTabLayout = Utils.findRequiredViewAsType(source, R.id.smart_tab_layout, "field 'smartTabLayout'", SmartTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.reloadButton = Utils.findRequiredViewAsType(source, R.id.btn_reload, "field 'reloadButton'", Button.class);
+    target.loadingImageView = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'loadingImageView'", ImageView.class);
+    target.loadingRelativeLayout = Utils.findRequiredViewAsType(source, R.id.rl_loading, "field 'loadingRelativeLayout'", RelativeLayout.class);
     // viewGradient is bound as a plain View, so only its presence is checked, not its type.
-    target.viewGradient = Utils.findRequiredView(source, R.ViewIds.view_gradient, "field 'viewGradient'");
-    target.ivFunctions = Utils.findRequiredViewAsType(source, R.ViewIds.iv_functions, "field 'ivFunctions'", ImageView.class);
-    target.ivClose = Utils.findRequiredViewAsType(source, R.ViewIds.iv_close, "field 'ivClose'", ImageView.class);
-    target.rcvFunctions = Utils.findRequiredViewAsType(source, R.ViewIds.rcv_functions, "field 'rcvFunctions'", RecyclerView.class);
-    target.llFunctionsPanel = Utils.findRequiredViewAsType(source, R.ViewIds.ll_functions_panel, "field 'llFunctionsPanel'", LinearLayout.class);
-    target.tvUnreadRedPoint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unread_red_point, "field 'tvUnreadRedPoint'", TextView.class);
-    target.llLeft = Utils.findRequiredViewAsType(source, R.ViewIds.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.viewGradient = Utils.findRequiredView(source, R.id.view_gradient, "field 'viewGradient'");
+    target.ivFunctions = Utils.findRequiredViewAsType(source, R.id.iv_functions, "field 'ivFunctions'", ImageView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.rcvFunctions = Utils.findRequiredViewAsType(source, R.id.rcv_functions, "field 'rcvFunctions'", RecyclerView.class);
+    target.llFunctionsPanel = Utils.findRequiredViewAsType(source, R.id.ll_functions_panel, "field 'llFunctionsPanel'", LinearLayout.class);
+    target.tvUnreadRedPoint = Utils.findRequiredViewAsType(source, R.id.tv_unread_red_point, "field 'tvUnreadRedPoint'", TextView.class);
+    target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
   }
 
   @Override

@@ -31,14 +31,14 @@ public class MyDriversActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing view, or one of another type, throws here rather than leaving the field null.
-    target.centerImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'centerImageView'", ImageView.class);
-    target.centerTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'centerTextView'", TextView.class);
-    target.leftImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'leftImageView'", ImageView.class);
-    target.leftTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'leftTextView'", TextView.class);
-    target.rightImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'rightImageView'", ImageView.class);
-    target.rightTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'rightTextView'", TextView.class);
-    target.smartTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_tab_layout, "field 'smartTabLayout'", SmartTabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewpager, "field 'viewPager'", ViewPager.class);
+    target.centerImageView = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'centerImageView'", ImageView.class);
+    target.centerTextView = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'centerTextView'", TextView.class);
+    target.leftImageView = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'leftImageView'", ImageView.class);
+    target.leftTextView = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'leftTextView'", TextView.class);
+    target.rightImageView = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'rightImageView'", ImageView.class);
+    target.rightTextView = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'rightTextView'", TextView.class);
+    target.smartTabLayout = Utils.findRequiredViewAsType(source, R.id.smart_tab_layout, "field 'smartTabLayout'", SmartTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

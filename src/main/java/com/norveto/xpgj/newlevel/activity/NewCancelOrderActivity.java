@@ -53,24 +53,24 @@ import org.json.JSONObject;
  */
 public class NewCancelOrderActivity extends FastActivity {
     private static final String TAG = NewCancelOrderActivity.class.getSimpleName();
-    @BindView(R.ViewIds.reson_list)
+    @BindView(R.id.reson_list)
     ForScrollViewList reson_list;
-    @BindView(R.ViewIds.ok)
+    @BindView(R.id.ok)
     Button mOk;
     private OrderInfoBean mOrderInfo;
     private List<String> reason = new ArrayList<>();
     private List<String> selectedReason;
-    @BindView(R.ViewIds.common_title)
+    @BindView(R.id.common_title)
     TextView mTitle;
     private CommonAdapter<String> adapter;
-    @BindView(R.ViewIds.scroll)
+    @BindView(R.id.scroll)
     EditScorllView mScrollView;
-    @BindView(R.ViewIds.tv_length_can_input)
+    @BindView(R.id.tv_length_can_input)
     TextView mTvLengthCanInput;
-    @BindView(R.ViewIds.et_complaint_detail)
+    @BindView(R.id.et_complaint_detail)
     EditText mEtComplaintDetail;
     private Resources mRes;
-    @BindView(R.ViewIds.cancel_msssage)
+    @BindView(R.id.cancel_msssage)
     TextView cancel_msssage;
 
     /**
@@ -143,12 +143,12 @@ public class NewCancelOrderActivity extends FastActivity {
                 CommonViewHolder viewHolder = CommonViewHolder.get(mContext, convertView, parent,
                         R.layout.item_cancel_reason, position);
                 String reson = mDatas.get(position);
-                viewHolder.setText(R.ViewIds.cancel_reson, reson);
+                viewHolder.setText(R.id.cancel_reson, reson);
                 if (selectedReason.contains(reson)) {
-                    viewHolder.getView(R.ViewIds.cancel_reson_checkbox)
+                    viewHolder.getView(R.id.cancel_reson_checkbox)
                             .setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.getView(R.ViewIds.cancel_reson_checkbox)
+                    viewHolder.getView(R.id.cancel_reson_checkbox)
                             .setVisibility(View.GONE);
                 }
                 return viewHolder.getConvertView();
@@ -197,13 +197,13 @@ public class NewCancelOrderActivity extends FastActivity {
         reson_list.setAdapter(adapter);
     }
 
-    @OnClick(R.ViewIds.left)
+    @OnClick(R.id.left)
     void jumpToMainActivity() {
         setResult(Activity.RESULT_CANCELED);
         finish();
     }
 
-    @OnClick(R.ViewIds.ok)
+    @OnClick(R.id.ok)
     void CancelOrder() {
         requestCancelOrder();
     }

@@ -41,12 +41,12 @@ public class NewCancelOrderActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from the layout or the view has another
     // type, so layout and field types must stay in step.
-    target.mScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scroll, "field 'mScrollView'", EditScorllView.class);
-    target.reson_list = Utils.findRequiredViewAsType(source, R.ViewIds.reson_list, "field 'reson_list'", ForScrollViewList.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTitle'", TextView.class);
-    target.cancel_msssage = Utils.findRequiredViewAsType(source, R.ViewIds.cancel_msssage, "field 'cancel_msssage'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ok, "field 'mOk' and method 'CancelOrder'");
-    target.mOk = Utils.castView(view, R.ViewIds.ok, "field 'mOk'", Button.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'mScrollView'", EditScorllView.class);
+    target.reson_list = Utils.findRequiredViewAsType(source, R.id.reson_list, "field 'reson_list'", ForScrollViewList.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTitle'", TextView.class);
+    target.cancel_msssage = Utils.findRequiredViewAsType(source, R.id.cancel_msssage, "field 'cancel_msssage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'mOk' and method 'CancelOrder'");
+    target.mOk = Utils.castView(view, R.id.ok, "field 'mOk'", Button.class);
     viewOk = view;
     // The debouncing listener lets a rapid double tap cancel only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,9 +55,9 @@ public class NewCancelOrderActivity_ViewBinding implements Unbinder {
         target.CancelOrder();
       }
     });
-    target.mEtComplaintDetail = Utils.findRequiredViewAsType(source, R.ViewIds.et_complaint_detail, "field 'mEtComplaintDetail'", EditText.class);
-    target.mTvLengthCanInput = Utils.findRequiredViewAsType(source, R.ViewIds.tv_length_can_input, "field 'mTvLengthCanInput'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'jumpToMainActivity'");
+    target.mEtComplaintDetail = Utils.findRequiredViewAsType(source, R.id.et_complaint_detail, "field 'mEtComplaintDetail'", EditText.class);
+    target.mTvLengthCanInput = Utils.findRequiredViewAsType(source, R.id.tv_length_can_input, "field 'mTvLengthCanInput'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'jumpToMainActivity'");
     viewBackBarbutton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

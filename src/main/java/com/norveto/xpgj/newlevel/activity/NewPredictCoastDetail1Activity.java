@@ -61,29 +61,29 @@ public class NewPredictCoastDetail1Activity extends FastActivity {
     public static final int GET_DISCOUNT = 100;
     private static final String orderPriceTAG = "orderPriceTAG";
     private static final String poisTAG = "poisTAG";
-    @BindView(R.ViewIds.common_title)
+    @BindView(R.id.common_title)
     TextView mTitle;
-    @BindView(R.ViewIds.common_right_button)
+    @BindView(R.id.common_right_button)
     TextView mBtnRightTitle;
-    @BindView(R.ViewIds.baidu_map)
+    @BindView(R.id.baidu_map)
     MapView mMapView;
-    @BindView(R.ViewIds.tv_totalMoney)
+    @BindView(R.id.tv_totalMoney)
     TextView mTvTotalMoney;
-    @BindView(R.ViewIds.tv_discountMoney)
+    @BindView(R.id.tv_discountMoney)
     TextView mTvDiscountMoney;
-    @BindView(R.ViewIds.tv_startMoney)
+    @BindView(R.id.tv_startMoney)
     TextView mTvStartMoney;
-    @BindView(R.ViewIds.tv_startMoneyLab)
+    @BindView(R.id.tv_startMoneyLab)
     TextView mTvStartMoneyLab;
-    @BindView(R.ViewIds.tv_startSurpassing)
+    @BindView(R.id.tv_startSurpassing)
     TextView mTvStartSurpassing;
-    @BindView(R.ViewIds.rl_no_elevator)
+    @BindView(R.id.rl_no_elevator)
     RelativeLayout MRlNoElevator;
-    @BindView(R.ViewIds.rl_startSurpassing)
+    @BindView(R.id.rl_startSurpassing)
     RelativeLayout MRlStartSurpassing;
-    @BindView(R.ViewIds.tv_no_elevator_floor_num)
+    @BindView(R.id.tv_no_elevator_floor_num)
     TextView mTvNoElevatorFloorNum;
-    @BindView(R.ViewIds.tv_no_elevator_coast)
+    @BindView(R.id.tv_no_elevator_coast)
     TextView mTvNoElevatorCoast;
 
     private int couponsId;
@@ -255,19 +255,19 @@ public class NewPredictCoastDetail1Activity extends FastActivity {
         }
     }
 
-    @OnClick({R.ViewIds.back_barbutton, R.ViewIds.common_right_button, R.ViewIds.ll_changeDiscount})
+    @OnClick({R.id.back_barbutton, R.id.common_right_button, R.id.ll_changeDiscount})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_barbutton:
+            case R.id.back_barbutton:
                 // The result is set before finish so the caller receives the current discount and
                 // price.
                 setBackDisount();
                 finish();
                 break;
-            case R.ViewIds.common_right_button:
+            case R.id.common_right_button:
                 WebViewActivity.start(this, BRURL.PRICE_DETAIL,orderType);
                 break;
-            case R.ViewIds.ll_changeDiscount:
+            case R.id.ll_changeDiscount:
                 //选择优惠
                 JSONObject jsonObject = new JSONObject();
                 try {
@@ -398,7 +398,7 @@ public class NewPredictCoastDetail1Activity extends FastActivity {
         // The marker layout is inflated and rendered into a bitmap, so the icon image can vary per
         // marker.
         View view = View.inflate(this, R.layout.view_location_maker, null);
-        ImageView markerIV = view.findViewById(R.ViewIds.iv_marker);
+        ImageView markerIV = view.findViewById(R.id.iv_marker);
         markerIV.setImageResource(iconId);
         BitmapDescriptor bitmap = BitmapDescriptorFactory
                 .fromView(view);

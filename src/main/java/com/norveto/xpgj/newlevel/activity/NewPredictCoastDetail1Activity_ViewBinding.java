@@ -40,9 +40,9 @@ public class NewPredictCoastDetail1Activity_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups throw when an id is missing or the view type differs from the field.
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.common_right_button, "field 'mBtnRightTitle' and method 'onClick'");
-    target.mBtnRightTitle = Utils.castView(view, R.ViewIds.common_right_button, "field 'mBtnRightTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.common_right_button, "field 'mBtnRightTitle' and method 'onClick'");
+    target.mBtnRightTitle = Utils.castView(view, R.id.common_right_button, "field 'mBtnRightTitle'", TextView.class);
     viewCommonRightButton = view;
     // The common right button is both a field and a click source, so it is found once and then
     // cast.
@@ -52,18 +52,18 @@ public class NewPredictCoastDetail1Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvStartMoneyLab = Utils.findRequiredViewAsType(source, R.ViewIds.tv_startMoneyLab, "field 'mTvStartMoneyLab'", TextView.class);
-    target.mTvTotalMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_totalMoney, "field 'mTvTotalMoney'", TextView.class);
-    target.mTvStartMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_startMoney, "field 'mTvStartMoney'", TextView.class);
-    target.mTvDiscountMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_discountMoney, "field 'mTvDiscountMoney'", TextView.class);
-    target.mTvStartSurpassing = Utils.findRequiredViewAsType(source, R.ViewIds.tv_startSurpassing, "field 'mTvStartSurpassing'", TextView.class);
-    target.mMapView = Utils.findRequiredViewAsType(source, R.ViewIds.baidu_map, "field 'mMapView'", MapView.class);
-    target.MRlNoElevator = Utils.findRequiredViewAsType(source, R.ViewIds.rl_no_elevator, "field 'MRlNoElevator'", RelativeLayout.class);
-    target.MRlStartSurpassing = Utils.findRequiredViewAsType(source, R.ViewIds.rl_startSurpassing, "field 'MRlStartSurpassing'", RelativeLayout.class);
-    target.mTvNoElevatorFloorNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_elevator_floor_num, "field 'mTvNoElevatorFloorNum'", TextView.class);
-    target.mTvNoElevatorCoast = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_elevator_coast, "field 'mTvNoElevatorCoast'", TextView.class);
+    target.mTvStartMoneyLab = Utils.findRequiredViewAsType(source, R.id.tv_startMoneyLab, "field 'mTvStartMoneyLab'", TextView.class);
+    target.mTvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_totalMoney, "field 'mTvTotalMoney'", TextView.class);
+    target.mTvStartMoney = Utils.findRequiredViewAsType(source, R.id.tv_startMoney, "field 'mTvStartMoney'", TextView.class);
+    target.mTvDiscountMoney = Utils.findRequiredViewAsType(source, R.id.tv_discountMoney, "field 'mTvDiscountMoney'", TextView.class);
+    target.mTvStartSurpassing = Utils.findRequiredViewAsType(source, R.id.tv_startSurpassing, "field 'mTvStartSurpassing'", TextView.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.baidu_map, "field 'mMapView'", MapView.class);
+    target.MRlNoElevator = Utils.findRequiredViewAsType(source, R.id.rl_no_elevator, "field 'MRlNoElevator'", RelativeLayout.class);
+    target.MRlStartSurpassing = Utils.findRequiredViewAsType(source, R.id.rl_startSurpassing, "field 'MRlStartSurpassing'", RelativeLayout.class);
+    target.mTvNoElevatorFloorNum = Utils.findRequiredViewAsType(source, R.id.tv_no_elevator_floor_num, "field 'mTvNoElevatorFloorNum'", TextView.class);
+    target.mTvNoElevatorCoast = Utils.findRequiredViewAsType(source, R.id.tv_no_elevator_coast, "field 'mTvNoElevatorCoast'", TextView.class);
     // Back button and discount row are click-only and have no field in the activity.
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'onClick'");
     viewBackBarbutton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class NewPredictCoastDetail1Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_changeDiscount, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_changeDiscount, "method 'onClick'");
     viewChangeDiscount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,11 +41,11 @@ public class NewPredictCoastDetail3Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTitle'", TextView.class);
     // The right title button is both a field and a click target, so it is looked up once and then
     // cast separately.
-    view = Utils.findRequiredView(source, R.ViewIds.common_right_button, "field 'mBtnRightTitle' and method 'onClick'");
-    target.mBtnRightTitle = Utils.castView(view, R.ViewIds.common_right_button, "field 'mBtnRightTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.common_right_button, "field 'mBtnRightTitle' and method 'onClick'");
+    target.mBtnRightTitle = Utils.castView(view, R.id.common_right_button, "field 'mBtnRightTitle'", TextView.class);
     rightButtonView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not call onClick
     // twice.
@@ -55,26 +55,26 @@ public class NewPredictCoastDetail3Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvStartMoneyLab = Utils.findRequiredViewAsType(source, R.ViewIds.tv_startMoneyLab, "field 'mTvStartMoneyLab'", TextView.class);
-    target.mTvTotalMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_totalMoney, "field 'mTvTotalMoney'", TextView.class);
-    target.mTvStartMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_startMoney, "field 'mTvStartMoney'", TextView.class);
-    target.mTvDiscountMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_discountMoney, "field 'mTvDiscountMoney'", TextView.class);
-    target.mTvStartSurpassing = Utils.findRequiredViewAsType(source, R.ViewIds.tv_startSurpassing, "field 'mTvStartSurpassing'", TextView.class);
-    target.llPreCoast = Utils.findRequiredViewAsType(source, R.ViewIds.ll_pre_coast, "field 'llPreCoast'", LinearLayout.class);
-    target.mMapView = Utils.findRequiredViewAsType(source, R.ViewIds.baidu_map, "field 'mMapView'", MapView.class);
-    target.MRlStartSurpassing = Utils.findRequiredViewAsType(source, R.ViewIds.rl_startSurpassing, "field 'MRlStartSurpassing'", RelativeLayout.class);
-    target.tvNightMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nightMoney, "field 'tvNightMoney'", TextView.class);
-    target.rlNightFare = Utils.findRequiredViewAsType(source, R.ViewIds.rl_night_fare, "field 'rlNightFare'", RelativeLayout.class);
-    target.tvPremium = Utils.findRequiredViewAsType(source, R.ViewIds.tv_premium, "field 'tvPremium'", TextView.class);
-    target.tvBackMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_backMoney, "field 'tvBackMoney'", TextView.class);
-    target.rlBackFare = Utils.findRequiredViewAsType(source, R.ViewIds.rl_back_fare, "field 'rlBackFare'", RelativeLayout.class);
-    target.tvPremiumMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_premiumMoney, "field 'tvPremiumMoney'", TextView.class);
-    target.rlPremiumFare = Utils.findRequiredViewAsType(source, R.ViewIds.rl_premium_fare, "field 'rlPremiumFare'", RelativeLayout.class);
-    target.tvPremiumMoneyLable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_premiumMoney_lable, "field 'tvPremiumMoneyLable'", TextView.class);
-    target.tvBackMoneyLable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_backMoney_lable, "field 'tvBackMoneyLable'", TextView.class);
+    target.mTvStartMoneyLab = Utils.findRequiredViewAsType(source, R.id.tv_startMoneyLab, "field 'mTvStartMoneyLab'", TextView.class);
+    target.mTvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_totalMoney, "field 'mTvTotalMoney'", TextView.class);
+    target.mTvStartMoney = Utils.findRequiredViewAsType(source, R.id.tv_startMoney, "field 'mTvStartMoney'", TextView.class);
+    target.mTvDiscountMoney = Utils.findRequiredViewAsType(source, R.id.tv_discountMoney, "field 'mTvDiscountMoney'", TextView.class);
+    target.mTvStartSurpassing = Utils.findRequiredViewAsType(source, R.id.tv_startSurpassing, "field 'mTvStartSurpassing'", TextView.class);
+    target.llPreCoast = Utils.findRequiredViewAsType(source, R.id.ll_pre_coast, "field 'llPreCoast'", LinearLayout.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.baidu_map, "field 'mMapView'", MapView.class);
+    target.MRlStartSurpassing = Utils.findRequiredViewAsType(source, R.id.rl_startSurpassing, "field 'MRlStartSurpassing'", RelativeLayout.class);
+    target.tvNightMoney = Utils.findRequiredViewAsType(source, R.id.tv_nightMoney, "field 'tvNightMoney'", TextView.class);
+    target.rlNightFare = Utils.findRequiredViewAsType(source, R.id.rl_night_fare, "field 'rlNightFare'", RelativeLayout.class);
+    target.tvPremium = Utils.findRequiredViewAsType(source, R.id.tv_premium, "field 'tvPremium'", TextView.class);
+    target.tvBackMoney = Utils.findRequiredViewAsType(source, R.id.tv_backMoney, "field 'tvBackMoney'", TextView.class);
+    target.rlBackFare = Utils.findRequiredViewAsType(source, R.id.rl_back_fare, "field 'rlBackFare'", RelativeLayout.class);
+    target.tvPremiumMoney = Utils.findRequiredViewAsType(source, R.id.tv_premiumMoney, "field 'tvPremiumMoney'", TextView.class);
+    target.rlPremiumFare = Utils.findRequiredViewAsType(source, R.id.rl_premium_fare, "field 'rlPremiumFare'", RelativeLayout.class);
+    target.tvPremiumMoneyLable = Utils.findRequiredViewAsType(source, R.id.tv_premiumMoney_lable, "field 'tvPremiumMoneyLable'", TextView.class);
+    target.tvBackMoneyLable = Utils.findRequiredViewAsType(source, R.id.tv_backMoney_lable, "field 'tvBackMoneyLable'", TextView.class);
     // The back button and the change-discount row have no fields. All three click targets call the
     // same onClick, which must tell them apart by view id.
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'onClick'");
     backBarButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class NewPredictCoastDetail3Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_changeDiscount, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_changeDiscount, "method 'onClick'");
     changeDiscountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -40,44 +40,44 @@ import java.util.Date;
  */
 public class OfficeRelocationConfirmActivity extends Activity {
 
-    @BindView(R.ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView ivCenter;
-    @BindView(R.ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView tvCenter;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView ivLeft;
-    @BindView(R.ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView tvLeft;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(R.ViewIds.tv_time)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(R.ViewIds.tv_address1)
+    @BindView(R.id.tv_address1)
     TextView tvAddress1;
-    @BindView(R.ViewIds.tv_address2)
+    @BindView(R.id.tv_address2)
     TextView tvAddress2;
-    @BindView(R.ViewIds.et_note)
+    @BindView(R.id.et_note)
     EditText etNote;
-    @BindView(R.ViewIds.tv_lable1)
+    @BindView(R.id.tv_lable1)
     TextView tvLable1;
-    @BindView(R.ViewIds.ll_notifaction_bar)
+    @BindView(R.id.ll_notifaction_bar)
     LinearLayout llNotifactionBar;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
-    @BindView(R.ViewIds.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView tvPhone;
-    @BindView(R.ViewIds.view_line1)
+    @BindView(R.id.view_line1)
     View viewLine1;
-    @BindView(R.ViewIds.ll_address2)
+    @BindView(R.id.ll_address2)
     LinearLayout llAddress2;
     private Context context;
     private CityAttributeBean cityAttributeBean;
     private CityAttributeBean.SettingBean.ServiceBean currentlyServiceBean;
-    @BindView(R.ViewIds.tv_notification1)
+    @BindView(R.id.tv_notification1)
     TextView tvNotification1;
-    @BindView(R.ViewIds.tv_notification2)
+    @BindView(R.id.tv_notification2)
     TextView tvNotification2;
 
     /**

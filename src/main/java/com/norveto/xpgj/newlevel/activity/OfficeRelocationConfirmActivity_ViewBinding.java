@@ -34,25 +34,25 @@ public class OfficeRelocationConfirmActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivCenter = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'ivCenter'", ImageView.class);
-    target.tvCenter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'tvCenter'", TextView.class);
-    target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
-    target.tvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'tvLeft'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1, "field 'tvAddress1'", TextView.class);
-    target.tvAddress2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address2, "field 'tvAddress2'", TextView.class);
-    target.etNote = Utils.findRequiredViewAsType(source, R.ViewIds.et_note, "field 'etNote'", EditText.class);
-    target.tvLable1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable1, "field 'tvLable1'", TextView.class);
-    target.llNotifactionBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_notifaction_bar, "field 'llNotifactionBar'", LinearLayout.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone, "field 'tvPhone'", TextView.class);
+    target.ivCenter = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
+    target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.id.tv_address1, "field 'tvAddress1'", TextView.class);
+    target.tvAddress2 = Utils.findRequiredViewAsType(source, R.id.tv_address2, "field 'tvAddress2'", TextView.class);
+    target.etNote = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'etNote'", EditText.class);
+    target.tvLable1 = Utils.findRequiredViewAsType(source, R.id.tv_lable1, "field 'tvLable1'", TextView.class);
+    target.llNotifactionBar = Utils.findRequiredViewAsType(source, R.id.ll_notifaction_bar, "field 'llNotifactionBar'", LinearLayout.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     // viewLine1 is a plain View, so no type check or cast is needed.
-    target.viewLine1 = Utils.findRequiredView(source, R.ViewIds.view_line1, "field 'viewLine1'");
-    target.llAddress2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_address2, "field 'llAddress2'", LinearLayout.class);
-    target.tvNotification1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notification1, "field 'tvNotification1'", TextView.class);
-    target.tvNotification2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notification2, "field 'tvNotification2'", TextView.class);
+    target.viewLine1 = Utils.findRequiredView(source, R.id.view_line1, "field 'viewLine1'");
+    target.llAddress2 = Utils.findRequiredViewAsType(source, R.id.ll_address2, "field 'llAddress2'", LinearLayout.class);
+    target.tvNotification1 = Utils.findRequiredViewAsType(source, R.id.tv_notification1, "field 'tvNotification1'", TextView.class);
+    target.tvNotification2 = Utils.findRequiredViewAsType(source, R.id.tv_notification2, "field 'tvNotification2'", TextView.class);
   }
 
   @Override

@@ -37,21 +37,21 @@ import com.norveto.xpgj.utils.CommonUtils;
  * Order list screen with three tabs, each backed by its own fragment class.
  */
 public class OrderListActivity extends FragmentActivity {
-    @BindView(R.ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView centerImageView;
-    @BindView(R.ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView centerTextView;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView leftImageView;
-    @BindView(R.ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView leftTextView;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView rightImageView;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView rightTextView;
-    @BindView(R.ViewIds.smart_tab_layout)
+    @BindView(R.id.smart_tab_layout)
     SmartTabLayout smartTabLayout;
-    @BindView(R.ViewIds.viewpager)
+    @BindView(R.id.viewpager)
     ViewPager viewPager;
     private Context context;
 

@@ -51,44 +51,44 @@ import java.util.List;
 
 public class PayCommonMovingOrderActivity extends Activity {
 
-    @BindView(R.ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView centerImageView;
-    @BindView(R.ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView centerTextView;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView leftImageView;
-    @BindView(R.ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView leftTextView;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView rightImageView;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView rightTextView;
     private Unbinder unbinder;
-    @BindView(R.ViewIds.tv_car_type)
+    @BindView(R.id.tv_car_type)
     TextView tvCarType;
-    @BindView(R.ViewIds.tv_address1)
+    @BindView(R.id.tv_address1)
     TextView tvAddress1;
-    @BindView(R.ViewIds.tv_floor1)
+    @BindView(R.id.tv_floor1)
     TextView tvFloor1;
-    @BindView(R.ViewIds.tv_address2)
+    @BindView(R.id.tv_address2)
     TextView tvAddress2;
-    @BindView(R.ViewIds.tv_floor2)
+    @BindView(R.id.tv_floor2)
     TextView tvFloor2;
-    @BindView(R.ViewIds.et_note)
+    @BindView(R.id.et_note)
     EditText etNote;
-    @BindView(R.ViewIds.tv_price)
+    @BindView(R.id.tv_price)
     TextView tvPrice;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
-    @BindView(R.ViewIds.lv_checklist)
+    @BindView(R.id.lv_checklist)
     ForScrollViewList lvChecklist;
-    @BindView(R.ViewIds.rv_order_price_details)
+    @BindView(R.id.rv_order_price_details)
     ForScrollViewRecyclerView rvOrderPriceDetails;
-    @BindView(R.ViewIds.ll_notifaction_bar)
+    @BindView(R.id.ll_notifaction_bar)
     LinearLayout llNotifactionBar;
-    @BindView(R.ViewIds.tv_notification1)
+    @BindView(R.id.tv_notification1)
     TextView tvNotification1;
-    @BindView(R.ViewIds.tv_notification2)
+    @BindView(R.id.tv_notification2)
     TextView tvNotification2;
 
     private OrderInfoBean orderInfoBean;
@@ -98,7 +98,7 @@ public class PayCommonMovingOrderActivity extends Activity {
     private List<CityAttributeBean.SettingBean.ServiceBean.ExtraServiceBean> extraServiceBeanList;
     private Context context;
 
-    @BindView(R.ViewIds.tv_preferential)
+    @BindView(R.id.tv_preferential)
     TextView tvPreferential;
 
     public PayCommonMovingOrderActivity() {
@@ -253,10 +253,10 @@ public class PayCommonMovingOrderActivity extends Activity {
         // Caps the payment sheet at 294 dp.
         bottomSheetDialog.setMaxHeight(AndroidUtils.dp2px(context,294));
         bottomSheetDialog.setContentView(dialogStyle);
-        final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetDialog.getWindow().findViewById(R.ViewIds.design_bottom_sheet));
+        final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet));
         bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.setPeekHeight(0);
-        ForScrollViewList lv_payType = dialogStyle.findViewById(R.ViewIds.lv_payType);
+        ForScrollViewList lv_payType = dialogStyle.findViewById(R.id.lv_payType);
         lv_payType.setAdapter(newPayTypeAdatper);
         lv_payType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -292,11 +292,11 @@ public class PayCommonMovingOrderActivity extends Activity {
             }
         });
 
-        TextView tvFprntMoney = dialogStyle.findViewById(R.ViewIds.tv_front_money);
-        TextView tvTip1 = dialogStyle.findViewById(R.ViewIds.tv_tip1);
+        TextView tvFprntMoney = dialogStyle.findViewById(R.id.tv_front_money);
+        TextView tvTip1 = dialogStyle.findViewById(R.id.tv_tip1);
         tvFprntMoney.setText(orderInfoBean.getFrontMoney()+"元");
         tvTip1.setText(Html.fromHtml(orderInfoBean.getPayKnowWords()));
-        final Button dialoBtnSubmit = dialogStyle.findViewById(R.ViewIds.btn_submit);
+        final Button dialoBtnSubmit = dialogStyle.findViewById(R.id.btn_submit);
         dialoBtnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,26 +30,26 @@ public class PayCommonMovingOrderActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.centerImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'centerImageView'", ImageView.class);
-    target.centerTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'centerTextView'", TextView.class);
-    target.leftImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'leftImageView'", ImageView.class);
-    target.leftTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'leftTextView'", TextView.class);
-    target.rightImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'rightImageView'", ImageView.class);
-    target.rightTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'rightTextView'", TextView.class);
-    target.tvCarType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_car_type, "field 'tvCarType'", TextView.class);
-    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1, "field 'tvAddress1'", TextView.class);
-    target.tvFloor1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_floor1, "field 'tvFloor1'", TextView.class);
-    target.tvAddress2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address2, "field 'tvAddress2'", TextView.class);
-    target.tvFloor2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_floor2, "field 'tvFloor2'", TextView.class);
-    target.etNote = Utils.findRequiredViewAsType(source, R.ViewIds.et_note, "field 'etNote'", EditText.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'tvPrice'", TextView.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
-    target.lvChecklist = Utils.findRequiredViewAsType(source, R.ViewIds.lv_checklist, "field 'lvChecklist'", ForScrollViewList.class);
-    target.rvOrderPriceDetails = Utils.findRequiredViewAsType(source, R.ViewIds.rv_order_price_details, "field 'rvOrderPriceDetails'", ForScrollViewRecyclerView.class);
-    target.llNotifactionBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_notifaction_bar, "field 'llNotifactionBar'", LinearLayout.class);
-    target.tvNotification1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notification1, "field 'tvNotification1'", TextView.class);
-    target.tvNotification2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notification2, "field 'tvNotification2'", TextView.class);
-    target.tvPreferential = Utils.findRequiredViewAsType(source, R.ViewIds.tv_preferential, "field 'tvPreferential'", TextView.class);
+    target.centerImageView = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'centerImageView'", ImageView.class);
+    target.centerTextView = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'centerTextView'", TextView.class);
+    target.leftImageView = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'leftImageView'", ImageView.class);
+    target.leftTextView = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'leftTextView'", TextView.class);
+    target.rightImageView = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'rightImageView'", ImageView.class);
+    target.rightTextView = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'rightTextView'", TextView.class);
+    target.tvCarType = Utils.findRequiredViewAsType(source, R.id.tv_car_type, "field 'tvCarType'", TextView.class);
+    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.id.tv_address1, "field 'tvAddress1'", TextView.class);
+    target.tvFloor1 = Utils.findRequiredViewAsType(source, R.id.tv_floor1, "field 'tvFloor1'", TextView.class);
+    target.tvAddress2 = Utils.findRequiredViewAsType(source, R.id.tv_address2, "field 'tvAddress2'", TextView.class);
+    target.tvFloor2 = Utils.findRequiredViewAsType(source, R.id.tv_floor2, "field 'tvFloor2'", TextView.class);
+    target.etNote = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'etNote'", EditText.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.lvChecklist = Utils.findRequiredViewAsType(source, R.id.lv_checklist, "field 'lvChecklist'", ForScrollViewList.class);
+    target.rvOrderPriceDetails = Utils.findRequiredViewAsType(source, R.id.rv_order_price_details, "field 'rvOrderPriceDetails'", ForScrollViewRecyclerView.class);
+    target.llNotifactionBar = Utils.findRequiredViewAsType(source, R.id.ll_notifaction_bar, "field 'llNotifactionBar'", LinearLayout.class);
+    target.tvNotification1 = Utils.findRequiredViewAsType(source, R.id.tv_notification1, "field 'tvNotification1'", TextView.class);
+    target.tvNotification2 = Utils.findRequiredViewAsType(source, R.id.tv_notification2, "field 'tvNotification2'", TextView.class);
+    target.tvPreferential = Utils.findRequiredViewAsType(source, R.id.tv_preferential, "field 'tvPreferential'", TextView.class);
   }
 
   @Override

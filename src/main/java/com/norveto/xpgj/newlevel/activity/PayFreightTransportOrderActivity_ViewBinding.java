@@ -40,34 +40,34 @@ public class PayFreightTransportOrderActivity_ViewBinding implements Unbinder {
 
     // Every lookup is required. A missing id, or a view of another type, throws
     // IllegalStateException at bind time, and the message names the field.
-    target.ivCenter = Utils.findRequiredViewAsType(source, R.ViewIds.iv_center, "field 'ivCenter'", ImageView.class);
-    target.tvCenter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center, "field 'tvCenter'", TextView.class);
-    target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
-    target.tvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'tvLeft'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
-    target.tvLable2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable2, "field 'tvLable2'", TextView.class);
-    target.tvLable3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable3, "field 'tvLable3'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'tvPrice'", TextView.class);
-    target.llBillInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bill_info, "field 'llBillInfo'", LinearLayout.class);
-    target.tvLable1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable1, "field 'tvLable1'", TextView.class);
-    target.tvDeductionValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deduction_value, "field 'tvDeductionValue'", TextView.class);
-    target.tvDeductionValueRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deduction_value_right, "field 'tvDeductionValueRight'", TextView.class);
-    target.tvNotifacation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notifacation, "field 'tvNotifacation'", TextView.class);
-    target.lvPayType = Utils.findRequiredViewAsType(source, R.ViewIds.lv_payType, "field 'lvPayType'", ForScrollViewList.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
-    target.btnMyDriver = Utils.findRequiredViewAsType(source, R.ViewIds.btn_my_driver, "field 'btnMyDriver'", Button.class);
-    target.svPayOrder = Utils.findRequiredViewAsType(source, R.ViewIds.sv_pay_order, "field 'svPayOrder'", ScrollView.class);
-    target.rlRoot = Utils.findRequiredViewAsType(source, R.ViewIds.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.tvLable4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable4, "field 'tvLable4'", TextView.class);
-    target.rcvDrivers = Utils.findRequiredViewAsType(source, R.ViewIds.rcv_drivers, "field 'rcvDrivers'", RecyclerView.class);
-    target.llMyDriversPanel = Utils.findRequiredViewAsType(source, R.ViewIds.ll_my_drivers_panel, "field 'llMyDriversPanel'", LinearLayout.class);
-    target.btnClose = Utils.findRequiredViewAsType(source, R.ViewIds.btn_close, "field 'btnClose'", Button.class);
+    target.ivCenter = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
+    target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.tvLable2 = Utils.findRequiredViewAsType(source, R.id.tv_lable2, "field 'tvLable2'", TextView.class);
+    target.tvLable3 = Utils.findRequiredViewAsType(source, R.id.tv_lable3, "field 'tvLable3'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.llBillInfo = Utils.findRequiredViewAsType(source, R.id.ll_bill_info, "field 'llBillInfo'", LinearLayout.class);
+    target.tvLable1 = Utils.findRequiredViewAsType(source, R.id.tv_lable1, "field 'tvLable1'", TextView.class);
+    target.tvDeductionValue = Utils.findRequiredViewAsType(source, R.id.tv_deduction_value, "field 'tvDeductionValue'", TextView.class);
+    target.tvDeductionValueRight = Utils.findRequiredViewAsType(source, R.id.tv_deduction_value_right, "field 'tvDeductionValueRight'", TextView.class);
+    target.tvNotifacation = Utils.findRequiredViewAsType(source, R.id.tv_notifacation, "field 'tvNotifacation'", TextView.class);
+    target.lvPayType = Utils.findRequiredViewAsType(source, R.id.lv_payType, "field 'lvPayType'", ForScrollViewList.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.btnMyDriver = Utils.findRequiredViewAsType(source, R.id.btn_my_driver, "field 'btnMyDriver'", Button.class);
+    target.svPayOrder = Utils.findRequiredViewAsType(source, R.id.sv_pay_order, "field 'svPayOrder'", ScrollView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.tvLable4 = Utils.findRequiredViewAsType(source, R.id.tv_lable4, "field 'tvLable4'", TextView.class);
+    target.rcvDrivers = Utils.findRequiredViewAsType(source, R.id.rcv_drivers, "field 'rcvDrivers'", RecyclerView.class);
+    target.llMyDriversPanel = Utils.findRequiredViewAsType(source, R.id.ll_my_drivers_panel, "field 'llMyDriversPanel'", LinearLayout.class);
+    target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", Button.class);
     // viewCover is bound as a plain View without a type check, so any view class in the layout is
     // accepted for this id.
-    target.viewCover = Utils.findRequiredView(source, R.ViewIds.view_cover, "field 'viewCover'");
-    target.cbCheckAll = Utils.findRequiredViewAsType(source, R.ViewIds.cb_check_all, "field 'cbCheckAll'", CheckBox.class);
-    target.btnOk = Utils.findRequiredViewAsType(source, R.ViewIds.btn_ok, "field 'btnOk'", Button.class);
+    target.viewCover = Utils.findRequiredView(source, R.id.view_cover, "field 'viewCover'");
+    target.cbCheckAll = Utils.findRequiredViewAsType(source, R.id.cb_check_all, "field 'cbCheckAll'", CheckBox.class);
+    target.btnOk = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btnOk'", Button.class);
   }
 
   @Override

@@ -50,43 +50,43 @@ public class PayHighEndMovingOrderActivity extends Activity {
      */
     private Context context;
     private Unbinder unbinder;
-    @BindView(R.ViewIds.iv_center)
+    @BindView(R.id.iv_center)
     ImageView centerImageView;
-    @BindView(R.ViewIds.tv_center)
+    @BindView(R.id.tv_center)
     TextView centerTextView;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView leftImageView;
-    @BindView(R.ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     TextView leftTextView;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView rightImageView;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView rightTextView;
-    @BindView(R.ViewIds.tv_time)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(R.ViewIds.tv_area)
+    @BindView(R.id.tv_area)
     TextView tvArea;
-    @BindView(R.ViewIds.tv_address1)
+    @BindView(R.id.tv_address1)
     TextView tvAddress1;
-    @BindView(R.ViewIds.tv_address2)
+    @BindView(R.id.tv_address2)
     TextView tvAddress2;
-    @BindView(R.ViewIds.et_note)
+    @BindView(R.id.et_note)
     EditText etNote;
-    @BindView(R.ViewIds.tv_price)
+    @BindView(R.id.tv_price)
     TextView tvPrice;
-    @BindView(R.ViewIds.tv_notifacation)
+    @BindView(R.id.tv_notifacation)
     TextView tvNotifacation;
-    @BindView(R.ViewIds.lv_payType)
+    @BindView(R.id.lv_payType)
     ForScrollViewList lvPayType;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
 
     private OrderInfoBean orderInfoBean;
     private NewPayTypeAdatper newPayTypeAdatper;
     private CityAttributeBean cityAttributeBean;
-    @BindView(R.ViewIds.tv_notifacation2)
+    @BindView(R.id.tv_notifacation2)
     TextView tvNotifacation2;
-    @BindView(R.ViewIds.tv_price2)
+    @BindView(R.id.tv_price2)
     TextView tvPrice2;
 
 

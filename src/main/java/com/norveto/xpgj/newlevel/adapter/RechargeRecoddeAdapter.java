@@ -38,22 +38,22 @@ public class RechargeRecoddeAdapter extends BaseQuickAdapter<RechargeRecordBean.
 
         // 同一个月的第一条显示分隔线
         if (position == 0) {
-            helper.setGone(R.ViewIds.view_line1, false);
+            helper.setGone(R.id.view_line1, false);
         } else if (position > 0) {
             // Only the previous item is compared, so items of one month must sit next to each
             // other for the line to change once per month.
             if (getHanderTime(getItem(position - 1)) != getHanderTime(item)) {
-                helper.setGone(R.ViewIds.view_line1, false);
+                helper.setGone(R.id.view_line1, false);
             } else {
-                helper.setGone(R.ViewIds.view_line1, true);
+                helper.setGone(R.id.view_line1, true);
             }
         }
 
-        helper.setText(R.ViewIds.tv_1, "账户充值");
+        helper.setText(R.id.tv_1, "账户充值");
         // getTime() is in seconds. The long multiply turns it into milliseconds without int
         // overflow.
-        helper.setText(R.ViewIds.tv_2, AndroidUtils.formatDate(new Date(item.getTime() * 1000L)));
-        helper.setText(R.ViewIds.tv_3, "+" + CommonUtils.formatDouble(item.getAmount()) + "元");
+        helper.setText(R.id.tv_2, AndroidUtils.formatDate(new Date(item.getTime() * 1000L)));
+        helper.setText(R.id.tv_3, "+" + CommonUtils.formatDouble(item.getAmount()) + "元");
 
     }
 
@@ -82,7 +82,7 @@ public class RechargeRecoddeAdapter extends BaseQuickAdapter<RechargeRecordBean.
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            tvDate = itemView.findViewById(R.ViewIds.tv_date);
+            tvDate = itemView.findViewById(R.id.tv_date);
         }
     }
 

@@ -38,33 +38,33 @@ public class RecordsOfConsumptionAdapter extends BaseQuickAdapter<RecordsOfConsu
 
         // 同一个月的第一条显示分隔线
         if (position == 0) {
-            helper.setGone(R.ViewIds.view_line1, false);
+            helper.setGone(R.id.view_line1, false);
         } else if (position > 0) {
             // Only the previous item is compared, so items of one month must be adjacent for the
             // line to change once per month.
             if (getHanderTime(getItem(position - 1)) != getHanderTime(item)) {
-                helper.setGone(R.ViewIds.view_line1, false);
+                helper.setGone(R.id.view_line1, false);
             } else {
-                helper.setGone(R.ViewIds.view_line1, true);
+                helper.setGone(R.id.view_line1, true);
             }
         }
 
-        helper.setText(R.ViewIds.tv_1, item.getType());
+        helper.setText(R.id.tv_1, item.getType());
         // A refund flag of 1 shows a green plus amount, and any other value shows a red minus.
         // Both branches set the color because a recycled view keeps the color of the item it
         // showed before.
         if (item.getRefund()==1){
-            TextView tv = helper.getView(R.ViewIds.tv_3);
+            TextView tv = helper.getView(R.id.tv_3);
             tv.setTextColor(Color.parseColor("#20b92c"));
-            helper.setText(R.ViewIds.tv_3, "+" + CommonUtils.formatDouble(item.getAmount()) + "元");
+            helper.setText(R.id.tv_3, "+" + CommonUtils.formatDouble(item.getAmount()) + "元");
         }else {
-            TextView tv = helper.getView(R.ViewIds.tv_3);
+            TextView tv = helper.getView(R.id.tv_3);
             tv.setTextColor(Color.parseColor("#ff6d6d"));
-            helper.setText(R.ViewIds.tv_3, "-" + CommonUtils.formatDouble(item.getAmount()) + "元");
+            helper.setText(R.id.tv_3, "-" + CommonUtils.formatDouble(item.getAmount()) + "元");
         }
         // The time is in seconds. The long multiply gives milliseconds without int overflow.
-        helper.setText(R.ViewIds.tv_2, AndroidUtils.formatDate(new Date(item.getTime() * 1000L)));
-        helper.setText(R.ViewIds.tv_4, item.getOrderid());
+        helper.setText(R.id.tv_2, AndroidUtils.formatDate(new Date(item.getTime() * 1000L)));
+        helper.setText(R.id.tv_4, item.getOrderid());
     }
 
     @Override
@@ -92,7 +92,7 @@ public class RecordsOfConsumptionAdapter extends BaseQuickAdapter<RecordsOfConsu
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            tvDate = itemView.findViewById(R.ViewIds.tv_date);
+            tvDate = itemView.findViewById(R.id.tv_date);
         }
     }
 

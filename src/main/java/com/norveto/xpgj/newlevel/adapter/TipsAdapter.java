@@ -21,16 +21,16 @@ public class TipsAdapter extends BaseQuickAdapter<TipItemBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, TipItemBean item) {
-        helper.setText(R.ViewIds.tv_tip, item.getTip() + "元");
+        helper.setText(R.id.tv_tip, item.getTip() + "元");
 
         // Both branches set the background and text color. Otherwise a recycled view would keep
         // the selected look of an earlier item.
         if (item.isSelected()) {
-            helper.setBackgroundColor(R.ViewIds.ll_item, Color.parseColor("#44B0F9"));
-            helper.setTextColor(R.ViewIds.tv_tip, Color.parseColor("#ffffff"));
+            helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#44B0F9"));
+            helper.setTextColor(R.id.tv_tip, Color.parseColor("#ffffff"));
         } else {
-            helper.setBackgroundColor(R.ViewIds.ll_item, Color.parseColor("#E8F6FF"));
-            helper.setTextColor(R.ViewIds.tv_tip, Color.parseColor("#666666"));
+            helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#E8F6FF"));
+            helper.setTextColor(R.id.tv_tip, Color.parseColor("#666666"));
         }
     }
 }

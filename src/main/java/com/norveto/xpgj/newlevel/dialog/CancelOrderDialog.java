@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.newlevel.utils.AndroidUtils;
 
 /**
@@ -38,9 +37,9 @@ public class CancelOrderDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity());
         View mView = getActivity().getLayoutInflater().inflate(R.layout.cancel_order_dialog,null);
-        final Button btnOk = (Button) mView.findViewById(ViewIds.btn_ok);
-        final Button btnCancel = (Button) mView.findViewById(ViewIds.btn_cancel);
-        final TextView tvContent = (TextView)mView.findViewById(ViewIds.tv_content);
+        final Button btnOk = (Button) mView.findViewById(R.id.btn_ok);
+        final Button btnCancel = (Button) mView.findViewById(R.id.btn_cancel);
+        final TextView tvContent = (TextView)mView.findViewById(R.id.tv_content);
         // Null or empty content keeps the layout's default text.
         if(!TextUtils.isEmpty(content))
                tvContent.setText(content);

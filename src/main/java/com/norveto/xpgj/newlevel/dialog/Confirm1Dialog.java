@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.newlevel.beans.CommonEventBean;
 import com.norveto.xpgj.newlevel.utils.AndroidUtils;
 
@@ -33,9 +32,9 @@ public class Confirm1Dialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity());
         View mView = getActivity().getLayoutInflater().inflate(R.layout.confirm1_dialog,null);
-        final TextView message = (TextView)mView.findViewById(ViewIds.tv_message);
-        final Button btnOk = (Button)mView.findViewById(ViewIds.btn_ok);
-        final Button btnCancel = (Button)mView.findViewById(ViewIds.btn_cancel);
+        final TextView message = (TextView)mView.findViewById(R.id.tv_message);
+        final Button btnOk = (Button)mView.findViewById(R.id.btn_ok);
+        final Button btnCancel = (Button)mView.findViewById(R.id.btn_cancel);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

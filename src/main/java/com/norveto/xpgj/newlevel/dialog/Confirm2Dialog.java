@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.newlevel.utils.AndroidUtils;
 
 /**
@@ -25,8 +24,8 @@ public class Confirm2Dialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity());
         View mView = getActivity().getLayoutInflater().inflate(R.layout.confirm2_dialog,null);
-        final TextView message = (TextView)mView.findViewById(ViewIds.tv_message);
-        final Button btnOk = (Button)mView.findViewById(ViewIds.btn_ok);
+        final TextView message = (TextView)mView.findViewById(R.id.tv_message);
+        final Button btnOk = (Button)mView.findViewById(R.id.btn_ok);
 
 
         btnOk.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 import client.bluerhino.cn.lib_storage.JsonHelp;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.eventbusmode.PushCouponInfo;
 import com.norveto.xpgj.newlevel.utils.AndroidUtils;
 
@@ -52,10 +51,10 @@ public class GiftPackageDialog extends DialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		View mView = getActivity().getLayoutInflater().inflate(R.layout.gift_package_dialog, null);
-		LinearLayout llCoupons = (LinearLayout)mView.findViewById(ViewIds.ll_coupons);
-		Button btnUse = (Button) mView.findViewById(ViewIds.btn_use);
-		ImageView ivClose = (ImageView) mView.findViewById(ViewIds.iv_gift_dialog_close);
-		final TextView tvCouponTotalPrice = (TextView) mView.findViewById(ViewIds.tv_coupon_total_price);
+		LinearLayout llCoupons = (LinearLayout)mView.findViewById(R.id.ll_coupons);
+		Button btnUse = (Button) mView.findViewById(R.id.btn_use);
+		ImageView ivClose = (ImageView) mView.findViewById(R.id.iv_gift_dialog_close);
+		final TextView tvCouponTotalPrice = (TextView) mView.findViewById(R.id.tv_coupon_total_price);
 		btnUse.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -81,10 +80,10 @@ public class GiftPackageDialog extends DialogFragment {
 			LinearLayout.LayoutParams pa = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			// Each row gets a top margin from layout_margin_5.
 			pa.topMargin = (int) getResources().getDimension(R.dimen.layout_margin_5);
-			TextView tvCouponType = (TextView) ll.findViewById(ViewIds.coupon_type);
-			TextView tvCouponQuantity = (TextView) ll.findViewById(ViewIds.coupon_quantity);
-			TextView tvCouponLimit = (TextView) ll.findViewById(ViewIds.coupon_limit);
-			TextView tvCouponMoney = (TextView) ll.findViewById(ViewIds.coupon_money);
+			TextView tvCouponType = (TextView) ll.findViewById(R.id.coupon_type);
+			TextView tvCouponQuantity = (TextView) ll.findViewById(R.id.coupon_quantity);
+			TextView tvCouponLimit = (TextView) ll.findViewById(R.id.coupon_limit);
+			TextView tvCouponMoney = (TextView) ll.findViewById(R.id.coupon_money);
 			// For example, a count of 3 gives "(3张)" and a validity of 7 gives "有效期7天".
 			String quantity = String.format("(%s张)", couponInfo.getCouponsCount());
 			String limitDays = String.format("有效期%s天", couponInfo.getCouponsValiday());

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.ui.base.FastDialog;
 
 /**
@@ -25,9 +24,9 @@ public class NewDialogExitPay extends FastDialog {
 
     @Override
 	protected void loadView() {
-        final Button btnContinue = (Button) findViewById(ViewIds.btn_confim);
+        final Button btnContinue = (Button) findViewById(R.id.btn_confim);
         if (!TextUtils.isEmpty(description))
-               ((TextView)findViewById(ViewIds.tv_description)).setText(description);
+               ((TextView)findViewById(R.id.tv_description)).setText(description);
         btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +36,7 @@ public class NewDialogExitPay extends FastDialog {
                     onExitPay.dismiss();
             }
         });
-        Button btnCancel = (Button) findViewById(ViewIds.btn_cancel);
+        Button btnCancel = (Button) findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public class NewSelectFloorDialog {
             list.add(new PopWindowItem(floors.get(i),i));
         }
         View view = inflater.inflate(R.layout.layout_floor_dialog, null, false);
-        ListView listView = (ListView) view.findViewById(ViewIds.listview);
+        ListView listView = (ListView) view.findViewById(R.id.listview);
         listView.setAdapter(new FloorAdapter());
         // 设置条目点击监听
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -61,7 +60,7 @@ public class NewSelectFloorDialog {
         popupWindow.setFocusable(true);
 
         // Any touch on the background closes the popup. Returning false lets the event carry on.
-        view.findViewById(ViewIds.back_bg).setOnTouchListener(new View.OnTouchListener() {
+        view.findViewById(R.id.back_bg).setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -104,7 +103,7 @@ public class NewSelectFloorDialog {
             if (convertView == null) {
                 viewHolder = new ViewHolder();
                 convertView = inflater.inflate(R.layout.layout_floor_dialog_item, null);
-                viewHolder.name = (TextView) convertView.findViewById(ViewIds.name);
+                viewHolder.name = (TextView) convertView.findViewById(R.id.name);
                 convertView.setTag(viewHolder);
 
             } else {

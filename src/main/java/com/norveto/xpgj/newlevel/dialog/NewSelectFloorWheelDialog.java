@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.ui.view.wheel.OnWheelChangedListener;
 import com.norveto.xpgj.ui.view.wheel.OnWheelClickedListener;
 import com.norveto.xpgj.ui.view.wheel.WheelView;
@@ -53,15 +52,15 @@ public class NewSelectFloorWheelDialog extends Dialog {
         setContentView(R.layout.select_floor_wheel_dialog);
         // Transparent window so the layout's own background is what shows.
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        tvTitle = (TextView) findViewById(ViewIds.tv_title);
-        wvFloor = (WheelView) findViewById(ViewIds.wv_floor);
-        btnCancel = (Button) findViewById(ViewIds.btn_cancel);
-        btnOk = (Button) findViewById(ViewIds.btn_ok);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        wvFloor = (WheelView) findViewById(R.id.wv_floor);
+        btnCancel = (Button) findViewById(R.id.btn_cancel);
+        btnOk = (Button) findViewById(R.id.btn_ok);
 
         tvTitle.setText(title);
         floorWheelAdapter = new ArrayWheelAdapter<Object>(context, floorList.toArray());
         floorWheelAdapter.setItemResource(R.layout.time_wheel_item);
-        floorWheelAdapter.setItemTextResource(ViewIds.time_wheel_item_text);
+        floorWheelAdapter.setItemTextResource(R.id.time_wheel_item_text);
         // Starts at index 0, matching itemIndex's initial value. Pressing OK without scrolling
         // returns the first floor.
         floorName = floorList.get(0);

@@ -159,14 +159,14 @@ public class NewTimeWheelDialog extends Dialog implements View.OnClickListener {
 
     private void loadView() {
         //确认取消按钮
-        TextView okBtn = (TextView) findViewById(R.ViewIds.time_ok);
-        TextView cancelBtn = (TextView) findViewById(R.ViewIds.time_cancel);
+        TextView okBtn = (TextView) findViewById(R.id.time_ok);
+        TextView cancelBtn = (TextView) findViewById(R.id.time_cancel);
         cancelBtn.setOnClickListener(this);
         okBtn.setOnClickListener(this);
         //滚轮控件
-        mHoursWheel = (WheelView) findViewById(R.ViewIds.hour);
-        mMinsWheel = (WheelView) findViewById(R.ViewIds.mins);
-        mDatesWheel = (WheelView) findViewById(R.ViewIds.date);
+        mHoursWheel = (WheelView) findViewById(R.id.hour);
+        mMinsWheel = (WheelView) findViewById(R.id.mins);
+        mDatesWheel = (WheelView) findViewById(R.id.date);
         //初始化时间滚轮
         initTimeWheelView();
         addListener();
@@ -261,15 +261,15 @@ public class NewTimeWheelDialog extends Dialog implements View.OnClickListener {
         // setCurrentItem(curHour) depends on.
         mHoursWheelAdapter = new ArrayWheelAdapter<>(mContext, initHoursContent(1).toArray()); // 小时间隔按1小时计
         mHoursWheelAdapter.setItemResource(R.layout.time_wheel_item);
-        mHoursWheelAdapter.setItemTextResource(R.ViewIds.time_wheel_item_text);
+        mHoursWheelAdapter.setItemTextResource(R.id.time_wheel_item_text);
         mHoursWheel.setViewAdapter(mHoursWheelAdapter);
         mMinsWheelAdapter = new ArrayWheelAdapter<>(mContext, initMinutesContent(mInterval).toArray());
         mMinsWheelAdapter.setItemResource(R.layout.time_wheel_item);
-        mMinsWheelAdapter.setItemTextResource(R.ViewIds.time_wheel_item_text);
+        mMinsWheelAdapter.setItemTextResource(R.id.time_wheel_item_text);
         mMinsWheel.setViewAdapter(mMinsWheelAdapter);
         mDateWheelAdapter = new ArrayWheelAdapter<>(mContext, generateCalenderDate(mMinDate, mMaxDate).toArray());
         mDateWheelAdapter.setItemResource(R.layout.time_wheel_item);
-        mDateWheelAdapter.setItemTextResource(R.ViewIds.time_wheel_item_text);
+        mDateWheelAdapter.setItemTextResource(R.id.time_wheel_item_text);
         mDatesWheel.setViewAdapter(mDateWheelAdapter);
         if (isCanServeImmediately) {
             mMinsWheel.setVisibility(View.GONE);
@@ -305,13 +305,13 @@ public class NewTimeWheelDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onItemClicked(WheelView wheel, int itemIndex) {
                 switch (wheel.getId()) {
-                    case R.ViewIds.hour:
+                    case R.id.hour:
                         mHoursWheel.setCurrentItem(itemIndex);
                         break;
-                    case R.ViewIds.mins:
+                    case R.id.mins:
                         mMinsWheel.setCurrentItem(itemIndex);
                         break;
-                    case R.ViewIds.date:
+                    case R.id.date:
                         mDatesWheel.setCurrentItem(itemIndex);
                         break;
                 }
@@ -421,7 +421,7 @@ public class NewTimeWheelDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.time_ok:
+            case R.id.time_ok:
                 //用户修改了一下时间，刷新
                 if(!isCanServeImmediately) {
                     checkTimeWheel(mDatesWheel.getCurrentItem(), mHoursWheel.getCurrentItem(),  mMinsWheel.getCurrentItem()*mInterval);
@@ -448,7 +448,7 @@ public class NewTimeWheelDialog extends Dialog implements View.OnClickListener {
                     mOnTimeWheelDialogDissmiss.onTimeWheelDialogDissmiss(type,serviceTime,absServiceTime);
                 dismiss();
                 break;
-            case R.ViewIds.time_cancel:
+            case R.id.time_cancel:
                 //取消
                 MobclickAgent.onEvent(getContext(),"usetime_cancel");
                 dismiss();

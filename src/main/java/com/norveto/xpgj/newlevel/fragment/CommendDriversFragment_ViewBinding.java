@@ -22,7 +22,7 @@ public class CommendDriversFragment_ViewBinding implements Unbinder {
   public CommendDriversFragment_ViewBinding(CommendDriversFragment target, View source) {
     this.target = target;
 
-    target.ptrfRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.ptrfRecyclerView, "field 'ptrfRecyclerView'", PullToRefreshRecyclerView.class);
+    target.ptrfRecyclerView = Utils.findRequiredViewAsType(source, R.id.ptrfRecyclerView, "field 'ptrfRecyclerView'", PullToRefreshRecyclerView.class);
   }
 
   @Override

@@ -37,48 +37,48 @@ public class FreightTransportFragment_ViewBinding implements Unbinder {
 
     // Any id missing from source, or a view of another class, makes this constructor throw
     // IllegalStateException naming the quoted field. Keep the layout and this list in step.
-    target.smartTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_tab_layout, "field 'smartTabLayout'", SmartTabLayout.class);
-    target.vpCars = Utils.findRequiredViewAsType(source, R.ViewIds.vp_cars, "field 'vpCars'", ViewPager.class);
-    target.ivIconDot1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_dot1, "field 'ivIconDot1'", ImageView.class);
-    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1, "field 'tvAddress1'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone, "field 'tvPhone'", TextView.class);
-    target.ivIconTime = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_time, "field 'ivIconTime'", ImageView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    target.rlTime = Utils.findRequiredViewAsType(source, R.ViewIds.rl_time, "field 'rlTime'", RelativeLayout.class);
+    target.smartTabLayout = Utils.findRequiredViewAsType(source, R.id.smart_tab_layout, "field 'smartTabLayout'", SmartTabLayout.class);
+    target.vpCars = Utils.findRequiredViewAsType(source, R.id.vp_cars, "field 'vpCars'", ViewPager.class);
+    target.ivIconDot1 = Utils.findRequiredViewAsType(source, R.id.iv_icon_dot1, "field 'ivIconDot1'", ImageView.class);
+    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.id.tv_address1, "field 'tvAddress1'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.ivIconTime = Utils.findRequiredViewAsType(source, R.id.iv_icon_time, "field 'ivIconTime'", ImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.rlTime = Utils.findRequiredViewAsType(source, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
     // Requires the custom MyLinearLayout in the layout at this id.
-    target.myllInputArea = Utils.findRequiredViewAsType(source, R.ViewIds.myll_input_area, "field 'myllInputArea'", MyLinearLayout.class);
-    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
-    target.tvPriceWaiting = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price_waiting, "field 'tvPriceWaiting'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvCoupon = Utils.findRequiredViewAsType(source, R.ViewIds.tv_coupon, "field 'tvCoupon'", TextView.class);
-    target.llPriceInnerBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_price_inner_bar, "field 'llPriceInnerBar'", LinearLayout.class);
-    target.tvTariffDescription = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tariff_description, "field 'tvTariffDescription'", TextView.class);
-    target.llPriceBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_price_bar, "field 'llPriceBar'", LinearLayout.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
-    target.ivRightArrow1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right_arrow1, "field 'ivRightArrow1'", ImageView.class);
-    target.ivIconAddedService = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_added_service, "field 'ivIconAddedService'", ImageView.class);
-    target.tvLabel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label1, "field 'tvLabel1'", TextView.class);
-    target.ivRightArrow2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right_arrow2, "field 'ivRightArrow2'", ImageView.class);
-    target.rlValueAddedService = Utils.findRequiredViewAsType(source, R.ViewIds.rl_value_added_service, "field 'rlValueAddedService'", RelativeLayout.class);
+    target.myllInputArea = Utils.findRequiredViewAsType(source, R.id.myll_input_area, "field 'myllInputArea'", MyLinearLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvPriceWaiting = Utils.findRequiredViewAsType(source, R.id.tv_price_waiting, "field 'tvPriceWaiting'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+    target.llPriceInnerBar = Utils.findRequiredViewAsType(source, R.id.ll_price_inner_bar, "field 'llPriceInnerBar'", LinearLayout.class);
+    target.tvTariffDescription = Utils.findRequiredViewAsType(source, R.id.tv_tariff_description, "field 'tvTariffDescription'", TextView.class);
+    target.llPriceBar = Utils.findRequiredViewAsType(source, R.id.ll_price_bar, "field 'llPriceBar'", LinearLayout.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.ivRightArrow1 = Utils.findRequiredViewAsType(source, R.id.iv_right_arrow1, "field 'ivRightArrow1'", ImageView.class);
+    target.ivIconAddedService = Utils.findRequiredViewAsType(source, R.id.iv_icon_added_service, "field 'ivIconAddedService'", ImageView.class);
+    target.tvLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_label1, "field 'tvLabel1'", TextView.class);
+    target.ivRightArrow2 = Utils.findRequiredViewAsType(source, R.id.iv_right_arrow2, "field 'ivRightArrow2'", ImageView.class);
+    target.rlValueAddedService = Utils.findRequiredViewAsType(source, R.id.rl_value_added_service, "field 'rlValueAddedService'", RelativeLayout.class);
     // The field name differs from the id gv_tag_list. The layout must use the androidx GridLayout
     // class, since android.widget.GridLayout would fail the type check.
-    target.gridLayout = Utils.findRequiredViewAsType(source, R.ViewIds.gv_tag_list, "field 'gridLayout'", GridLayout.class);
-    target.ivIconRemark = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_remark, "field 'ivIconRemark'", ImageView.class);
-    target.tvLabel2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label2, "field 'tvLabel2'", TextView.class);
-    target.tvRemarkValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark_value, "field 'tvRemarkValue'", TextView.class);
-    target.ivRightArrow3 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right_arrow3, "field 'ivRightArrow3'", ImageView.class);
-    target.rlRemark = Utils.findRequiredViewAsType(source, R.ViewIds.rl_remark, "field 'rlRemark'", RelativeLayout.class);
-    target.tvDistance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_distance, "field 'tvDistance'", TextView.class);
-    target.iiCloseMessage = Utils.findRequiredViewAsType(source, R.ViewIds.ii_close_message, "field 'iiCloseMessage'", LinearLayout.class);
-    target.rlMessageBar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_message_bar, "field 'rlMessageBar'", RelativeLayout.class);
-    target.llClosePopMessage = Utils.findRequiredViewAsType(source, R.ViewIds.ll_close_pop_message, "field 'llClosePopMessage'", LinearLayout.class);
-    target.rlMessagePop2 = Utils.findRequiredViewAsType(source, R.ViewIds.rl_message_pop2, "field 'rlMessagePop2'", RelativeLayout.class);
-    target.tvPopMessageContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pop_message_content, "field 'tvPopMessageContent'", TextView.class);
-    target.ivMessageIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
-    target.tvMessage1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message1, "field 'tvMessage1'", TextView.class);
-    target.cvCar = Utils.findRequiredViewAsType(source, R.ViewIds.cv_car, "field 'cvCar'", CardView.class);
+    target.gridLayout = Utils.findRequiredViewAsType(source, R.id.gv_tag_list, "field 'gridLayout'", GridLayout.class);
+    target.ivIconRemark = Utils.findRequiredViewAsType(source, R.id.iv_icon_remark, "field 'ivIconRemark'", ImageView.class);
+    target.tvLabel2 = Utils.findRequiredViewAsType(source, R.id.tv_label2, "field 'tvLabel2'", TextView.class);
+    target.tvRemarkValue = Utils.findRequiredViewAsType(source, R.id.tv_remark_value, "field 'tvRemarkValue'", TextView.class);
+    target.ivRightArrow3 = Utils.findRequiredViewAsType(source, R.id.iv_right_arrow3, "field 'ivRightArrow3'", ImageView.class);
+    target.rlRemark = Utils.findRequiredViewAsType(source, R.id.rl_remark, "field 'rlRemark'", RelativeLayout.class);
+    target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+    target.iiCloseMessage = Utils.findRequiredViewAsType(source, R.id.ii_close_message, "field 'iiCloseMessage'", LinearLayout.class);
+    target.rlMessageBar = Utils.findRequiredViewAsType(source, R.id.rl_message_bar, "field 'rlMessageBar'", RelativeLayout.class);
+    target.llClosePopMessage = Utils.findRequiredViewAsType(source, R.id.ll_close_pop_message, "field 'llClosePopMessage'", LinearLayout.class);
+    target.rlMessagePop2 = Utils.findRequiredViewAsType(source, R.id.rl_message_pop2, "field 'rlMessagePop2'", RelativeLayout.class);
+    target.tvPopMessageContent = Utils.findRequiredViewAsType(source, R.id.tv_pop_message_content, "field 'tvPopMessageContent'", TextView.class);
+    target.ivMessageIcon = Utils.findRequiredViewAsType(source, R.id.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
+    target.tvMessage1 = Utils.findRequiredViewAsType(source, R.id.tv_message1, "field 'tvMessage1'", TextView.class);
+    target.cvCar = Utils.findRequiredViewAsType(source, R.id.cv_car, "field 'cvCar'", CardView.class);
     // Plain lookup with no type check, so viewLine2 is only guaranteed to be a View.
-    target.viewLine2 = Utils.findRequiredView(source, R.ViewIds.view_line2, "field 'viewLine2'");
+    target.viewLine2 = Utils.findRequiredView(source, R.id.view_line2, "field 'viewLine2'");
   }
 
   /**

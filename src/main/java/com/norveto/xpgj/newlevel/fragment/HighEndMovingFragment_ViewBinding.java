@@ -32,33 +32,33 @@ public class HighEndMovingFragment_ViewBinding implements Unbinder {
     public HighEndMovingFragment_ViewBinding(HighEndMovingFragment target, View source) {
         this.target = target;
 
-        target.submitButton = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'submitButton'", Button.class);
-        target.timeRelativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl_time, "field 'timeRelativeLayout'", RelativeLayout.class);
-        target.timeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'timeTextView'", TextView.class);
-        target.address1TextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1, "field 'address1TextView'", TextView.class);
-        target.address2TextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address2, "field 'address2TextView'", TextView.class);
-        target.titleAdvImageView = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title_adv, "field 'titleAdvImageView'", ImageView.class);
-        target.priceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'priceTextView'", TextView.class);
-        target.couponDivideLineTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_coupon_divide_line, "field 'couponDivideLineTextView'", TextView.class);
-        target.couponTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_coupon, "field 'couponTextView'", TextView.class);
-        target.tariffDescriptionTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tariff_description, "field 'tariffDescriptionTextView'", TextView.class);
-        target.inputAreaMyLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.myll_input_area, "field 'inputAreaMyLinearLayout'", MyLinearLayout.class);
-        target.priceBarLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ll_price_bar, "field 'priceBarLinearLayout'", LinearLayout.class);
-        target.areaTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'areaTextView'", TextView.class);
-        target.areaRelativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl_area, "field 'areaRelativeLayout'", RelativeLayout.class);
-        target.address1RelativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl_address1, "field 'address1RelativeLayout'", RelativeLayout.class);
-        target.address2RelativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl_address2, "field 'address2RelativeLayout'", RelativeLayout.class);
-        target.tvPriceWaiting = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price_waiting, "field 'tvPriceWaiting'", TextView.class);
-        target.llPriceInnerBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_price_inner_bar, "field 'llPriceInnerBar'", LinearLayout.class);
-        target.ivMessageIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
-        target.tvMessage1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message1, "field 'tvMessage1'", TextView.class);
-        target.iiCloseMessage = Utils.findRequiredViewAsType(source, R.ViewIds.ii_close_message, "field 'iiCloseMessage'", LinearLayout.class);
-        target.cvMessageBar = Utils.findRequiredViewAsType(source, R.ViewIds.cv_message_bar, "field 'cvMessageBar'", CardView.class);
-        target.ivIconTime = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_time, "field 'ivIconTime'", ImageView.class);
-        target.ivIconArea = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_area, "field 'ivIconArea'", ImageView.class);
-        target.ivIconDot1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_dot1, "field 'ivIconDot1'", ImageView.class);
-        target.ivIconDot2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_dot2, "field 'ivIconDot2'", ImageView.class);
-        target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
+        target.submitButton = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'submitButton'", Button.class);
+        target.timeRelativeLayout = Utils.findRequiredViewAsType(source, R.id.rl_time, "field 'timeRelativeLayout'", RelativeLayout.class);
+        target.timeTextView = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'timeTextView'", TextView.class);
+        target.address1TextView = Utils.findRequiredViewAsType(source, R.id.tv_address1, "field 'address1TextView'", TextView.class);
+        target.address2TextView = Utils.findRequiredViewAsType(source, R.id.tv_address2, "field 'address2TextView'", TextView.class);
+        target.titleAdvImageView = Utils.findRequiredViewAsType(source, R.id.iv_title_adv, "field 'titleAdvImageView'", ImageView.class);
+        target.priceTextView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'priceTextView'", TextView.class);
+        target.couponDivideLineTextView = Utils.findRequiredViewAsType(source, R.id.tv_coupon_divide_line, "field 'couponDivideLineTextView'", TextView.class);
+        target.couponTextView = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'couponTextView'", TextView.class);
+        target.tariffDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.tv_tariff_description, "field 'tariffDescriptionTextView'", TextView.class);
+        target.inputAreaMyLinearLayout = Utils.findRequiredViewAsType(source, R.id.myll_input_area, "field 'inputAreaMyLinearLayout'", MyLinearLayout.class);
+        target.priceBarLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_price_bar, "field 'priceBarLinearLayout'", LinearLayout.class);
+        target.areaTextView = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'areaTextView'", TextView.class);
+        target.areaRelativeLayout = Utils.findRequiredViewAsType(source, R.id.rl_area, "field 'areaRelativeLayout'", RelativeLayout.class);
+        target.address1RelativeLayout = Utils.findRequiredViewAsType(source, R.id.rl_address1, "field 'address1RelativeLayout'", RelativeLayout.class);
+        target.address2RelativeLayout = Utils.findRequiredViewAsType(source, R.id.rl_address2, "field 'address2RelativeLayout'", RelativeLayout.class);
+        target.tvPriceWaiting = Utils.findRequiredViewAsType(source, R.id.tv_price_waiting, "field 'tvPriceWaiting'", TextView.class);
+        target.llPriceInnerBar = Utils.findRequiredViewAsType(source, R.id.ll_price_inner_bar, "field 'llPriceInnerBar'", LinearLayout.class);
+        target.ivMessageIcon = Utils.findRequiredViewAsType(source, R.id.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
+        target.tvMessage1 = Utils.findRequiredViewAsType(source, R.id.tv_message1, "field 'tvMessage1'", TextView.class);
+        target.iiCloseMessage = Utils.findRequiredViewAsType(source, R.id.ii_close_message, "field 'iiCloseMessage'", LinearLayout.class);
+        target.cvMessageBar = Utils.findRequiredViewAsType(source, R.id.cv_message_bar, "field 'cvMessageBar'", CardView.class);
+        target.ivIconTime = Utils.findRequiredViewAsType(source, R.id.iv_icon_time, "field 'ivIconTime'", ImageView.class);
+        target.ivIconArea = Utils.findRequiredViewAsType(source, R.id.iv_icon_area, "field 'ivIconArea'", ImageView.class);
+        target.ivIconDot1 = Utils.findRequiredViewAsType(source, R.id.iv_icon_dot1, "field 'ivIconDot1'", ImageView.class);
+        target.ivIconDot2 = Utils.findRequiredViewAsType(source, R.id.iv_icon_dot2, "field 'ivIconDot2'", ImageView.class);
+        target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
     }
 
     /**

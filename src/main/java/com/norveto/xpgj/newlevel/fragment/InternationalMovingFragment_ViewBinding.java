@@ -36,27 +36,27 @@ public class InternationalMovingFragment_ViewBinding implements Unbinder {
     // Every lookup is required. If an id is absent from source, or its view is not of the given
     // class, ButterKnife throws and names the field from the quoted description. The layout must
     // therefore hold all twenty-one ids. A throw part way leaves the earlier fields already set.
-    target.ivTitleAdv = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title_adv, "field 'ivTitleAdv'", ImageView.class);
-    target.ivMessageIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message, "field 'tvMessage'", TextView.class);
-    target.iiCloseMessage = Utils.findRequiredViewAsType(source, R.ViewIds.ii_close_message, "field 'iiCloseMessage'", LinearLayout.class);
-    target.cvMessageBar = Utils.findRequiredViewAsType(source, R.ViewIds.cv_message_bar, "field 'cvMessageBar'", CardView.class);
-    target.ivIconTime = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_time, "field 'ivIconTime'", ImageView.class);
-    target.tvTimeLable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time_lable, "field 'tvTimeLable'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    target.tvTimeEnLable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time_en_lable, "field 'tvTimeEnLable'", TextView.class);
-    target.rlTime = Utils.findRequiredViewAsType(source, R.ViewIds.rl_time, "field 'rlTime'", RelativeLayout.class);
-    target.ivIconDot1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_dot1, "field 'ivIconDot1'", ImageView.class);
-    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1, "field 'tvAddress1'", TextView.class);
-    target.tvAddress1EnLable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address1_en_lable, "field 'tvAddress1EnLable'", TextView.class);
-    target.rlAddress1 = Utils.findRequiredViewAsType(source, R.ViewIds.rl_address1, "field 'rlAddress1'", RelativeLayout.class);
-    target.ivIconDot2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon_dot2, "field 'ivIconDot2'", ImageView.class);
-    target.tvAddress2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address2, "field 'tvAddress2'", TextView.class);
-    target.tvAddress2EnLable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address2_en_lable, "field 'tvAddress2EnLable'", TextView.class);
-    target.rlAddress2 = Utils.findRequiredViewAsType(source, R.ViewIds.rl_address2, "field 'rlAddress2'", RelativeLayout.class);
-    target.myllInputArea = Utils.findRequiredViewAsType(source, R.ViewIds.myll_input_area, "field 'myllInputArea'", MyLinearLayout.class);
-    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
+    target.ivTitleAdv = Utils.findRequiredViewAsType(source, R.id.iv_title_adv, "field 'ivTitleAdv'", ImageView.class);
+    target.ivMessageIcon = Utils.findRequiredViewAsType(source, R.id.iv_message_icon, "field 'ivMessageIcon'", ImageView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.iiCloseMessage = Utils.findRequiredViewAsType(source, R.id.ii_close_message, "field 'iiCloseMessage'", LinearLayout.class);
+    target.cvMessageBar = Utils.findRequiredViewAsType(source, R.id.cv_message_bar, "field 'cvMessageBar'", CardView.class);
+    target.ivIconTime = Utils.findRequiredViewAsType(source, R.id.iv_icon_time, "field 'ivIconTime'", ImageView.class);
+    target.tvTimeLable = Utils.findRequiredViewAsType(source, R.id.tv_time_lable, "field 'tvTimeLable'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTimeEnLable = Utils.findRequiredViewAsType(source, R.id.tv_time_en_lable, "field 'tvTimeEnLable'", TextView.class);
+    target.rlTime = Utils.findRequiredViewAsType(source, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
+    target.ivIconDot1 = Utils.findRequiredViewAsType(source, R.id.iv_icon_dot1, "field 'ivIconDot1'", ImageView.class);
+    target.tvAddress1 = Utils.findRequiredViewAsType(source, R.id.tv_address1, "field 'tvAddress1'", TextView.class);
+    target.tvAddress1EnLable = Utils.findRequiredViewAsType(source, R.id.tv_address1_en_lable, "field 'tvAddress1EnLable'", TextView.class);
+    target.rlAddress1 = Utils.findRequiredViewAsType(source, R.id.rl_address1, "field 'rlAddress1'", RelativeLayout.class);
+    target.ivIconDot2 = Utils.findRequiredViewAsType(source, R.id.iv_icon_dot2, "field 'ivIconDot2'", ImageView.class);
+    target.tvAddress2 = Utils.findRequiredViewAsType(source, R.id.tv_address2, "field 'tvAddress2'", TextView.class);
+    target.tvAddress2EnLable = Utils.findRequiredViewAsType(source, R.id.tv_address2_en_lable, "field 'tvAddress2EnLable'", TextView.class);
+    target.rlAddress2 = Utils.findRequiredViewAsType(source, R.id.rl_address2, "field 'rlAddress2'", RelativeLayout.class);
+    target.myllInputArea = Utils.findRequiredViewAsType(source, R.id.myll_input_area, "field 'myllInputArea'", MyLinearLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
   }
 
   /**

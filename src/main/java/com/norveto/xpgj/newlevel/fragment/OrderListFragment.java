@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
  * empty-view tip and the server query.
  */
 public abstract class OrderListFragment extends Fragment {
-    @BindView(R.ViewIds.ptrfRecyclerView)
+    @BindView(R.id.ptrfRecyclerView)
     PullToRefreshRecyclerView ptrfRecyclerView;
 
     private Unbinder unbinder;

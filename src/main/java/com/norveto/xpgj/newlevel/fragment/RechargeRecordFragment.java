@@ -33,9 +33,9 @@ public class RechargeRecordFragment extends Fragment {
     /**
      * Shows the monthly total from each response, suffixed with 元.
      */
-    @BindView(R.ViewIds.tv_recharge_of_the_month)
+    @BindView(R.id.tv_recharge_of_the_month)
     TextView tvRechargeOfTheMonth;
-    @BindView(R.ViewIds.ptrfRecyclerView)
+    @BindView(R.id.ptrfRecyclerView)
     PullToRefreshRecyclerView recyclerView;
     private Unbinder unbinder;
     private boolean hasMoreItem = true;

@@ -20,8 +20,8 @@ public class RechargeRecordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups throw if the layout lacks the id or the view has another type.
-    target.tvRechargeOfTheMonth = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recharge_of_the_month, "field 'tvRechargeOfTheMonth'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.ptrfRecyclerView, "field 'recyclerView'", PullToRefreshRecyclerView.class);
+    target.tvRechargeOfTheMonth = Utils.findRequiredViewAsType(source, R.id.tv_recharge_of_the_month, "field 'tvRechargeOfTheMonth'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.ptrfRecyclerView, "field 'recyclerView'", PullToRefreshRecyclerView.class);
   }
 
   @Override

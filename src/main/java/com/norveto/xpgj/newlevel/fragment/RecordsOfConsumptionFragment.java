@@ -33,9 +33,9 @@ public class RecordsOfConsumptionFragment extends Fragment {
     /**
      * This layout reuses the recharge id, here for the monthly consumption total with a 元 suffix.
      */
-    @BindView(R.ViewIds.tv_recharge_of_the_month)
+    @BindView(R.id.tv_recharge_of_the_month)
     TextView tvRechargeOfTheMonth;
-    @BindView(R.ViewIds.ptrfRecyclerView)
+    @BindView(R.id.ptrfRecyclerView)
     PullToRefreshRecyclerView recyclerView;
     private Unbinder unbinder;
     private boolean hasMoreItem = true;

@@ -27,7 +27,7 @@ public class BannerActivity_ViewBinding implements Unbinder {
     public BannerActivity_ViewBinding(BannerActivity target, View source) {
         this.target = target;
 
-        target.mBannerPoint = Utils.findRequiredViewAsType(source, R.ViewIds.banner_point, "field 'mBannerPoint'", BannerViewIndicator.class);
+        target.mBannerPoint = Utils.findRequiredViewAsType(source, R.id.banner_point, "field 'mBannerPoint'", BannerViewIndicator.class);
     }
 
     @Override

@@ -41,8 +41,8 @@ import zrc.widget.BrListViewAdapter;
  */
 public class BannerHistoryActivity extends FastActivity {
     private static final String TAG = BannerHistoryActivity.class.getSimpleName();
-    @BindView(R.ViewIds.banner_listView) BrListView brListView;
-    @BindView(R.ViewIds.common_title) TextView title;
+    @BindView(R.id.banner_listView) BrListView brListView;
+    @BindView(R.id.common_title) TextView title;
     private BannerHistoryAdapter adapter;
     private List<ShareInfoData> data = new ArrayList<>();
     private int height;
@@ -53,7 +53,7 @@ public class BannerHistoryActivity extends FastActivity {
         context.startActivity(intent);
     }
 
-    @OnClick(R.ViewIds.back_barbutton)
+    @OnClick(R.id.back_barbutton)
     void back() {
         finish();
     }
@@ -190,8 +190,8 @@ public class BannerHistoryActivity extends FastActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewGroup.LayoutParams mImageParams = convertView.getLayoutParams();
             mImageParams.height = height;
-            ImageView imageView = (ImageView) convertView.findViewById(R.ViewIds.banner_history_image);
-            TextView textView = (TextView) convertView.findViewById(R.ViewIds.banner_history_desc);
+            ImageView imageView = (ImageView) convertView.findViewById(R.id.banner_history_image);
+            TextView textView = (TextView) convertView.findViewById(R.id.banner_history_desc);
             ImageLoad.loadCircleImage(BannerHistoryActivity.this, imageView, data.get(position).
                     getDescriptionUrl(), 3);
             textView.setText(data.get(position).getOp_title());

@@ -35,9 +35,9 @@ public class BannerHistoryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'title'", TextView.class);
-        target.brListView = Utils.findRequiredViewAsType(source, R.ViewIds.banner_listView, "field 'brListView'", BrListView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'back'");
+        target.title = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'title'", TextView.class);
+        target.brListView = Utils.findRequiredViewAsType(source, R.id.banner_listView, "field 'brListView'", BrListView.class);
+        view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'back'");
         backBarButtonView = view;
         // The debouncing listener drops repeat taps that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -51,13 +51,13 @@ public class CancelOrderActivity extends FastActivity {
     private Order mOrderInfo;
     private Resources mRes;
 
-    @BindView(R.ViewIds.common_title)  TextView mTitle;
-    @BindView(R.ViewIds.reson_list)  ForScrollViewList reson_list;
-    @BindView(R.ViewIds.cancel_msssage)  TextView cancel_msssage;
-    @BindView(R.ViewIds.et_complaint_detail)  EditText mEtComplaintDetail;
-    @BindView(R.ViewIds.tv_length_can_input)  TextView mTvLengthCanInput;
-    @BindView(R.ViewIds.ok)  Button mOk;
-    @BindView(R.ViewIds.scroll)  EditScorllView mScrollView;
+    @BindView(R.id.common_title)  TextView mTitle;
+    @BindView(R.id.reson_list)  ForScrollViewList reson_list;
+    @BindView(R.id.cancel_msssage)  TextView cancel_msssage;
+    @BindView(R.id.et_complaint_detail)  EditText mEtComplaintDetail;
+    @BindView(R.id.tv_length_can_input)  TextView mTvLengthCanInput;
+    @BindView(R.id.ok)  Button mOk;
+    @BindView(R.id.scroll)  EditScorllView mScrollView;
     private CommonAdapter<String> adapter;
     private List<String> selectedReason, reason;
 
@@ -132,11 +132,11 @@ public class CancelOrderActivity extends FastActivity {
             public View getView(int position, View convertView, ViewGroup parent) {
                 CommonViewHolder holder = CommonViewHolder.get(mContext, convertView, parent, R.layout.item_cancel_reason, position);
                 String ref = mDatas.get(position);
-                holder.setText(R.ViewIds.cancel_reson, ref);
+                holder.setText(R.id.cancel_reson, ref);
                 if (selectedReason.contains(ref)) {
-                    holder.getView(R.ViewIds.cancel_reson_checkbox).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.cancel_reson_checkbox).setVisibility(View.VISIBLE);
                 } else {
-                    holder.getView(R.ViewIds.cancel_reson_checkbox).setVisibility(View.GONE);
+                    holder.getView(R.id.cancel_reson_checkbox).setVisibility(View.GONE);
                 }
                 return holder.getConvertView();
             }
@@ -180,13 +180,13 @@ public class CancelOrderActivity extends FastActivity {
         reson_list.setAdapter(adapter);
     }
 
-    @OnClick(R.ViewIds.back_barbutton)
+    @OnClick(R.id.back_barbutton)
     void jumpToMainActivity() {
         setResult(RESULT_CANCELED);
         finish();
     }
 
-    @OnClick(R.ViewIds.ok)
+    @OnClick(R.id.ok)
     void CancelOrder() {
         this.requestCancelOrder();
     }

@@ -39,13 +39,13 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scroll, "field 'mScrollView'", EditScorllView.class);
-        target.reson_list = Utils.findRequiredViewAsType(source, R.ViewIds.reson_list, "field 'reson_list'", ForScrollViewList.class);
-        target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTitle'", TextView.class);
-        target.cancel_msssage = Utils.findRequiredViewAsType(source, R.ViewIds.cancel_msssage, "field 'cancel_msssage'", TextView.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'mScrollView'", EditScorllView.class);
+        target.reson_list = Utils.findRequiredViewAsType(source, R.id.reson_list, "field 'reson_list'", ForScrollViewList.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTitle'", TextView.class);
+        target.cancel_msssage = Utils.findRequiredViewAsType(source, R.id.cancel_msssage, "field 'cancel_msssage'", TextView.class);
         // ok is both a field and a click target, so it is looked up once and cast to Button.
-        view = Utils.findRequiredView(source, R.ViewIds.ok, "field 'mOk' and method 'CancelOrder'");
-        target.mOk = Utils.castView(view, R.ViewIds.ok, "field 'mOk'", Button.class);
+        view = Utils.findRequiredView(source, R.id.ok, "field 'mOk' and method 'CancelOrder'");
+        target.mOk = Utils.castView(view, R.id.ok, "field 'mOk'", Button.class);
         okButtonView = view;
         // Debouncing drops quick repeat taps, on top of the button being disabled while a request
         // runs.
@@ -55,9 +55,9 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
                 target.CancelOrder();
             }
         });
-        target.mEtComplaintDetail = Utils.findRequiredViewAsType(source, R.ViewIds.et_complaint_detail, "field 'mEtComplaintDetail'", EditText.class);
-        target.mTvLengthCanInput = Utils.findRequiredViewAsType(source, R.ViewIds.tv_length_can_input, "field 'mTvLengthCanInput'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'jumpToMainActivity'");
+        target.mEtComplaintDetail = Utils.findRequiredViewAsType(source, R.id.et_complaint_detail, "field 'mEtComplaintDetail'", EditText.class);
+        target.mTvLengthCanInput = Utils.findRequiredViewAsType(source, R.id.tv_length_can_input, "field 'mTvLengthCanInput'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'jumpToMainActivity'");
         backBarButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -32,9 +32,9 @@ public class CustomerServiceQuestionAndAnswerActivity_ViewBinding implements Unb
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTvTitle'", TextView.class);
-    target.mLvServiceQuestionAndAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.lv_serviceQuestionAndAnswer, "field 'mLvServiceQuestionAndAnswer'", ListView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'onClick'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTvTitle'", TextView.class);
+    target.mLvServiceQuestionAndAnswer = Utils.findRequiredViewAsType(source, R.id.lv_serviceQuestionAndAnswer, "field 'mLvServiceQuestionAndAnswer'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'onClick'");
     backBarbuttonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class CustomerServiceQuestionAndAnswerActivity_ViewBinding implements Unb
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_personService, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_personService, "method 'onClick'");
     llPersonServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,9 +25,9 @@ public class DeveloperModeActivity$CommonDialog_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.passedit = Utils.findRequiredViewAsType(source, R.ViewIds.passedit, "field 'passedit'", EditText.class);
-    target.mNegativeBtnTv = Utils.findRequiredViewAsType(source, R.ViewIds.negative_btn_tv, "field 'mNegativeBtnTv'", TextView.class);
-    target.mPositiveBtnTv = Utils.findRequiredViewAsType(source, R.ViewIds.positive_btn_tv, "field 'mPositiveBtnTv'", TextView.class);
+    target.passedit = Utils.findRequiredViewAsType(source, R.id.passedit, "field 'passedit'", EditText.class);
+    target.mNegativeBtnTv = Utils.findRequiredViewAsType(source, R.id.negative_btn_tv, "field 'mNegativeBtnTv'", TextView.class);
+    target.mPositiveBtnTv = Utils.findRequiredViewAsType(source, R.id.positive_btn_tv, "field 'mPositiveBtnTv'", TextView.class);
   }
 
   @Override

@@ -57,17 +57,17 @@ public class DeveloperModeActivity extends FastNormalActivity {
     private static final String hostTag = "hostTag";
     private static final int SCAN_REQUEST_CODE = 1000;
     private static final String PASS = "mm2014";
-    @BindView(R.ViewIds.rb_onLine)
+    @BindView(R.id.rb_onLine)
     RadioButton mRbOnLine;
-    @BindView(R.ViewIds.rb_offLine)
+    @BindView(R.id.rb_offLine)
     RadioButton mRbOffLine;
-    @BindView(R.ViewIds.rb_offLine2)
+    @BindView(R.id.rb_offLine2)
     RadioButton mRbOffLine_int;
-    @BindView(R.ViewIds.rb_onLine_http)
+    @BindView(R.id.rb_onLine_http)
     RadioButton mRbOnLineHttp;
-    @BindView(R.ViewIds.et_port)
+    @BindView(R.id.et_port)
     EditText mEtPort;
-    @BindView(R.ViewIds.common_title)
+    @BindView(R.id.common_title)
     TextView mTitle;
     private static long mLastClickTime;
     private static int mClickedCount;
@@ -205,7 +205,7 @@ public class DeveloperModeActivity extends FastNormalActivity {
         setContentView(R.layout.activity_developer_mode);
         mTitle.setText("开发者模式");
         initDeveloperMode();
-        ImageView mImageView = (ImageView) findViewById(R.ViewIds.common_right_iv);
+        ImageView mImageView = (ImageView) findViewById(R.id.common_right_iv);
         mImageView.setVisibility(View.VISIBLE);
         mImageView.setImageResource(R.drawable.evaluation_driver_face_sel);
         DeveloperMode developerMode = new StorageDeveloperMode().get();
@@ -278,12 +278,12 @@ public class DeveloperModeActivity extends FastNormalActivity {
         });
     }
 
-    @OnClick(R.ViewIds.back_barbutton)
+    @OnClick(R.id.back_barbutton)
     void back() {
         finish();
     }
 
-    @OnClick(R.ViewIds.save_barbutton)
+    @OnClick(R.id.save_barbutton)
     void save() {
         String url = BRURL.ONLINE_HOST_HTTPS;
         String port = null;
@@ -323,15 +323,15 @@ public class DeveloperModeActivity extends FastNormalActivity {
 
     }
 
-    @OnClick(R.ViewIds.btn_webview)
+    @OnClick(R.id.btn_webview)
     void openWebview() {
         WebViewActivity.loadLocalUrl(this, "file:///android_asset/testweb.html");
     }
 
-    @OnClick(R.ViewIds.btn_send)
+    @OnClick(R.id.btn_send)
     void send() {
-        EditText mEditText = (EditText) findViewById(R.ViewIds.share);
-        EditText mEditText2 = (EditText) findViewById(R.ViewIds.action);
+        EditText mEditText = (EditText) findViewById(R.id.share);
+        EditText mEditText2 = (EditText) findViewById(R.id.action);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("action", "bluerhinoclient://" + mEditText2.getText().toString());
@@ -343,26 +343,26 @@ public class DeveloperModeActivity extends FastNormalActivity {
         }
     }
 
-    @OnClick(R.ViewIds.tv_js_text)
+    @OnClick(R.id.tv_js_text)
     void js_text() {
         JSTestActivity.start(this);
     }
 
-    @OnClick(R.ViewIds.jump_banner)
+    @OnClick(R.id.jump_banner)
     void banner() {
         Intent intent = new Intent();
         intent.setClass(this, BannerActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(R.ViewIds.jump_scanner)
+    @OnClick(R.id.jump_scanner)
     void startScan() {
         if (CameraUtil.check(this)) {
             startCaptureActivity();
         }
     }
 
-    @OnClick(R.ViewIds.goto_operation_url)
+    @OnClick(R.id.goto_operation_url)
     void goto_operation_url() {
         String url;
         ClipboardManager clipboard = (ClipboardManager)
@@ -396,11 +396,11 @@ public class DeveloperModeActivity extends FastNormalActivity {
     }
 
     static class CommonDialog extends FastDialog {
-        @BindView(R.ViewIds.negative_btn_tv)
+        @BindView(R.id.negative_btn_tv)
         TextView mNegativeBtnTv;
-        @BindView(R.ViewIds.positive_btn_tv)
+        @BindView(R.id.positive_btn_tv)
         TextView mPositiveBtnTv;
-        @BindView(R.ViewIds.passedit)
+        @BindView(R.id.passedit)
         EditText passedit;
         private Activity mActivity;
 

@@ -52,10 +52,10 @@ public class LoginByVerificationCodeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
     // text names the field in that error.
-    target.mGetCodeEditText = Utils.findRequiredViewAsType(source, R.ViewIds.getCodeEdit, "field 'mGetCodeEditText'", GetCodeEditText.class);
-    target.mEtCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_code, "field 'mEtCode'", ClearEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_login, "field 'mBtnLogin' and method 'onClick'");
-    target.mBtnLogin = Utils.castView(view, R.ViewIds.btn_login, "field 'mBtnLogin'", Button.class);
+    target.mGetCodeEditText = Utils.findRequiredViewAsType(source, R.id.getCodeEdit, "field 'mGetCodeEditText'", GetCodeEditText.class);
+    target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mEtCode'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'mBtnLogin' and method 'onClick'");
+    target.mBtnLogin = Utils.castView(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
     btnLoginView = view;
     // DebouncingOnClickListener swallows a rapid second click, so one tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,8 +66,8 @@ public class LoginByVerificationCodeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_voiceCode, "field 'mTvVoiceCode' and method 'onClick'");
-    target.mTvVoiceCode = Utils.castView(view, R.ViewIds.tv_voiceCode, "field 'mTvVoiceCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_voiceCode, "field 'mTvVoiceCode' and method 'onClick'");
+    target.mTvVoiceCode = Utils.castView(view, R.id.tv_voiceCode, "field 'mTvVoiceCode'", TextView.class);
     tvVoiceCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class LoginByVerificationCodeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_registerTreaty, "field 'mTvRegisterTreaty' and method 'onClick'");
-    target.mTvRegisterTreaty = Utils.castView(view, R.ViewIds.tv_registerTreaty, "field 'mTvRegisterTreaty'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_registerTreaty, "field 'mTvRegisterTreaty' and method 'onClick'");
+    target.mTvRegisterTreaty = Utils.castView(view, R.id.tv_registerTreaty, "field 'mTvRegisterTreaty'", TextView.class);
     tvRegisterTreatyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class LoginByVerificationCodeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "field 'mBackBarbutton' and method 'onClick'");
-    target.mBackBarbutton = Utils.castView(view, R.ViewIds.back_barbutton, "field 'mBackBarbutton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "field 'mBackBarbutton' and method 'onClick'");
+    target.mBackBarbutton = Utils.castView(view, R.id.back_barbutton, "field 'mBackBarbutton'", ImageView.class);
     backBarbuttonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,9 +95,9 @@ public class LoginByVerificationCodeActivity_ViewBinding implements Unbinder {
     });
     // mCommonTitle, like the two edit texts and ivAgree, has no listener and so no stored view to
     // clear.
-    target.mCommonTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mCommonTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.common_right_button, "field 'mCommonRightButton' and method 'onClick'");
-    target.mCommonRightButton = Utils.castView(view, R.ViewIds.common_right_button, "field 'mCommonRightButton'", Button.class);
+    target.mCommonTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mCommonTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.common_right_button, "field 'mCommonRightButton' and method 'onClick'");
+    target.mCommonRightButton = Utils.castView(view, R.id.common_right_button, "field 'mCommonRightButton'", Button.class);
     commonRightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class LoginByVerificationCodeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ivAgree = Utils.findRequiredViewAsType(source, R.ViewIds.iv_agree, "field 'ivAgree'", ImageView.class);
+    target.ivAgree = Utils.findRequiredViewAsType(source, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
   }
 
   @Override

@@ -40,22 +40,22 @@ public class MoveHouseSelectAddressActivity extends FastActivity {
         context.startActivityForResult(intent, position);
     }
 
-    @BindView(R.ViewIds.edit_address_edit_address2)EditText edtDetails;
-    @BindView(R.ViewIds.edit_address_delete2)ImageView imgDetailsDelete;
-    @BindView(R.ViewIds.br_edt)BrEditText brEditText;
-    @BindView(R.ViewIds.common_title) TextView tvCommonTitle;
+    @BindView(R.id.edit_address_edit_address2)EditText edtDetails;
+    @BindView(R.id.edit_address_delete2)ImageView imgDetailsDelete;
+    @BindView(R.id.br_edt)BrEditText brEditText;
+    @BindView(R.id.common_title) TextView tvCommonTitle;
 
-    @OnClick(R.ViewIds.back_barbutton)
+    @OnClick(R.id.back_barbutton)
     void back() {
         finish();
     }
 
-    @OnClick(R.ViewIds.edit_address_delete2)
+    @OnClick(R.id.edit_address_delete2)
     void clearAddress2() {
         edtDetails.setText("");
     }
 
-    @OnClick(R.ViewIds.btnConfirm)
+    @OnClick(R.id.btnConfirm)
     void confirm() {
         // The null guard leaves the remark as "" instead of throwing.
         String details = edtDetails.getText() == null ? "" : edtDetails.getText().toString();

@@ -39,12 +39,12 @@ public class MoveHouseSelectAddressActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCommonTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'tvCommonTitle'", TextView.class);
-    target.edtDetails = Utils.findRequiredViewAsType(source, R.ViewIds.edit_address_edit_address2, "field 'edtDetails'", EditText.class);
+    target.tvCommonTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'tvCommonTitle'", TextView.class);
+    target.edtDetails = Utils.findRequiredViewAsType(source, R.id.edit_address_edit_address2, "field 'edtDetails'", EditText.class);
     // imgDetailsDelete is both a field and the clearAddress2 click target, so one lookup serves
     // both.
-    view = Utils.findRequiredView(source, R.ViewIds.edit_address_delete2, "field 'imgDetailsDelete' and method 'clearAddress2'");
-    target.imgDetailsDelete = Utils.castView(view, R.ViewIds.edit_address_delete2, "field 'imgDetailsDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.edit_address_delete2, "field 'imgDetailsDelete' and method 'clearAddress2'");
+    target.imgDetailsDelete = Utils.castView(view, R.id.edit_address_delete2, "field 'imgDetailsDelete'", ImageView.class);
     clearAddressButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,10 +52,10 @@ public class MoveHouseSelectAddressActivity_ViewBinding implements Unbinder {
         target.clearAddress2();
       }
     });
-    target.brEditText = Utils.findRequiredViewAsType(source, R.ViewIds.br_edt, "field 'brEditText'", BrEditText.class);
+    target.brEditText = Utils.findRequiredViewAsType(source, R.id.br_edt, "field 'brEditText'", BrEditText.class);
     // back and confirm have no field. Their views are stored only so unbind() can detach the
     // listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'back'");
     backButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class MoveHouseSelectAddressActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnConfirm, "method 'confirm'");
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "method 'confirm'");
     confirmButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

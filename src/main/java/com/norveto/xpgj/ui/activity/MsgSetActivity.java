@@ -38,14 +38,14 @@ public class MsgSetActivity extends FastActivity {
 	 */
 	private NoticeOption noticeOption = NoticeOption.getInstance();
 	
-    @BindView(R.ViewIds.msg_set_app)SetPushItem mMsgAppView;
-    @BindView(R.ViewIds.msg_set_sms)SetPushItem mMsgSmsView;
-    @BindView(R.ViewIds.msg_set_vms)SetPushItem mMsgVoiceView;
-    @BindView(R.ViewIds.common_title)TextView mTitle;
-    @BindView(R.ViewIds.llList)LinearLayout llList;
-    @BindView(R.ViewIds.llLoading)LinearLayout llLoading;
+    @BindView(R.id.msg_set_app)SetPushItem mMsgAppView;
+    @BindView(R.id.msg_set_sms)SetPushItem mMsgSmsView;
+    @BindView(R.id.msg_set_vms)SetPushItem mMsgVoiceView;
+    @BindView(R.id.common_title)TextView mTitle;
+    @BindView(R.id.llList)LinearLayout llList;
+    @BindView(R.id.llLoading)LinearLayout llLoading;
 
-    @OnClick(R.ViewIds.back_barbutton)
+    @OnClick(R.id.back_barbutton)
     void jumpToMainActivity() {
         finish();
     }

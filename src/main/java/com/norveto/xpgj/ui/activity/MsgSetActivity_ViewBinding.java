@@ -33,14 +33,14 @@ public class MsgSetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMsgAppView = Utils.findRequiredViewAsType(source, R.ViewIds.msg_set_app, "field 'mMsgAppView'", SetPushItem.class);
-    target.mMsgSmsView = Utils.findRequiredViewAsType(source, R.ViewIds.msg_set_sms, "field 'mMsgSmsView'", SetPushItem.class);
-    target.mMsgVoiceView = Utils.findRequiredViewAsType(source, R.ViewIds.msg_set_vms, "field 'mMsgVoiceView'", SetPushItem.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTitle'", TextView.class);
-    target.llList = Utils.findRequiredViewAsType(source, R.ViewIds.llList, "field 'llList'", LinearLayout.class);
-    target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.llLoading, "field 'llLoading'", LinearLayout.class);
+    target.mMsgAppView = Utils.findRequiredViewAsType(source, R.id.msg_set_app, "field 'mMsgAppView'", SetPushItem.class);
+    target.mMsgSmsView = Utils.findRequiredViewAsType(source, R.id.msg_set_sms, "field 'mMsgSmsView'", SetPushItem.class);
+    target.mMsgVoiceView = Utils.findRequiredViewAsType(source, R.id.msg_set_vms, "field 'mMsgVoiceView'", SetPushItem.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTitle'", TextView.class);
+    target.llList = Utils.findRequiredViewAsType(source, R.id.llList, "field 'llList'", LinearLayout.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.id.llLoading, "field 'llLoading'", LinearLayout.class);
     // The back button has no field. Its view is kept only so unbind() can detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'jumpToMainActivity'");
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'jumpToMainActivity'");
     backButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -13,7 +13,6 @@ import client.bluerhino.cn.lib_image.imageshow.gallerywidget.GalleryViewPager;
 import client.bluerhino.cn.lib_image.imageshow.gallerywidget.UrlPagerAdapter;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.ViewIds;
 
 import java.util.ArrayList;
 
@@ -62,8 +61,8 @@ public class MyGalleryUrlActivity extends Activity {
     }
 
     private void initView() {
-        back_barbutton = (ImageView) findViewById(ViewIds.back_barbutton);
-        mTitle = (TextView) findViewById(ViewIds.common_title);
+        back_barbutton = (ImageView) findViewById(R.id.back_barbutton);
+        mTitle = (TextView) findViewById(R.id.common_title);
         mTitle.setText("");
         back_barbutton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +81,7 @@ public class MyGalleryUrlActivity extends Activity {
             }
         });
 
-        mViewPager = (GalleryViewPager) findViewById(ViewIds.viewer);
+        mViewPager = (GalleryViewPager) findViewById(R.id.viewer);
         // Keeps up to 3 pages on each side of the current one alive, so swiping back within that
         // range does not reload them.
         mViewPager.setOffscreenPageLimit(3);

@@ -15,7 +15,6 @@ import client.bluerhino.cn.lib_pay.IPayMethodCallBack;
 import client.bluerhino.cn.lib_storage.JsonHelp;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.ViewIds;
 import com.norveto.xpgj.eventbusmode.RefreshPersonCenterEvent;
 import com.norveto.xpgj.mode.BillInfo;
 import com.norveto.xpgj.mode.OrderCoast;
@@ -42,36 +41,36 @@ public class OrderCoastDetailActivity extends FastActivity {
 
     private static final String orderNumTAG = "orderNum";
 
-    @BindView(ViewIds.common_title)
+    @BindView(R.id.common_title)
     TextView mTitle;
-    @BindView(ViewIds.common_right_button)
+    @BindView(R.id.common_right_button)
     TextView mBtnRightTitle;
-    @BindView(ViewIds.ll_bill_info)
+    @BindView(R.id.ll_bill_info)
     LinearLayout llBillinfo;
-    @BindView(ViewIds.ll_app_disconnect_network_retry)
+    @BindView(R.id.ll_app_disconnect_network_retry)
     LinearLayout mDisconnectNetworkRoot;// 断网显示的控件
-    @BindView(ViewIds.rootView)
+    @BindView(R.id.rootView)
     LinearLayout mRootView;//主窗体
-    @BindView(ViewIds.tv_door_fee)
+    @BindView(R.id.tv_door_fee)
     TextView tvDoorFee; //门到门费用
-    @BindView(ViewIds.tv_extra_fee)
+    @BindView(R.id.tv_extra_fee)
     TextView tvExtraFee; //增值服务费
-    @BindView(ViewIds.tv_coupons_fee)
+    @BindView(R.id.tv_coupons_fee)
     TextView tvCouponsFee; //优惠券
-    @BindView(ViewIds.tv_deposit_paid)
+    @BindView(R.id.tv_deposit_paid)
     TextView tvDepositPaid; // 已使用保证金
-    @BindView(ViewIds.tv_deposit_paid_value)
+    @BindView(R.id.tv_deposit_paid_value)
     TextView tvDepositPaidValue; // 已使用保证金值
-    @BindView(ViewIds.tv_cost_total_value)
+    @BindView(R.id.tv_cost_total_value)
     TextView tvCostTotalValue;//费用总计
-    @BindView(ViewIds.tv_to_paid_value)
+    @BindView(R.id.tv_to_paid_value)
     TextView tvToPaidValue;//待支付金额
-    @BindView(ViewIds.bottom_layout)
+    @BindView(R.id.bottom_layout)
     LinearLayout bottom_layout;
 
-    @BindView(ViewIds.question)
+    @BindView(R.id.question)
     TextView question;
-    @BindView(ViewIds.pay)
+    @BindView(R.id.pay)
     Button pay;
     CommonAdapter<BillInfo> mAdapter;
 
@@ -141,8 +140,8 @@ public class OrderCoastDetailActivity extends FastActivity {
                         final LinearLayout mOrderCoastDetailItem = (LinearLayout) View.inflate(OrderCoastDetailActivity.this,
                                 R.layout.item_order_coast_detail_v2, null);
 
-                        TextView tvBillType = mOrderCoastDetailItem.findViewById(ViewIds.tv_bill_type);
-                        TextView tvBillMount = mOrderCoastDetailItem.findViewById(ViewIds.tv_bill_mount);
+                        TextView tvBillType = mOrderCoastDetailItem.findViewById(R.id.tv_bill_type);
+                        TextView tvBillMount = mOrderCoastDetailItem.findViewById(R.id.tv_bill_mount);
                         tvBillType.setText(billInfo.getBillType());
                         tvBillMount.setText(billInfo.getBillMount());
                         llBillinfo.addView(mOrderCoastDetailItem);
@@ -227,13 +226,13 @@ public class OrderCoastDetailActivity extends FastActivity {
         super.onDestroy();
     }
 
-    @OnClick({ViewIds.back_barbutton, ViewIds.common_right_button, ViewIds.pay, ViewIds.question})
+    @OnClick({R.id.back_barbutton, R.id.common_right_button, R.id.pay, R.id.question})
     public void onClick(View view) {
         switch (view.getId()) {
-            case ViewIds.back_barbutton:
+            case R.id.back_barbutton:
                 finish();
                 break;
-            case ViewIds.common_right_button:
+            case R.id.common_right_button:
                 // Falls back to 1 when orderType is missing or not a number.
                 int orderType = 1;
                 try {
@@ -242,7 +241,7 @@ public class OrderCoastDetailActivity extends FastActivity {
                 }
                 WebViewActivity.start(this, BRURL.PRICE_DETAIL, orderType);
                 break;
-            case ViewIds.question:
+            case R.id.question:
 
                 if (orderCoast.hasAppeal == 0) {
                     CostDiscrepancyActivity.start(this, mOrderNum);
@@ -251,7 +250,7 @@ public class OrderCoastDetailActivity extends FastActivity {
                 }
                 break;
 
-            case ViewIds.pay:
+            case R.id.pay:
                 // The payment dialog takes the order number as a string.
                 SelectPayWayPayDialog.show(this, mRootView, mOrderNum + "", new IPayMethodCallBack() {
                     @Override

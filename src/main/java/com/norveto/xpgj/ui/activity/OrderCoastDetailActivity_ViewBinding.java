@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.norveto.xpgj.ViewIds;
+import com.norveto.xpgj.R;
 
 /**
  * Binds the activity's annotated fields and click handlers to views under a root view. unbind()
@@ -39,9 +39,9 @@ public class OrderCoastDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is absent from the layout or has the wrong type. The quoted text names the
     // field in that error.
-    target.mTitle = Utils.findRequiredViewAsType(source, ViewIds.common_title, "field 'mTitle'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.common_right_button, "field 'mBtnRightTitle' and method 'onClick'");
-    target.mBtnRightTitle = Utils.castView(view, ViewIds.common_right_button, "field 'mBtnRightTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.common_right_button, "field 'mBtnRightTitle' and method 'onClick'");
+    target.mBtnRightTitle = Utils.castView(view, R.id.common_right_button, "field 'mBtnRightTitle'", TextView.class);
     // Click views are kept so unbind can detach their listeners.
     rightButtonView = view;
     // Ignores a click that comes before the previous one's re-enable has run on the main thread,
@@ -52,19 +52,19 @@ public class OrderCoastDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llBillinfo = Utils.findRequiredViewAsType(source, ViewIds.ll_bill_info, "field 'llBillinfo'", LinearLayout.class);
-    target.mDisconnectNetworkRoot = Utils.findRequiredViewAsType(source, ViewIds.ll_app_disconnect_network_retry, "field 'mDisconnectNetworkRoot'", LinearLayout.class);
-    target.mRootView = Utils.findRequiredViewAsType(source, ViewIds.rootView, "field 'mRootView'", LinearLayout.class);
-    target.tvDoorFee = Utils.findRequiredViewAsType(source, ViewIds.tv_door_fee, "field 'tvDoorFee'", TextView.class);
-    target.tvExtraFee = Utils.findRequiredViewAsType(source, ViewIds.tv_extra_fee, "field 'tvExtraFee'", TextView.class);
-    target.tvCouponsFee = Utils.findRequiredViewAsType(source, ViewIds.tv_coupons_fee, "field 'tvCouponsFee'", TextView.class);
-    target.tvDepositPaid = Utils.findRequiredViewAsType(source, ViewIds.tv_deposit_paid, "field 'tvDepositPaid'", TextView.class);
-    target.tvDepositPaidValue = Utils.findRequiredViewAsType(source, ViewIds.tv_deposit_paid_value, "field 'tvDepositPaidValue'", TextView.class);
-    target.tvCostTotalValue = Utils.findRequiredViewAsType(source, ViewIds.tv_cost_total_value, "field 'tvCostTotalValue'", TextView.class);
-    target.tvToPaidValue = Utils.findRequiredViewAsType(source, ViewIds.tv_to_paid_value, "field 'tvToPaidValue'", TextView.class);
-    target.bottom_layout = Utils.findRequiredViewAsType(source, ViewIds.bottom_layout, "field 'bottom_layout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.question, "field 'question' and method 'onClick'");
-    target.question = Utils.castView(view, ViewIds.question, "field 'question'", TextView.class);
+    target.llBillinfo = Utils.findRequiredViewAsType(source, R.id.ll_bill_info, "field 'llBillinfo'", LinearLayout.class);
+    target.mDisconnectNetworkRoot = Utils.findRequiredViewAsType(source, R.id.ll_app_disconnect_network_retry, "field 'mDisconnectNetworkRoot'", LinearLayout.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'mRootView'", LinearLayout.class);
+    target.tvDoorFee = Utils.findRequiredViewAsType(source, R.id.tv_door_fee, "field 'tvDoorFee'", TextView.class);
+    target.tvExtraFee = Utils.findRequiredViewAsType(source, R.id.tv_extra_fee, "field 'tvExtraFee'", TextView.class);
+    target.tvCouponsFee = Utils.findRequiredViewAsType(source, R.id.tv_coupons_fee, "field 'tvCouponsFee'", TextView.class);
+    target.tvDepositPaid = Utils.findRequiredViewAsType(source, R.id.tv_deposit_paid, "field 'tvDepositPaid'", TextView.class);
+    target.tvDepositPaidValue = Utils.findRequiredViewAsType(source, R.id.tv_deposit_paid_value, "field 'tvDepositPaidValue'", TextView.class);
+    target.tvCostTotalValue = Utils.findRequiredViewAsType(source, R.id.tv_cost_total_value, "field 'tvCostTotalValue'", TextView.class);
+    target.tvToPaidValue = Utils.findRequiredViewAsType(source, R.id.tv_to_paid_value, "field 'tvToPaidValue'", TextView.class);
+    target.bottom_layout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottom_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.question, "field 'question' and method 'onClick'");
+    target.question = Utils.castView(view, R.id.question, "field 'question'", TextView.class);
     questionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class OrderCoastDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.pay, "field 'pay' and method 'onClick'");
-    target.pay = Utils.castView(view, ViewIds.pay, "field 'pay'", Button.class);
+    view = Utils.findRequiredView(source, R.id.pay, "field 'pay' and method 'onClick'");
+    target.pay = Utils.castView(view, R.id.pay, "field 'pay'", Button.class);
     payView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class OrderCoastDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // The back button has no field; only its click handler is bound.
-    view = Utils.findRequiredView(source, ViewIds.back_barbutton, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'onClick'");
     backButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

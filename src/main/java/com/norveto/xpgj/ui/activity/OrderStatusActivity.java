@@ -35,8 +35,8 @@ import org.json.JSONObject;
  */
 public class OrderStatusActivity extends FastActivity {
     private static final String TAG = "OrderStatusActivity";
-    @BindView(R.ViewIds.common_title)TextView mTvTitle;
-    @BindView(R.ViewIds.lv)ListView mLvOrderStatus;
+    @BindView(R.id.common_title)TextView mTvTitle;
+    @BindView(R.id.lv)ListView mLvOrderStatus;
 
     ArrayList<OrderDetail.Progress> mProgressEntityList ;
     private int mOrderNum;
@@ -115,9 +115,9 @@ public class OrderStatusActivity extends FastActivity {
             public View getView(int position, View convertView, ViewGroup parent) {
                 CommonViewHolder holder = CommonViewHolder.get(mContext, convertView, parent, R.layout.item_order_status, position);
                 OrderDetail.Progress entity = mDatas.get(position);
-                holder.setText(R.ViewIds.tv_status_address, entity.operation);
-                holder.setText(R.ViewIds.tv_status_time, entity.time);
-                TextView tvDesc = holder.getView(R.ViewIds.tv_status_desc);
+                holder.setText(R.id.tv_status_address, entity.operation);
+                holder.setText(R.id.tv_status_time, entity.time);
+                TextView tvDesc = holder.getView(R.id.tv_status_desc);
                 // Visibility is set in both branches because convertView rows are reused. A row
                 // that was hidden earlier must be made visible again.
                 if (TextUtils.isEmpty(entity.desc)){
@@ -126,9 +126,9 @@ public class OrderStatusActivity extends FastActivity {
                     tvDesc.setVisibility(View.VISIBLE);
                     tvDesc.setText(entity.desc);
                 }
-                View top = holder.getView(R.ViewIds.line_top);
-                View bottom = holder.getView(R.ViewIds.line_bottom);
-                ImageView imageView = holder.getView(R.ViewIds.iv_node);
+                View top = holder.getView(R.id.line_top);
+                View bottom = holder.getView(R.id.line_bottom);
+                ImageView imageView = holder.getView(R.id.iv_node);
                 // With one item, position 0 is also the last, but this branch wins: the top line
                 // is hidden and the bottom line stays visible. With three items, row 0 hides its
                 // top line, row 2 hides its bottom line, and row 1 shows both.
@@ -155,9 +155,9 @@ public class OrderStatusActivity extends FastActivity {
      * Only the back button is bound here. The id check keeps any other view passed in from closing
      * the screen.
      */
-    @OnClick(R.ViewIds.back_barbutton)
+    @OnClick(R.id.back_barbutton)
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.back_barbutton){
+        if (view.getId() == R.id.back_barbutton){
             finish();
         }
     }

@@ -32,11 +32,11 @@ public class OrderStatusActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTvTitle'", TextView.class);
-    target.mLvOrderStatus = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'mLvOrderStatus'", ListView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTvTitle'", TextView.class);
+    target.mLvOrderStatus = Utils.findRequiredViewAsType(source, R.id.lv, "field 'mLvOrderStatus'", ListView.class);
     // The back button has no field. This reference exists only so unbind() can remove its
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'onClick'");
     viewBackBarbutton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

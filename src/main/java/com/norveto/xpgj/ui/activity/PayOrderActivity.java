@@ -59,38 +59,38 @@ public class PayOrderActivity extends FastActivity implements AdapterView.OnItem
     private int flagMoveOrFreightage = PayOrderActivity.FREIGHTAGE;
 
     public static String KEY_MOVE_OR_FREIGHTAGE = "moveOrFreightage";
-    @BindView(R.ViewIds.common_title)
+    @BindView(R.id.common_title)
     TextView mTitle;
-    @BindView(R.ViewIds.lv_payType)
+    @BindView(R.id.lv_payType)
     ListView mLvPayType;
-    @BindView(R.ViewIds.btn_confirm)
+    @BindView(R.id.btn_confirm)
     Button mBtnConfirm;
-    @BindView(R.ViewIds.ll_morePayType)
+    @BindView(R.id.ll_morePayType)
     LinearLayout mLlMorePayType;
-    @BindView(R.ViewIds.btn_addTip)
+    @BindView(R.id.btn_addTip)
     Button mBtnAddTip;
-    @BindView(R.ViewIds.tv_balanceDesc)
+    @BindView(R.id.tv_balanceDesc)
     TextView tvBalanceDesc;
 
-    @BindView(R.ViewIds.tv_totalMoney)
+    @BindView(R.id.tv_totalMoney)
     TextView mTvTotalMoney;
-    @BindView(R.ViewIds.tv_discountMoney)
+    @BindView(R.id.tv_discountMoney)
     TextView mTvDiscountMoney;
-    @BindView(R.ViewIds.tv_needPayMoney)
+    @BindView(R.id.tv_needPayMoney)
     TextView mTvNeeedMoney;
-    @BindView(R.ViewIds.tv_balance)
+    @BindView(R.id.tv_balance)
     TextView mTvBalance;
-    @BindView(R.ViewIds.cb_payByBalance)
+    @BindView(R.id.cb_payByBalance)
     CheckBox mCbPayByBalance;
-    @BindView(R.ViewIds.rl_balancePay)
+    @BindView(R.id.rl_balancePay)
     RelativeLayout mRlBalancePay;
-    @BindView(R.ViewIds.tv_tip)
+    @BindView(R.id.tv_tip)
     TextView mTvTip;
-    @BindView(R.ViewIds.text_1)
+    @BindView(R.id.text_1)
     TextView text_1;
-    @BindView(R.ViewIds.text_2)
+    @BindView(R.id.text_2)
     TextView text_2;
-    @BindView(R.ViewIds.layout)
+    @BindView(R.id.layout)
     LinearLayout layout;
 
     private PayTypeAdatper mPayTypeAdapter;
@@ -227,10 +227,10 @@ public class PayOrderActivity extends FastActivity implements AdapterView.OnItem
     }
 
 
-    @OnClick({R.ViewIds.back_barbutton, R.ViewIds.rl_balancePay, R.ViewIds.ll_morePayType, R.ViewIds.btn_confirm, R.ViewIds.btn_addTip})
+    @OnClick({R.id.back_barbutton, R.id.rl_balancePay, R.id.ll_morePayType, R.id.btn_confirm, R.id.btn_addTip})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 PayMethod payTypeSelected = getSelectedPayType(mPayTypeAdapter.getmDatas());
                 // Neither balance nor a listed method is chosen.
                 if (!mCbPayByBalance.isChecked() && payTypeSelected == null) {
@@ -303,19 +303,19 @@ public class PayOrderActivity extends FastActivity implements AdapterView.OnItem
                 }
                 break;
 
-            case R.ViewIds.ll_morePayType:
+            case R.id.ll_morePayType:
                 mPayTypeAdapter.setIsExpand(true);
                 mPayTypeAdapter.notifyDataSetChanged();
                 mLlMorePayType.setVisibility(View.GONE);
                 break;
-            case R.ViewIds.rl_balancePay:
+            case R.id.rl_balancePay:
                 // Toggling the box also runs its change listener set in initView.
                 mCbPayByBalance.setChecked(!mCbPayByBalance.isChecked());
                 break;
-            case R.ViewIds.btn_addTip:
+            case R.id.btn_addTip:
                 showEditTipDialog(mTipMoneyInt);
                 break;
-            case R.ViewIds.back_barbutton:
+            case R.id.back_barbutton:
                 DialogExitPay dialog = new DialogExitPay(this);
                 dialog.setOnExitPay(new DialogExitPay.ExitPay() {
                     @Override

@@ -40,17 +40,17 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The findRequired calls throw if a view id is missing from the layout or has the wrong
         // type.
-        target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTitle'", TextView.class);
-        target.mTvTotalMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_totalMoney, "field 'mTvTotalMoney'", TextView.class);
-        target.mTvDiscountMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_discountMoney, "field 'mTvDiscountMoney'", TextView.class);
-        target.mTvNeeedMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_needPayMoney, "field 'mTvNeeedMoney'", TextView.class);
-        target.mTvBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_balance, "field 'mTvBalance'", TextView.class);
-        target.tvBalanceDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_balanceDesc, "field 'tvBalanceDesc'", TextView.class);
-        target.mCbPayByBalance = Utils.findRequiredViewAsType(source, R.ViewIds.cb_payByBalance, "field 'mCbPayByBalance'", CheckBox.class);
-        target.mLvPayType = Utils.findRequiredViewAsType(source, R.ViewIds.lv_payType, "field 'mLvPayType'", ListView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTitle'", TextView.class);
+        target.mTvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_totalMoney, "field 'mTvTotalMoney'", TextView.class);
+        target.mTvDiscountMoney = Utils.findRequiredViewAsType(source, R.id.tv_discountMoney, "field 'mTvDiscountMoney'", TextView.class);
+        target.mTvNeeedMoney = Utils.findRequiredViewAsType(source, R.id.tv_needPayMoney, "field 'mTvNeeedMoney'", TextView.class);
+        target.mTvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'mTvBalance'", TextView.class);
+        target.tvBalanceDesc = Utils.findRequiredViewAsType(source, R.id.tv_balanceDesc, "field 'tvBalanceDesc'", TextView.class);
+        target.mCbPayByBalance = Utils.findRequiredViewAsType(source, R.id.cb_payByBalance, "field 'mCbPayByBalance'", CheckBox.class);
+        target.mLvPayType = Utils.findRequiredViewAsType(source, R.id.lv_payType, "field 'mLvPayType'", ListView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "field 'mBtnConfirm' and method 'onClick'");
-        target.mBtnConfirm = Utils.castView(view, R.ViewIds.btn_confirm, "field 'mBtnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onClick'");
+        target.mBtnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
         // Kept so unbind can detach the listener. The same applies to each stored clickable view
         // below.
         btnConfirmView = view;
@@ -62,8 +62,8 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_morePayType, "field 'mLlMorePayType' and method 'onClick'");
-        target.mLlMorePayType = Utils.castView(view, R.ViewIds.ll_morePayType, "field 'mLlMorePayType'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_morePayType, "field 'mLlMorePayType' and method 'onClick'");
+        target.mLlMorePayType = Utils.castView(view, R.id.ll_morePayType, "field 'mLlMorePayType'", LinearLayout.class);
         llMorePayTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,8 +71,8 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rl_balancePay, "field 'mRlBalancePay' and method 'onClick'");
-        target.mRlBalancePay = Utils.castView(view, R.ViewIds.rl_balancePay, "field 'mRlBalancePay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_balancePay, "field 'mRlBalancePay' and method 'onClick'");
+        target.mRlBalancePay = Utils.castView(view, R.id.rl_balancePay, "field 'mRlBalancePay'", RelativeLayout.class);
         rlBalancePayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,9 +80,9 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mTvTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tip, "field 'mTvTip'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_addTip, "field 'mBtnAddTip' and method 'onClick'");
-        target.mBtnAddTip = Utils.castView(view, R.ViewIds.btn_addTip, "field 'mBtnAddTip'", Button.class);
+        target.mTvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_addTip, "field 'mBtnAddTip' and method 'onClick'");
+        target.mBtnAddTip = Utils.castView(view, R.id.btn_addTip, "field 'mBtnAddTip'", Button.class);
         btnAddTipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,11 +90,11 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.text_1 = Utils.findRequiredViewAsType(source, R.ViewIds.text_1, "field 'text_1'", TextView.class);
-        target.text_2 = Utils.findRequiredViewAsType(source, R.ViewIds.text_2, "field 'text_2'", TextView.class);
-        target.layout = Utils.findRequiredViewAsType(source, R.ViewIds.layout, "field 'layout'", LinearLayout.class);
+        target.text_1 = Utils.findRequiredViewAsType(source, R.id.text_1, "field 'text_1'", TextView.class);
+        target.text_2 = Utils.findRequiredViewAsType(source, R.id.text_2, "field 'text_2'", TextView.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
         // The back button has a handler but no field, so only its listener is bound.
-        view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'onClick'");
         backBarbuttonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -14,7 +14,7 @@ import com.norveto.xpgj.R;
 import com.norveto.xpgj.ui.base.FastActivity;
 
 public class PayOrderSuccessActivity extends FastActivity {
-    @BindView(R.ViewIds.common_title)
+    @BindView(R.id.common_title)
     TextView mTitle;
 
     /**
@@ -41,7 +41,7 @@ public class PayOrderSuccessActivity extends FastActivity {
         // A missing extra gives order number 0.
         final int orderNum = getIntent().getIntExtra(orderNumTag, 0);
         // Looked up directly rather than through the binding, with its own listener.
-        Button btn_confirm = (Button) findViewById(R.ViewIds.btn_confirm);
+        Button btn_confirm = (Button) findViewById(R.id.btn_confirm);
 
         btn_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class PayOrderSuccessActivity extends FastActivity {
 
     }
 
-    @OnClick({R.ViewIds.back_barbutton})
+    @OnClick({R.id.back_barbutton})
     public void onClick(View view) {
         finish();
     }

@@ -31,9 +31,9 @@ public class PayOrderSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTitle'", TextView.class);
     // Throws if the layout has no back button.
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'onClick'");
     backBarbuttonView = view;
     // Repeat clicks within one frame are ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -57,13 +57,13 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLv = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'mLv'", ForScrollViewList.class);
-    target.develop = Utils.findRequiredView(source, R.ViewIds.develop, "field 'develop'");
+    target.mLv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'mLv'", ForScrollViewList.class);
+    target.develop = Utils.findRequiredView(source, R.id.develop, "field 'develop'");
     // The description string only appears in the exception thrown when the id is missing. It names
     // both bindings because this view feeds a field and a click handler.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_phone, "field 'mTvPhoneNum' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_phone, "field 'mTvPhoneNum' and method 'onClick'");
     // This throws if the view under this id is not a TextView, instead of failing later on use.
-    target.mTvPhoneNum = Utils.castView(view, R.ViewIds.tv_phone, "field 'mTvPhoneNum'", TextView.class);
+    target.mTvPhoneNum = Utils.castView(view, R.id.tv_phone, "field 'mTvPhoneNum'", TextView.class);
     tvPhoneNumView = view;
     // Every listener calls the same target.onClick, so that method must tell the views apart by
     // the id of v. The debouncing listener drops repeated clicks that arrive before the next
@@ -74,9 +74,9 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.scroll = Utils.findRequiredViewAsType(source, R.ViewIds.scroll, "field 'scroll'", ScrollView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_username, "field 'tvUsername' and method 'onClick'");
-    target.tvUsername = Utils.castView(view, R.ViewIds.tv_username, "field 'tvUsername'", TextView.class);
+    target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tv_username, "field 'tvUsername' and method 'onClick'");
+    target.tvUsername = Utils.castView(view, R.id.tv_username, "field 'tvUsername'", TextView.class);
     tvUsernameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,13 +84,13 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ivVipLevel = Utils.findRequiredViewAsType(source, R.ViewIds.iv_vip_level, "field 'ivVipLevel'", ImageView.class);
-    target.rlToPersonInfo = Utils.findRequiredViewAsType(source, R.ViewIds.rl_toPersonInfo, "field 'rlToPersonInfo'", RelativeLayout.class);
-    target.rlRoot = Utils.findRequiredViewAsType(source, R.ViewIds.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.tvVipLabel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_vip_label1, "field 'tvVipLabel1'", TextView.class);
-    target.tvVipLabel2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_vip_label2, "field 'tvVipLabel2'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    target.ivVipLevel = Utils.findRequiredViewAsType(source, R.id.iv_vip_level, "field 'ivVipLevel'", ImageView.class);
+    target.rlToPersonInfo = Utils.findRequiredViewAsType(source, R.id.rl_toPersonInfo, "field 'rlToPersonInfo'", RelativeLayout.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.tvVipLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_vip_label1, "field 'tvVipLabel1'", TextView.class);
+    target.tvVipLabel2 = Utils.findRequiredViewAsType(source, R.id.tv_vip_label2, "field 'tvVipLabel2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,12 +98,12 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ivSetting = Utils.findRequiredViewAsType(source, R.ViewIds.iv_setting, "field 'ivSetting'", ImageView.class);
-    target.llVipStatusBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_vip_status_bar, "field 'llVipStatusBar'", LinearLayout.class);
-    target.ivNewMessage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_new_message, "field 'ivNewMessage'", ImageView.class);
-    target.ivIm = Utils.findRequiredViewAsType(source, R.ViewIds.iv_im, "field 'ivIm'", ImageView.class);
+    target.ivSetting = Utils.findRequiredViewAsType(source, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
+    target.llVipStatusBar = Utils.findRequiredViewAsType(source, R.id.ll_vip_status_bar, "field 'llVipStatusBar'", LinearLayout.class);
+    target.ivNewMessage = Utils.findRequiredViewAsType(source, R.id.iv_new_message, "field 'ivNewMessage'", ImageView.class);
+    target.ivIm = Utils.findRequiredViewAsType(source, R.id.iv_im, "field 'ivIm'", ImageView.class);
     // Only a click handler is bound here. The activity gets no field for this view.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_headIcon, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_headIcon, "method 'onClick'");
     headIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +111,7 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_basic, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_basic, "method 'onClick'");
     basicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ib_contact, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ib_contact, "method 'onClick'");
     contactView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.balance, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.balance, "method 'onClick'");
     balanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,7 +135,7 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.userscore, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.userscore, "method 'onClick'");
     userScoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,7 +143,7 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.coupons, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.coupons, "method 'onClick'");
     couponsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

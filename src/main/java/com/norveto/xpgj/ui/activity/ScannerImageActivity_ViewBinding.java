@@ -30,17 +30,17 @@ public class ScannerImageActivity_ViewBinding implements Unbinder {
   @UiThread
   public ScannerImageActivity_ViewBinding(final ScannerImageActivity target, View view) {
     this.target = target;
-    target.mTvTitle = Utils.<TextView>findRequiredViewAsType(view, R.ViewIds.common_title, "field 'mTvTitle'", TextView.class);
-    View view1 = Utils.findRequiredView(view, R.ViewIds.common_right_iv, "field 'mIvTitleRight' and method 'onClick'");
-    target.mIvTitleRight = Utils.<ImageView>castView(view1, R.ViewIds.common_right_iv, "field 'mIvTitleRight'", ImageView.class);
+    target.mTvTitle = Utils.<TextView>findRequiredViewAsType(view, R.id.common_title, "field 'mTvTitle'", TextView.class);
+    View view1 = Utils.findRequiredView(view, R.id.common_right_iv, "field 'mIvTitleRight' and method 'onClick'");
+    target.mIvTitleRight = Utils.<ImageView>castView(view1, R.id.common_right_iv, "field 'mIvTitleRight'", ImageView.class);
     this.titleRightView = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
           public void doClick(View clickedView) {
             target.onClick(clickedView);
           }
         });
-    target.mVp = Utils.<ViewPagerFixed>findRequiredViewAsType(view, R.ViewIds.vp, "field 'mVp'", ViewPagerFixed.class);
-    view = Utils.findRequiredView(view, R.ViewIds.back_barbutton, "method 'onClick'");
+    target.mVp = Utils.<ViewPagerFixed>findRequiredViewAsType(view, R.id.vp, "field 'mVp'", ViewPagerFixed.class);
+    view = Utils.findRequiredView(view, R.id.back_barbutton, "method 'onClick'");
     this.backBarButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           public void doClick(View clickedView) {

@@ -25,7 +25,7 @@ public class SelectAddressActivity
   private static final int ADDRESS_DEFAULT = -1;
   private static final String FRAGMENT_SELECT_ADDRESS = "SelectAddressEvent";
   private static final String FRAGMENT_SELECT_ADDRESS_MAP = "SelectAddressMap";
-  @BindView(R.ViewIds.br_edt)
+  @BindView(R.id.br_edt)
   BrEditText brEditText;
   @BindView(16908306)
   TabHost mTabHost;
@@ -37,7 +37,7 @@ public class SelectAddressActivity
   private void init()
   {
     this.mTabHost.setup();
-    this.mTabManager = new FragmentTabManager(this, this.mTabHost, R.ViewIds.realtabcontent);
+    this.mTabManager = new FragmentTabManager(this, this.mTabHost, R.id.realtabcontent);
     Bundle bundle = new Bundle();
     int k = this.mFragmentTab.length;
     int i = 0;

@@ -27,8 +27,8 @@ public class SelectAddressActivity_ViewBinding implements Unbinder {
   public SelectAddressActivity_ViewBinding(final SelectAddressActivity target, View view) {
     this.target = target;
     target.mTabHost = Utils.<TabHost>findRequiredViewAsType(view, 16908306, "field 'mTabHost'", TabHost.class);
-    target.brEditText = Utils.<BrEditText>findRequiredViewAsType(view, R.ViewIds.br_edt, "field 'brEditText'", BrEditText.class);
-    view = Utils.findRequiredView(view, R.ViewIds.back_barbutton, "method 'jumpToMainActivity'");
+    target.brEditText = Utils.<BrEditText>findRequiredViewAsType(view, R.id.br_edt, "field 'brEditText'", BrEditText.class);
+    view = Utils.findRequiredView(view, R.id.back_barbutton, "method 'jumpToMainActivity'");
     this.backBarButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           public void doClick(View clickedView) {

@@ -36,9 +36,9 @@ public class SelectDisCountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.common_right_button, "field 'mBtnRightTitle' and method 'onClick'");
-    target.mBtnRightTitle = Utils.castView(view, R.ViewIds.common_right_button, "field 'mBtnRightTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.common_right_button, "field 'mBtnRightTitle' and method 'onClick'");
+    target.mBtnRightTitle = Utils.castView(view, R.id.common_right_button, "field 'mBtnRightTitle'", TextView.class);
     viewCommonRightButton = view;
     // DebouncingOnClickListener drops rapid repeated clicks, so onClick is not run twice for one
     // double tap.
@@ -48,8 +48,8 @@ public class SelectDisCountActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mLvDiscounts = Utils.findRequiredViewAsType(source, R.ViewIds.lv_discounts, "field 'mLvDiscounts'", BrListView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "method 'onClick'");
+    target.mLvDiscounts = Utils.findRequiredViewAsType(source, R.id.lv_discounts, "field 'mLvDiscounts'", BrListView.class);
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "method 'onClick'");
     viewBackBarbutton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -59,19 +59,19 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class SelectDriverActivity extends FastNormalActivity {
     private static final String TAG = "SelectDriverActivity";
-    @BindView(R.ViewIds.common_title)
+    @BindView(R.id.common_title)
     TextView mCommonTitle;
-    @BindView(R.ViewIds.common_right_button)
+    @BindView(R.id.common_right_button)
     Button mBtnCancelOrder;
-    @BindView(R.ViewIds.lv_drivers)
+    @BindView(R.id.lv_drivers)
     ListView mLvDrivers;
-    @BindView(R.ViewIds.progress_time)
+    @BindView(R.id.progress_time)
     RoundProgressBar mRoundProgressBar;
-    @BindView(R.ViewIds.tv_driver_count)
+    @BindView(R.id.tv_driver_count)
     TextView mTvDriverCount;
-    @BindView(R.ViewIds.tv_count_down)
+    @BindView(R.id.tv_count_down)
     TextView mTvCountDown;
-    @BindView(R.ViewIds.back_barbutton)
+    @BindView(R.id.back_barbutton)
     ImageView mIvBack;
 
     /**
@@ -279,10 +279,10 @@ public class SelectDriverActivity extends FastNormalActivity {
         }
     };
 
-    @OnClick({R.ViewIds.back_barbutton, R.ViewIds.common_right_button})
+    @OnClick({R.id.back_barbutton, R.id.common_right_button})
     public void onClick(View v) {
         // Only the right (cancel) button acts here. A click on the back button does nothing.
-        if (v.getId() == R.ViewIds.common_right_button) {
+        if (v.getId() == R.id.common_right_button) {
             DialogCancelOrder dialogCancelOrder = new DialogCancelOrder(this);
             dialogCancelOrder.setOnCancelOrder(new DialogCancelOrder
                     .CancelOrder() {
@@ -510,17 +510,17 @@ public class SelectDriverActivity extends FastNormalActivity {
                     convertView,
                     parent, R.layout.item_select_driver, position);
             AccountDriver accountDriver = getItem(position);
-            holder.setText(R.ViewIds.tv_driver_name, accountDriver
+            holder.setText(R.id.tv_driver_name, accountDriver
                     .getName());
-            holder.setText(R.ViewIds.tv_order_count_of_month, "月" +
+            holder.setText(R.id.tv_order_count_of_month, "月" +
                     accountDriver
                             .getOrder_count() + "单");
             // Level "15" shows the level badge. Every other level hides it.
             if (("15").equals(accountDriver.getDriverLevel())) {
-                holder.getView(R.ViewIds.iv_driver_level).setVisibility(View
+                holder.getView(R.id.iv_driver_level).setVisibility(View
                         .VISIBLE);
             } else {
-                holder.getView(R.ViewIds.iv_driver_level).setVisibility(View
+                holder.getView(R.id.iv_driver_level).setVisibility(View
                         .GONE);
                 if (("10").equals(accountDriver.getDriverLevel())) {
 
@@ -533,33 +533,33 @@ public class SelectDriverActivity extends FastNormalActivity {
                 }
             }
             MutipleLabelLayout mutipleLabelLayout = (MutipleLabelLayout)
-                    holder.getView(R.ViewIds.labelview);
+                    holder.getView(R.id.labelview);
             mutipleLabelLayout.setList(accountDriver.getTags(),
                     "#ff999999", 2);
             if (TextUtils.isEmpty(accountDriver.getDistance())) {
-                holder.setText(R.ViewIds.tv_distance, "");
+                holder.setText(R.id.tv_distance, "");
             } else {
-                holder.setText(R.ViewIds.tv_distance, "距离" +
+                holder.setText(R.id.tv_distance, "距离" +
                         accountDriver.getDistance() + "千米");
             }
             if (TextUtils.isEmpty(accountDriver.getArrive_time())) {
-                holder.setText(R.ViewIds.tv_time, "");
+                holder.setText(R.id.tv_time, "");
             } else {
-                holder.setText(R.ViewIds.tv_time, "约" +
+                holder.setText(R.id.tv_time, "约" +
                         accountDriver.getArrive_time() + "分到达");
             }
             // The divider is hidden only when both distance and arrival time are empty.
             if (TextUtils.isEmpty(accountDriver.getDistance()) &&
                     TextUtils.isEmpty(accountDriver.getArrive_time())) {
-                holder.getView(R.ViewIds.timeAndDistanceDivider).setVisibility
+                holder.getView(R.id.timeAndDistanceDivider).setVisibility
                         (View.GONE);
             } else {
-                holder.getView(R.ViewIds.timeAndDistanceDivider)
+                holder.getView(R.id.timeAndDistanceDivider)
                         .setVisibility(View.VISIBLE);
             }
-            holder.setText(R.ViewIds.tv_car_type, accountDriver
+            holder.setText(R.id.tv_car_type, accountDriver
                     .getCarType() + " " + accountDriver.getCarDetail());
-            ImageView isFav = (ImageView) holder.getView(R.ViewIds
+            ImageView isFav = (ImageView) holder.getView(R.id
                     .iv_is_collected);
             if (("1").equals(accountDriver.getFarovite())) {
                 isFav.setImageResource(R.drawable.evaluation_order_store_driver_press);
@@ -571,10 +571,10 @@ public class SelectDriverActivity extends FastNormalActivity {
             int score = (int) (Float.parseFloat(accountDriver
                     .getComment()) + 0.5f);
             MyRatingBar ratingBar = (MyRatingBar) holder.getView
-                    (R.ViewIds.rating_bar);
+                    (R.id.rating_bar);
             ratingBar.setCurrentIndex(score);
             RoundedImageView roundedImageView = (RoundedImageView) holder
-                    .getView(R.ViewIds.iv_driver_image);
+                    .getView(R.id.iv_driver_image);
             ImageLoad.loadCircle(SelectDriverActivity.this,
                     roundedImageView, accountDriver.getImage());
             return holder.getConvertView();

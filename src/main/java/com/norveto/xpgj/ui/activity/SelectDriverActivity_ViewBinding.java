@@ -38,11 +38,11 @@ public class SelectDriverActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCommonTitle = Utils.findRequiredViewAsType(source, R.ViewIds.common_title, "field 'mCommonTitle'", TextView.class);
+    target.mCommonTitle = Utils.findRequiredViewAsType(source, R.id.common_title, "field 'mCommonTitle'", TextView.class);
     // findRequiredView throws if the id is absent. The description names the field and method so
     // the error message says which binding failed.
-    view = Utils.findRequiredView(source, R.ViewIds.common_right_button, "field 'mBtnCancelOrder' and method 'onClick'");
-    target.mBtnCancelOrder = Utils.castView(view, R.ViewIds.common_right_button, "field 'mBtnCancelOrder'", Button.class);
+    view = Utils.findRequiredView(source, R.id.common_right_button, "field 'mBtnCancelOrder' and method 'onClick'");
+    target.mBtnCancelOrder = Utils.castView(view, R.id.common_right_button, "field 'mBtnCancelOrder'", Button.class);
     viewCommonRightButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,13 +50,13 @@ public class SelectDriverActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mLvDrivers = Utils.findRequiredViewAsType(source, R.ViewIds.lv_drivers, "field 'mLvDrivers'", ListView.class);
-    target.mRoundProgressBar = Utils.findRequiredViewAsType(source, R.ViewIds.progress_time, "field 'mRoundProgressBar'", RoundProgressBar.class);
-    target.mTvDriverCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_driver_count, "field 'mTvDriverCount'", TextView.class);
-    target.mTvCountDown = Utils.findRequiredViewAsType(source, R.ViewIds.tv_count_down, "field 'mTvCountDown'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back_barbutton, "field 'mIvBack' and method 'onClick'");
+    target.mLvDrivers = Utils.findRequiredViewAsType(source, R.id.lv_drivers, "field 'mLvDrivers'", ListView.class);
+    target.mRoundProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_time, "field 'mRoundProgressBar'", RoundProgressBar.class);
+    target.mTvDriverCount = Utils.findRequiredViewAsType(source, R.id.tv_driver_count, "field 'mTvDriverCount'", TextView.class);
+    target.mTvCountDown = Utils.findRequiredViewAsType(source, R.id.tv_count_down, "field 'mTvCountDown'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_barbutton, "field 'mIvBack' and method 'onClick'");
     // The back button is also kept as mIvBack, because initView hides it.
-    target.mIvBack = Utils.castView(view, R.ViewIds.back_barbutton, "field 'mIvBack'", ImageView.class);
+    target.mIvBack = Utils.castView(view, R.id.back_barbutton, "field 'mIvBack'", ImageView.class);
     viewBackBarbutton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

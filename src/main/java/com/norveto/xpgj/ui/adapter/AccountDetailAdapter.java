@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.CapitalDetail;
 
 import java.util.List;
@@ -58,9 +57,9 @@ public class AccountDetailAdapter extends BrListViewAdapter {
 
         CapitalDetail.Detail detail = (CapitalDetail.Detail) getItem(position);
         TextView leftView = (TextView) convertView
-                .findViewById(ViewIds.left_text);
-        TextView midView = (TextView) convertView.findViewById(ViewIds.middle_text);
-        TextView rigView = (TextView) convertView.findViewById(ViewIds.right_text);
+                .findViewById(R.id.left_text);
+        TextView midView = (TextView) convertView.findViewById(R.id.middle_text);
+        TextView rigView = (TextView) convertView.findViewById(R.id.right_text);
         midView.setText(detail.getType());
         leftView.setText(detail.getDate());
 

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.CommonAddress;
 
 import java.util.List;
@@ -100,10 +99,10 @@ public class CommonAddressAdapter extends BaseAdapter implements
         public LinearLayout itemAddress;
 
         public ViewHolder(View convertView) {
-            address = (TextView) convertView.findViewById(ViewIds.poilist_item_name);
-            remark = (TextView) convertView.findViewById(ViewIds.poilist_item_address);
-            delete = (Button) convertView.findViewById(ViewIds.list_item_delete);
-            itemAddress = (LinearLayout) convertView.findViewById(ViewIds.poilist_address);
+            address = (TextView) convertView.findViewById(R.id.poilist_item_name);
+            remark = (TextView) convertView.findViewById(R.id.poilist_item_address);
+            delete = (Button) convertView.findViewById(R.id.list_item_delete);
+            itemAddress = (LinearLayout) convertView.findViewById(R.id.poilist_address);
         }
     }
 
@@ -112,12 +111,12 @@ public class CommonAddressAdapter extends BaseAdapter implements
         // Delete clicks always reach the callback. Clicks on the address area are forwarded only
         // when not editing, so tapping a row in edit mode does nothing.
         switch (v.getId()) {
-            case ViewIds.list_item_delete:
+            case R.id.list_item_delete:
                 if (onItemContentViewClick != null) {
                     onItemContentViewClick.onItemContentViewClick(v);
                 }
                 break;
-            case ViewIds.poilist_address:
+            case R.id.poilist_address:
                 if (!isCanEditAddress) {
                     if (onItemContentViewClick != null) {
                         onItemContentViewClick.onItemContentViewClick(v);

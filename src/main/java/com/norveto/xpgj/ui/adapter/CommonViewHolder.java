@@ -11,10 +11,10 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.norveto.xpgj.R.ViewIds;
+import com.norveto.xpgj.R;
 
 /**
- * General row holder. It is stored on the row view under the ViewIds.tag key and caches child
+ * General row holder. It is stored on the row view under the R.id.tag key and caches child
  * views by id, so each id is looked up in the row once.
  */
 public class CommonViewHolder {
@@ -27,23 +27,23 @@ public class CommonViewHolder {
         this.mViews = new SparseArray<View>();
         mConvertView = LayoutInflater.from(context).inflate(layoutId, parent,
                 false);
-        mConvertView.setTag(ViewIds.tag, this);
+        mConvertView.setTag(R.id.tag, this);
     }
 
     private CommonViewHolder(View convertView) {
         mConvertView = convertView;
         mViews = new SparseArray<View>();
-        this.mConvertView.setTag(ViewIds.tag, this);
+        this.mConvertView.setTag(R.id.tag, this);
     }
 
     public static CommonViewHolder get(Context context, View convertView,
                                        ViewGroup parent, int layoutId, int position) {
         if (convertView == null) {
             return new CommonViewHolder(context, parent, layoutId, position);
-        } else if (convertView.getTag(ViewIds.tag) == null) {
+        } else if (convertView.getTag(R.id.tag) == null) {
             return new CommonViewHolder(convertView);
         }
-        return (CommonViewHolder) convertView.getTag(ViewIds.tag);
+        return (CommonViewHolder) convertView.getTag(R.id.tag);
 
     }
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.InvoiceMode;
 import com.norveto.xpgj.utils.CommonUtils;
 
@@ -181,7 +180,7 @@ public class InvoiceHistoryAdapter extends RecyclerView.Adapter<InvoiceHistoryAd
 
         public MoreHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(ViewIds.tv_no_more_data);
+            textView = (TextView) itemView.findViewById(R.id.tv_no_more_data);
         }
     }
 
@@ -196,13 +195,13 @@ public class InvoiceHistoryAdapter extends RecyclerView.Adapter<InvoiceHistoryAd
 
         public HistoryHolder(View itemView) {
             super(itemView);
-            mInvoiceTimeTv = (TextView) itemView.findViewById(ViewIds.invoice_time);
-            mInvoiceTitleTv = (TextView) itemView.findViewById(ViewIds.invoice_title);
-            mInvoiceContentTv = (TextView) itemView.findViewById(ViewIds.invoice_content);
-            mInvoiceNumTv = (TextView) itemView.findViewById(ViewIds.invoice_num);
-            mInvoiceStateTv = (TextView) itemView.findViewById(ViewIds.invoice_status);
-            mInvoiceNumberTv = (TextView) itemView.findViewById(ViewIds.invoice_number);
-            mInvoiceEmail = (TextView) itemView.findViewById(ViewIds.invoice_email);
+            mInvoiceTimeTv = (TextView) itemView.findViewById(R.id.invoice_time);
+            mInvoiceTitleTv = (TextView) itemView.findViewById(R.id.invoice_title);
+            mInvoiceContentTv = (TextView) itemView.findViewById(R.id.invoice_content);
+            mInvoiceNumTv = (TextView) itemView.findViewById(R.id.invoice_num);
+            mInvoiceStateTv = (TextView) itemView.findViewById(R.id.invoice_status);
+            mInvoiceNumberTv = (TextView) itemView.findViewById(R.id.invoice_number);
+            mInvoiceEmail = (TextView) itemView.findViewById(R.id.invoice_email);
         }
     }
 

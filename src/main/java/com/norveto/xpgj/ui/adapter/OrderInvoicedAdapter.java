@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.OrderInvoicedMode;
 import com.norveto.xpgj.utils.CommonUtils;
 
@@ -138,11 +137,11 @@ public class OrderInvoicedAdapter extends RecyclerView.Adapter<OrderInvoicedAdap
 
         public OrderItemViewHolder(View view) {
             super(view);
-            cbOrder = (CheckBox) view.findViewById(ViewIds.cb_order);
-            tvOrderDate = (TextView) view.findViewById(ViewIds.tv_order_date);
-            tvOrderType = (TextView) view.findViewById(ViewIds.tv_order_type);
-            tvOrderAddress = (TextView) view.findViewById(ViewIds.tv_order_address);
-            tvInvoiceNum = (TextView) view.findViewById(ViewIds.tv_invoice_num);
+            cbOrder = (CheckBox) view.findViewById(R.id.cb_order);
+            tvOrderDate = (TextView) view.findViewById(R.id.tv_order_date);
+            tvOrderType = (TextView) view.findViewById(R.id.tv_order_type);
+            tvOrderAddress = (TextView) view.findViewById(R.id.tv_order_address);
+            tvInvoiceNum = (TextView) view.findViewById(R.id.tv_invoice_num);
         }
     }
 
@@ -157,7 +156,7 @@ public class OrderInvoicedAdapter extends RecyclerView.Adapter<OrderInvoicedAdap
 
         public MoreHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(ViewIds.tv_no_more_data);
+            textView = (TextView) view.findViewById(R.id.tv_no_more_data);
         }
     }
 

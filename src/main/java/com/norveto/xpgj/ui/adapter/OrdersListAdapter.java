@@ -97,21 +97,21 @@ public class OrdersListAdapter extends BrListViewAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // The top margin appears only above the first row. It is set in both branches because the
         // view is recycled.
-        View margin = convertView.findViewById(R.ViewIds.first_margin);
+        View margin = convertView.findViewById(R.id.first_margin);
         if (position == 0) {
             margin.setVisibility(View.VISIBLE);
         } else {
             margin.setVisibility(View.GONE);
         }
-        TextView total = (TextView) convertView.findViewById(R.ViewIds.tvMoney);
-        TextView noPayTV = (TextView) convertView.findViewById(R.ViewIds.tvNoPayMoney);
-        ImageView remarkIcon = (ImageView) convertView.findViewById(R.ViewIds.remark_icon);
-        TextView remarkLeft = (TextView) convertView.findViewById(R.ViewIds.time_text);
-        TextView remarkRight = (TextView) convertView.findViewById(R.ViewIds.remark_right_text);
-        LinearLayout contents = (LinearLayout) convertView.findViewById(R.ViewIds.adapter_orders_pois);
-        TextView title = (TextView) convertView.findViewById(R.ViewIds.content);
-        ImageView imgiViewType = (ImageView) convertView.findViewById(R.ViewIds.imgType);
-        ImageView statusIcon = (ImageView) convertView.findViewById(R.ViewIds.image_status);
+        TextView total = (TextView) convertView.findViewById(R.id.tvMoney);
+        TextView noPayTV = (TextView) convertView.findViewById(R.id.tvNoPayMoney);
+        ImageView remarkIcon = (ImageView) convertView.findViewById(R.id.remark_icon);
+        TextView remarkLeft = (TextView) convertView.findViewById(R.id.time_text);
+        TextView remarkRight = (TextView) convertView.findViewById(R.id.remark_right_text);
+        LinearLayout contents = (LinearLayout) convertView.findViewById(R.id.adapter_orders_pois);
+        TextView title = (TextView) convertView.findViewById(R.id.content);
+        ImageView imgiViewType = (ImageView) convertView.findViewById(R.id.imgType);
+        ImageView statusIcon = (ImageView) convertView.findViewById(R.id.image_status);
         final Order orderInfo = (Order) getItem(position);
         List<BRPoi> listPos = orderInfo.poiList;
         Order.OrderStatus status = orderInfo.OrderStatus;
@@ -208,9 +208,9 @@ public class OrdersListAdapter extends BrListViewAdapter {
  * 部分订单 具有额外收费
  */
 
-        LinearLayout exchangeLayout = (LinearLayout) convertView.findViewById(R.ViewIds.exter_change_layout);
-        TextView exchange = (TextView) convertView.findViewById(R.ViewIds.exter_change);
-        TextView exchangeGoto = (TextView) convertView.findViewById(R.ViewIds.exter_change_goto);
+        LinearLayout exchangeLayout = (LinearLayout) convertView.findViewById(R.id.exter_change_layout);
+        TextView exchange = (TextView) convertView.findViewById(R.id.exter_change);
+        TextView exchangeGoto = (TextView) convertView.findViewById(R.id.exter_change_goto);
         // A null or "0" extraPayCount hides the extra-fee strip. Any other value shows the strip
         // with a link to the cost details.
         if (orderInfo.extraPayCount == null || "0".equals(orderInfo.extraPayCount)) {
@@ -343,10 +343,10 @@ public class OrdersListAdapter extends BrListViewAdapter {
          * 初始化订单底部的按钮列表
          */
         public static void initButtonList(int i, View convertView, final Order mOrderInfo, final Activity activity, final OnFinishNeedToRefreshListener listener) {
-            Button btnFirst = (Button) convertView.findViewById(R.ViewIds.btnFirst);
-            Button btnSecond = (Button) convertView.findViewById(R.ViewIds.btnSecond);
-            Button btnThird = (Button) convertView.findViewById(R.ViewIds.btnThird);
-            Button btnForth = (Button) convertView.findViewById(R.ViewIds.btnForth);
+            Button btnFirst = (Button) convertView.findViewById(R.id.btnFirst);
+            Button btnSecond = (Button) convertView.findViewById(R.id.btnSecond);
+            Button btnThird = (Button) convertView.findViewById(R.id.btnThird);
+            Button btnForth = (Button) convertView.findViewById(R.id.btnForth);
 
             // One listener serves all four buttons and reads the tag at click time, so a button
             // left untagged does nothing when clicked.

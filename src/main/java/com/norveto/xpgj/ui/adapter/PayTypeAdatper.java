@@ -72,8 +72,8 @@ public class PayTypeAdatper extends CommonAdapter<PayMethod> {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		CommonViewHolder holder = CommonViewHolder.get(mContext, convertView, parent, R.layout.item_pay_type, position);
 		PayMethod payMethod = mDatas.get(position);
-		ImageView icon = (ImageView) holder.getView(R.ViewIds.iv);
-		TextView tv_payTypeDesc = (TextView) holder.getView(R.ViewIds.tv_payTypeDesc);
+		ImageView icon = (ImageView) holder.getView(R.id.iv);
+		TextView tv_payTypeDesc = (TextView) holder.getView(R.id.tv_payTypeDesc);
 		String description = payMethod.getDescription();
 		// The description line is only made visible here. The two cash methods hide it again, and
 		// only PAYMENT_METHOD_YIBAO, WeChat and Alipay write the description text.
@@ -115,13 +115,13 @@ public class PayTypeAdatper extends CommonAdapter<PayMethod> {
 
 		// The check mark follows PayMethod.isSelected(); this adapter never changes the selection
 		// itself.
-		ImageView v1 = (ImageView) holder.getView(R.ViewIds.cb_select);
+		ImageView v1 = (ImageView) holder.getView(R.id.cb_select);
 		if (payMethod.isSelected()) {
 			v1.setBackgroundResource(R.drawable.zhifu_pay_type_selected);
 		} else {
 			v1.setBackgroundResource(R.drawable.zhifu_pay_type_nor);
 		}
-		holder.setText(R.ViewIds.tv_payType, payMethod.getName());
+		holder.setText(R.id.tv_payType, payMethod.getName());
 
 		return holder.getConvertView();
 	}

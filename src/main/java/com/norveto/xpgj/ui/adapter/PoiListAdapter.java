@@ -80,7 +80,7 @@ public class PoiListAdapter extends BaseAdapter implements View.OnClickListener 
 		// A new row is inflated on every call and convertView is ignored. The layout root must be
 		// a PoiListItemView, since buildPoiListItem casts the row to it.
 		view = View.inflate(mContext, R.layout.poi_list_item, null);
-		mIcon = (ImageView) view.findViewById(R.ViewIds.list_item_icon);
+		mIcon = (ImageView) view.findViewById(R.id.list_item_icon);
 
 		CommonAddress obj = this.getItem(position);
 

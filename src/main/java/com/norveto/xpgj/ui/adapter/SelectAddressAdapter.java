@@ -28,10 +28,10 @@ public class SelectAddressAdapter extends BaseAdapter implements View.OnClickLis
 		public RelativeLayout remarkItem;
 
 		public ViewHolder(View v) {
-			remarkItem = (RelativeLayout) v.findViewById(R.ViewIds.remark_item);
-			icon = (ImageView) v.findViewById(R.ViewIds.remark_icon);
-			content = (TextView) v.findViewById(R.ViewIds.remark_text);
-			explainContent = (TextView) v.findViewById(R.ViewIds.remark_explain_text);
+			remarkItem = (RelativeLayout) v.findViewById(R.id.remark_item);
+			icon = (ImageView) v.findViewById(R.id.remark_icon);
+			content = (TextView) v.findViewById(R.id.remark_text);
+			explainContent = (TextView) v.findViewById(R.id.remark_explain_text);
 		}
 	}
 

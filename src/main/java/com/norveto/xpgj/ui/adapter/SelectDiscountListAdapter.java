@@ -36,20 +36,20 @@ public class SelectDiscountListAdapter extends CommonAdapter<Discount> {
 		// Rows are recycled, so the top margin is shown for position 0 and explicitly hidden on
 		// every other row.
 		if (position == 0) {
-			View firstMarginView = holder.getConvertView().findViewById(R.ViewIds.first_margin);
+			View firstMarginView = holder.getConvertView().findViewById(R.id.first_margin);
 			firstMarginView.setVisibility(View.VISIBLE);
 		} else {
-			holder.getConvertView().findViewById(R.ViewIds.first_margin).setVisibility(View.GONE);
+			holder.getConvertView().findViewById(R.id.first_margin).setVisibility(View.GONE);
 		}
 		Discount discount = mDatas.get(position);
-		TextView tv_discountName = (TextView) holder.getView(R.ViewIds.tv_discountName);
-		TextView tv_couponType = (TextView) holder.getView(R.ViewIds.tv_couponType);
-		TextView tv_discountDescription = (TextView) holder.getView(R.ViewIds.tv_discountDescription);
-		TextView tv_validTimeDesc = (TextView) holder.getView(R.ViewIds.tv_validTimeDesc);
-		ImageView iv_canUseMark = (ImageView) holder.getView(R.ViewIds.iv_canUseMark);
-		TextView tv_money_label = (TextView) holder.getView(R.ViewIds.tv_money_label);
-		TextView tv_discount_label = (TextView) holder.getView(R.ViewIds.tv_discount_label);
-		TextView moneyOrCoupon = (TextView) holder.getView(R.ViewIds.moneyOrCoupon);
+		TextView tv_discountName = (TextView) holder.getView(R.id.tv_discountName);
+		TextView tv_couponType = (TextView) holder.getView(R.id.tv_couponType);
+		TextView tv_discountDescription = (TextView) holder.getView(R.id.tv_discountDescription);
+		TextView tv_validTimeDesc = (TextView) holder.getView(R.id.tv_validTimeDesc);
+		ImageView iv_canUseMark = (ImageView) holder.getView(R.id.iv_canUseMark);
+		TextView tv_money_label = (TextView) holder.getView(R.id.tv_money_label);
+		TextView tv_discount_label = (TextView) holder.getView(R.id.tv_discount_label);
+		TextView moneyOrCoupon = (TextView) holder.getView(R.id.moneyOrCoupon);
 		tv_discountDescription.setText(discount.getDesc());
 		tv_validTimeDesc.setText(discount.getValidTimeDesc());
 		tv_discountName.setText(discount.getTitle());
@@ -59,16 +59,16 @@ public class SelectDiscountListAdapter extends CommonAdapter<Discount> {
 		if ("货运券".equals(discount.getOrderType())) {
 			tv_couponType.setTextColor(mContext.getResources().getColor(R.color.discount_freight_text));
 			tv_couponType.setBackgroundResource(R.drawable.discount_freight_round);
-			holder.getView(R.ViewIds.rl_root).setBackgroundResource(R.drawable.coupon_bg_huoyun);
+			holder.getView(R.id.rl_root).setBackgroundResource(R.drawable.coupon_bg_huoyun);
 
 		} else if ("搬家券".equals(discount.getOrderType())) {
 			tv_couponType.setTextColor(mContext.getResources().getColor(R.color.discount_movehouse_text));
 			tv_couponType.setBackgroundResource(R.drawable.discount_movehouse_round);
-			holder.getView(R.ViewIds.rl_root).setBackgroundResource(R.drawable.coupon_bg_banjia);
+			holder.getView(R.id.rl_root).setBackgroundResource(R.drawable.coupon_bg_banjia);
 		} else {
 			tv_couponType.setTextColor(mContext.getResources().getColor(R.color.discount_common_text));
 			tv_couponType.setBackgroundResource(R.drawable.discout_common_round);
-			holder.getView(R.ViewIds.rl_root).setBackgroundResource(R.drawable.coupon_bg_tongyong);
+			holder.getView(R.id.rl_root).setBackgroundResource(R.drawable.coupon_bg_tongyong);
 
 		}
 		tv_couponType.setText(discount.getOrderType());
@@ -93,9 +93,9 @@ public class SelectDiscountListAdapter extends CommonAdapter<Discount> {
 			enable(holder, true);
 
 		} else if (where == personcenter_history) {
-			holder.getView(R.ViewIds.rl_root).setBackgroundResource(R.drawable.coupon_bg_disenable);
+			holder.getView(R.id.rl_root).setBackgroundResource(R.drawable.coupon_bg_disenable);
 			tv_couponType.setBackgroundResource(R.drawable.discount_cannot_use);
-			holder.setTextColor(R.ViewIds.tv_couponType, mContext.getResources().getColor(R.color.deap_line));
+			holder.setTextColor(R.id.tv_couponType, mContext.getResources().getColor(R.color.deap_line));
 			enable(holder, false);
 			iv_canUseMark.setVisibility(View.VISIBLE);
 			// Status "1" shows the used icon; any other status shows the expired one.
@@ -106,8 +106,8 @@ public class SelectDiscountListAdapter extends CommonAdapter<Discount> {
 			}
 		} else if (where == select) {
 			if (discount.getIsEnabled() == 0) {
-				holder.getView(R.ViewIds.rl_root).setBackgroundResource(R.drawable.coupon_bg_disenable);
-				holder.setTextColor(R.ViewIds.tv_couponType, mContext.getResources().getColor(R.color.deap_line));
+				holder.getView(R.id.rl_root).setBackgroundResource(R.drawable.coupon_bg_disenable);
+				holder.setTextColor(R.id.tv_couponType, mContext.getResources().getColor(R.color.deap_line));
 				tv_couponType.setBackgroundResource(R.drawable.discount_cannot_use);
 
 			}
@@ -133,17 +133,17 @@ public class SelectDiscountListAdapter extends CommonAdapter<Discount> {
 	 * Applies the normal text colours, or deap_line to every listed field when disabled.
 	 */
 	private void enable(CommonViewHolder holder, boolean enable) {
-		holder.setTextColor(R.ViewIds.tv_discountDescription, mContext.getResources().getColor(
+		holder.setTextColor(R.id.tv_discountDescription, mContext.getResources().getColor(
 				enable ? R.color.text_sub : R.color.deap_line));
-		holder.setTextColor(R.ViewIds.tv_validTimeDesc, mContext.getResources()
+		holder.setTextColor(R.id.tv_validTimeDesc, mContext.getResources()
 				.getColor(enable ? R.color.text_main : R.color.deap_line));
-		holder.setTextColor(R.ViewIds.tv_discountName, mContext.getResources().getColor(
+		holder.setTextColor(R.id.tv_discountName, mContext.getResources().getColor(
 				enable ? R.color.text_important : R.color.deap_line));
-		holder.setTextColor(R.ViewIds.tv_money_label, mContext.getResources().getColor(
+		holder.setTextColor(R.id.tv_money_label, mContext.getResources().getColor(
 				enable ? R.color.text_important : R.color.deap_line));
-		holder.setTextColor(R.ViewIds.tv_discount_label, mContext.getResources().getColor(
+		holder.setTextColor(R.id.tv_discount_label, mContext.getResources().getColor(
 				enable ? R.color.text_important : R.color.deap_line));
-		holder.setTextColor(R.ViewIds.moneyOrCoupon, mContext.getResources().getColor(
+		holder.setTextColor(R.id.moneyOrCoupon, mContext.getResources().getColor(
 				enable ? R.color.text_important : R.color.deap_line));
 
 	}

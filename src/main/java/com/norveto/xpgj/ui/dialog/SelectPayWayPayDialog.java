@@ -40,7 +40,7 @@ public class SelectPayWayPayDialog {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
-                    case R.ViewIds.balance:
+                    case R.id.balance:
                         // Balance payment asks for confirmation first; PayUtil.pay runs only from
                         // the confirm dialog's onPay.
                         DialogBalancePayConfirm dialogBalancePayConfirm = new DialogBalancePayConfirm(
@@ -54,7 +54,7 @@ public class SelectPayWayPayDialog {
                         });
                         dialogBalancePayConfirm.show();
                         break;
-                    case R.ViewIds.weixin:
+                    case R.id.weixin:
                         // Without the WeChat app installed, no payment call is made; the toast
                         // shows and the popup still closes.
                         if (CommonUtils.isHaveWeiXinApp(activity)) {
@@ -64,11 +64,11 @@ public class SelectPayWayPayDialog {
                             CommonUtils.showToast("请先安装微信客户端");
                         }
                         break;
-                    case R.ViewIds.zhifubao:
+                    case R.id.zhifubao:
                         PayUtil.pay(activity, orderNum, "-2", 5, 0, 0,
                                 1, 0, null, null, null, payCallBack);
                         break;
-                    case R.ViewIds.yibao:
+                    case R.id.yibao:
                         PayUtil.pay(activity, orderNum, "-2", 9, 0, 0,
                                 1, 2, null, null, null, payCallBack);
                         break;
@@ -94,11 +94,11 @@ public class SelectPayWayPayDialog {
     private static void init(final Activity activity, View view, boolean showBalance) {
         final View contentView = activity.getLayoutInflater().inflate(
                 R.layout.layout_payway_pay_dialog, null, false);
-        weixinView = contentView.findViewById(R.ViewIds.weixin);
-        zhifubaoView = contentView.findViewById(R.ViewIds.zhifubao);
-        yibaoView = contentView.findViewById(R.ViewIds.yibao);
-        cancleView = contentView.findViewById(R.ViewIds.cancel);
-        balanceView = contentView.findViewById(R.ViewIds.balance);
+        weixinView = contentView.findViewById(R.id.weixin);
+        zhifubaoView = contentView.findViewById(R.id.zhifubao);
+        yibaoView = contentView.findViewById(R.id.yibao);
+        cancleView = contentView.findViewById(R.id.cancel);
+        balanceView = contentView.findViewById(R.id.balance);
         yibaoView.setVisibility(View.GONE);
         balanceView.setVisibility(showBalance ? View.VISIBLE : View.GONE);
         popupWindow = new PopupWindow(contentView,

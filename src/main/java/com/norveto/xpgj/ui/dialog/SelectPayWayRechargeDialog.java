@@ -38,7 +38,7 @@ public class SelectPayWayRechargeDialog {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
-                    case R.ViewIds.weixin:
+                    case R.id.weixin:
                         // Without WeChat installed, only the toast is shown and no recharge call
                         // is made; the popup still closes.
                         if (CommonUtils.isHaveWeiXinApp(activity)) {
@@ -47,10 +47,10 @@ public class SelectPayWayRechargeDialog {
                             CommonUtils.showToast("请先安装微信客户端");
                         }
                         break;
-                    case R.ViewIds.zhifubao:
+                    case R.id.zhifubao:
                         PayUtil.recharge(activity, money, 0, phone, payCallBack);
                         break;
-                    case R.ViewIds.yibao:
+                    case R.id.yibao:
                         PayUtil.recharge(activity, money, 2, phone, payCallBack);
                         break;
                 }
@@ -74,11 +74,11 @@ public class SelectPayWayRechargeDialog {
     private static void init(final Activity activity, View view, boolean showBalance) {
         final View contentView = activity.getLayoutInflater().inflate(
                 R.layout.layout_payway_dialog, null, false);
-        weixinView = contentView.findViewById(R.ViewIds.weixin);
-        zhifubaoView = contentView.findViewById(R.ViewIds.zhifubao);
-        yibaoView = contentView.findViewById(R.ViewIds.yibao);
-        cancleView = contentView.findViewById(R.ViewIds.cancel);
-        balanceView = contentView.findViewById(R.ViewIds.balance);
+        weixinView = contentView.findViewById(R.id.weixin);
+        zhifubaoView = contentView.findViewById(R.id.zhifubao);
+        yibaoView = contentView.findViewById(R.id.yibao);
+        cancleView = contentView.findViewById(R.id.cancel);
+        balanceView = contentView.findViewById(R.id.balance);
         balanceView.setVisibility(showBalance ? View.VISIBLE : View.GONE);
         yibaoView.setVisibility(View.GONE);
         popupWindow = new PopupWindow(contentView,

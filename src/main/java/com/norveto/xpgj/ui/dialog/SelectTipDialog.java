@@ -41,7 +41,7 @@ public class SelectTipDialog extends DialogFragment {
         View view = View.inflate(getActivity(), R.layout.dialog_select_tips, null);
         builder.setView(view);
         builder.setTitle("");
-        final WheelView wheelView = (WheelView) view.findViewById(R.ViewIds.wheelView);
+        final WheelView wheelView = (WheelView) view.findViewById(R.id.wheelView);
         int oldTip = getArguments().getInt(KEY_OLD_TEXT);
         // 从原值往上每次加 5，最大到 50
         final ArrayList<String> mTipsArray = new ArrayList<>();
@@ -57,15 +57,15 @@ public class SelectTipDialog extends DialogFragment {
         }
         ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<String>(getActivity(), mTipArray);
         adapter.setItemResource(R.layout.time_wheel_item);
-        adapter.setItemTextResource(R.ViewIds.time_wheel_item_text);
+        adapter.setItemTextResource(R.id.time_wheel_item_text);
         wheelView.setViewAdapter(adapter);
-        view.findViewById(R.ViewIds.btn_cancel).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        view.findViewById(R.ViewIds.btn_confirm).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnSelectTipListener != null) {

@@ -35,12 +35,12 @@ public class UmengUpdateDialog_ViewBinding implements Unbinder {
     @UiThread
     public UmengUpdateDialog_ViewBinding(final UmengUpdateDialog target, View source) {
         this.target = target;
-        target.mMessageTextView = Utils.findRequiredViewAsType(source, R.ViewIds.umeng_update_content, "field 'mMessageTextView'", TextView.class);
+        target.mMessageTextView = Utils.findRequiredViewAsType(source, R.id.umeng_update_content, "field 'mMessageTextView'", TextView.class);
 
         // findRequiredView throws if the id is missing from source. The quoted text names the
         // field and method in that error.
-        View view = Utils.findRequiredView(source, R.ViewIds.umeng_update_id_ok, "field 'mOkayButton' and method 'downLoadApk'");
-        target.mOkayButton = Utils.castView(view, R.ViewIds.umeng_update_id_ok, "field 'mOkayButton'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.umeng_update_id_ok, "field 'mOkayButton' and method 'downLoadApk'");
+        target.mOkayButton = Utils.castView(view, R.id.umeng_update_id_ok, "field 'mOkayButton'", Button.class);
         okButtonView = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so downLoadApk is not started twice
         // by a double tap.
@@ -51,8 +51,8 @@ public class UmengUpdateDialog_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.ViewIds.umeng_update_id_cancel, "field 'mCancelButton' and method 'cancelUpdate'");
-        target.mCancelButton = Utils.castView(view, R.ViewIds.umeng_update_id_cancel, "field 'mCancelButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.umeng_update_id_cancel, "field 'mCancelButton' and method 'cancelUpdate'");
+        target.mCancelButton = Utils.castView(view, R.id.umeng_update_id_cancel, "field 'mCancelButton'", Button.class);
         cancelButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,8 +62,8 @@ public class UmengUpdateDialog_ViewBinding implements Unbinder {
         });
 
         // The checkbox forwards its new checked state to onIgonreCheckUpdate on every change.
-        view = Utils.findRequiredView(source, R.ViewIds.umeng_update_id_check, "field 'mUpdateIgnoreCheckBox' and method 'onIgonreCheckUpdate'");
-        target.mUpdateIgnoreCheckBox = Utils.castView(view, R.ViewIds.umeng_update_id_check, "field 'mUpdateIgnoreCheckBox'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.umeng_update_id_check, "field 'mUpdateIgnoreCheckBox' and method 'onIgonreCheckUpdate'");
+        target.mUpdateIgnoreCheckBox = Utils.castView(view, R.id.umeng_update_id_check, "field 'mUpdateIgnoreCheckBox'", CheckBox.class);
         ignoreCheckView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -41,7 +41,7 @@ import zrc.widget.BrListViewAdapter;
 public class InvoiceRecordFragment extends FastFragment implements SwipeRefreshLayout.OnRefreshListener {
 
     private static final String TAG = "InvoiceRecordFragment";
-    @BindView(R.ViewIds.invoice_list)
+    @BindView(R.id.invoice_list)
     BrListView mListView;
     private List<InvoiceInfo> mInvoiceInfoList;
     private InvoiceRecordAdapter mInvoiceRecordAdapter;

@@ -20,7 +20,7 @@ public class InvoiceRecordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the list view is missing from the layout or has another type.
-    target.mListView = Utils.findRequiredViewAsType(source, R.ViewIds.invoice_list, "field 'mListView'", BrListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.invoice_list, "field 'mListView'", BrListView.class);
   }
 
   @Override

@@ -27,16 +27,16 @@ import java.util.List;
 public class SelectAddressFragment extends FastFragment {
     private static final String TAG = "SelectAddressFragment";
     private SelectAddressActivity mContext;
-    @BindView(R.ViewIds.list_view)
+    @BindView(R.id.list_view)
     ListView mListView;
     private SelectAddressAdapter mSelectAddressAdapter;
 
-    @OnClick(R.ViewIds.select_address_common_address)
+    @OnClick(R.id.select_address_common_address)
     void jumpToCollectAddress() {
         mContext.jumpToCommonAddressActivity();
     }
 
-    @OnClick(R.ViewIds.select_address_map)
+    @OnClick(R.id.select_address_map)
     void jumpToSelectAddressMap() {
         mContext.jumpToSelectAddressMap();
     }

@@ -26,9 +26,9 @@ public class SelectAddressFragment_ViewBinding implements Unbinder {
   public SelectAddressFragment_ViewBinding(final SelectAddressFragment target, View source) {
     this.target = target;
 
-    target.mListView = Utils.findRequiredViewAsType(source, R.ViewIds.list_view, "field 'mListView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'mListView'", ListView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.select_address_common_address, "method 'jumpToCollectAddress'");
+    view = Utils.findRequiredView(source, R.id.select_address_common_address, "method 'jumpToCollectAddress'");
     // The clicked views are kept so unbind can detach their listeners.
     collectAddressView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap starts only one jump.
@@ -38,7 +38,7 @@ public class SelectAddressFragment_ViewBinding implements Unbinder {
         target.jumpToCollectAddress();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.select_address_map, "method 'jumpToSelectAddressMap'");
+    view = Utils.findRequiredView(source, R.id.select_address_map, "method 'jumpToSelectAddressMap'");
     mapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -57,8 +57,8 @@ public class FloatView extends RelativeLayout {
 		mWm.getDefaultDisplay().getMetrics(metrics);
 		View contentView = LayoutInflater.from(context).inflate(R.layout.item_float_view,this);
 
-        recyclerView = contentView.findViewById(R.ViewIds.recyclerView);
-        imageView = contentView.findViewById(R.ViewIds.image);
+        recyclerView = contentView.findViewById(R.id.recyclerView);
+        imageView = contentView.findViewById(R.id.image);
         if(imageView != null){
             imageView.setImageResource(resId);
         }
@@ -266,10 +266,10 @@ public class FloatView extends RelativeLayout {
 
 		public MyHolder(View itemView) {
 			super(itemView);
-			time = itemView.findViewById(R.ViewIds.time);
-			param = itemView.findViewById(R.ViewIds.param);
-			tvUrl = itemView.findViewById(R.ViewIds.tvUrl);
-			tvResponse = itemView.findViewById(R.ViewIds.tvResponse);
+			time = itemView.findViewById(R.id.time);
+			param = itemView.findViewById(R.id.param);
+			tvUrl = itemView.findViewById(R.id.tvUrl);
+			tvResponse = itemView.findViewById(R.id.tvResponse);
 		}
 	}
 

@@ -76,8 +76,8 @@ public class GetCodeEditText extends LinearLayout {
 
 	private void init() {
 		inflate(getContext(), R.layout.get_code_edit, this);
-		mEtPhoneNum = findViewById(R.ViewIds.et_phoneNum);
-		mBtnGetCode = findViewById(R.ViewIds.btn_getCode);
+		mEtPhoneNum = findViewById(R.id.et_phoneNum);
+		mBtnGetCode = findViewById(R.id.btn_getCode);
 		mEtPhoneNum.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

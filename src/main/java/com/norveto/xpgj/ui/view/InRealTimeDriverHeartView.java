@@ -41,15 +41,15 @@ public class InRealTimeDriverHeartView extends LinearLayout {
      */
     private void initView() {
         View view = View.inflate(mContext, R.layout.driver_heart, this);
-        mHeart_1 = (ImageView) view.findViewById(R.ViewIds.wait_service_driver_heart_1);
+        mHeart_1 = (ImageView) view.findViewById(R.id.wait_service_driver_heart_1);
         mHeart_1.setBackgroundResource(R.drawable.in_real_time_driver_heart_no);
-        mHeart_2 = (ImageView) view.findViewById(R.ViewIds.wait_service_driver_heart_2);
+        mHeart_2 = (ImageView) view.findViewById(R.id.wait_service_driver_heart_2);
         mHeart_2.setBackgroundResource(R.drawable.in_real_time_driver_heart_no);
-        mHeart_3 = (ImageView) view.findViewById(R.ViewIds.wait_service_driver_heart_3);
+        mHeart_3 = (ImageView) view.findViewById(R.id.wait_service_driver_heart_3);
         mHeart_3.setBackgroundResource(R.drawable.in_real_time_driver_heart_no);
-        mHeart_4 = (ImageView) view.findViewById(R.ViewIds.wait_service_driver_heart_4);
+        mHeart_4 = (ImageView) view.findViewById(R.id.wait_service_driver_heart_4);
         mHeart_4.setBackgroundResource(R.drawable.in_real_time_driver_heart_no);
-        mHeart_5 = (ImageView) view.findViewById(R.ViewIds.wait_service_driver_heart_5);
+        mHeart_5 = (ImageView) view.findViewById(R.id.wait_service_driver_heart_5);
         mHeart_5.setBackgroundResource(R.drawable.in_real_time_driver_heart_no);
     }
 

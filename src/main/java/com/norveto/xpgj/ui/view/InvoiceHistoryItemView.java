@@ -16,25 +16,25 @@ import com.norveto.xpgj.utils.CommonUtils;
  * 开票历史项目.
  */
 public class InvoiceHistoryItemView extends LinearLayout implements ViewBuilderCallBack<InvoiceMode> {
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_time)
+    @ViewBuilder.ViewInject(id = R.id.invoice_time)
     private TextView mInvoiceTimeTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_title)
+    @ViewBuilder.ViewInject(id = R.id.invoice_title)
     private TextView mInvoiceTitleTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_content)
+    @ViewBuilder.ViewInject(id = R.id.invoice_content)
     private TextView mInvoiceContentTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_num)
+    @ViewBuilder.ViewInject(id = R.id.invoice_num)
     private TextView mInvoiceNumTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_number)
+    @ViewBuilder.ViewInject(id = R.id.invoice_number)
     private TextView mInvoiceNumberTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_status)
+    @ViewBuilder.ViewInject(id = R.id.invoice_status)
     private TextView mInvoiceStateTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_email)
+    @ViewBuilder.ViewInject(id = R.id.invoice_email)
     private TextView mInvoiceEmail;
 
     private Context mContext;

@@ -15,25 +15,25 @@ import com.norveto.xpgj.ui.view.callback.ViewBuilderCallBack;
  * 开票记录的项目
  */
 public class InvoiceRecordItemView extends LinearLayout implements ViewBuilderCallBack<InvoiceInfo> {
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_time)
+    @ViewBuilder.ViewInject(id = R.id.invoice_time)
     private TextView mInvoiceTimeTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_title)
+    @ViewBuilder.ViewInject(id = R.id.invoice_title)
     private TextView mInvoiceTitleTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_content)
+    @ViewBuilder.ViewInject(id = R.id.invoice_content)
     private TextView mInvoiceContentTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_num)
+    @ViewBuilder.ViewInject(id = R.id.invoice_num)
     private TextView mInvoiceNumTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_status)
+    @ViewBuilder.ViewInject(id = R.id.invoice_status)
     private TextView mInvoiceStateTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.express_info)
+    @ViewBuilder.ViewInject(id = R.id.express_info)
     private TextView mExpressInfoTv;
 
-    @ViewBuilder.ViewInject(id = R.ViewIds.invoice_number)
+    @ViewBuilder.ViewInject(id = R.id.invoice_number)
     private TextView mInvoiceNumberTv;
 
     private Context mContext;

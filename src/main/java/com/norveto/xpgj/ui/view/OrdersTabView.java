@@ -25,16 +25,16 @@ public class OrdersTabView extends LinearLayout implements View.OnClickListener 
     public static final int TAB_PROCEED = 1;
     public static final int TAB_WAIT_EVALUATION = 4;
 
-    @BindView(R.ViewIds.order_tab_all)
+    @BindView(R.id.order_tab_all)
     LinearLayout mTabAll;
 
-    @BindView(R.ViewIds.order_tab_proceed)
+    @BindView(R.id.order_tab_proceed)
     LinearLayout mTabProceed;
 
-    @BindView(R.ViewIds.order_tab_finish)
+    @BindView(R.id.order_tab_finish)
     LinearLayout mTabFinish;
 
-    @BindView(R.ViewIds.order_tab)
+    @BindView(R.id.order_tab)
     LinearLayout mTab;
 
     private Context mContext;
@@ -115,15 +115,15 @@ public class OrdersTabView extends LinearLayout implements View.OnClickListener 
         clearTabView();
         int page = TAB_ALL;
         switch (view.getId()) {
-            case R.ViewIds.order_tab_all:
+            case R.id.order_tab_all:
                 page = TAB_ALL;
                 updateCurrentTabView(mTabAll);
                 break;
-            case R.ViewIds.order_tab_proceed:
+            case R.id.order_tab_proceed:
                 page = TAB_PROCEED;
                 updateCurrentTabView(mTabProceed);
                 break;
-            case R.ViewIds.order_tab_finish:
+            case R.id.order_tab_finish:
                 page = TAB_WAIT_EVALUATION;
                 updateCurrentTabView(mTabFinish);
                 break;

@@ -26,10 +26,10 @@ public class OrdersTabView_ViewBinding implements Unbinder {
   public OrdersTabView_ViewBinding(OrdersTabView target, View source) {
     this.target = target;
 
-    target.mTabAll = Utils.findRequiredViewAsType(source, R.ViewIds.order_tab_all, "field 'mTabAll'", LinearLayout.class);
-    target.mTabProceed = Utils.findRequiredViewAsType(source, R.ViewIds.order_tab_proceed, "field 'mTabProceed'", LinearLayout.class);
-    target.mTabFinish = Utils.findRequiredViewAsType(source, R.ViewIds.order_tab_finish, "field 'mTabFinish'", LinearLayout.class);
-    target.mTab = Utils.findRequiredViewAsType(source, R.ViewIds.order_tab, "field 'mTab'", LinearLayout.class);
+    target.mTabAll = Utils.findRequiredViewAsType(source, R.id.order_tab_all, "field 'mTabAll'", LinearLayout.class);
+    target.mTabProceed = Utils.findRequiredViewAsType(source, R.id.order_tab_proceed, "field 'mTabProceed'", LinearLayout.class);
+    target.mTabFinish = Utils.findRequiredViewAsType(source, R.id.order_tab_finish, "field 'mTabFinish'", LinearLayout.class);
+    target.mTab = Utils.findRequiredViewAsType(source, R.id.order_tab, "field 'mTab'", LinearLayout.class);
   }
 
   /**

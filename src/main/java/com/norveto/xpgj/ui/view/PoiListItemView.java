@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.norveto.xpgj.R.ViewIds;
+import com.norveto.xpgj.R;
 import com.norveto.xpgj.mode.CommonAddress;
 import com.norveto.xpgj.ui.view.callback.ViewBuilderCallBack;
 
@@ -26,8 +26,8 @@ public class PoiListItemView extends RelativeLayout implements
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		mNameView 		= ViewBuilder.findView(this, ViewIds.poilist_item_name);
-		mAddressView 	= ViewBuilder.findView(this, ViewIds.poilist_item_address);
+		mNameView 		= ViewBuilder.findView(this, R.id.poilist_item_name);
+		mAddressView 	= ViewBuilder.findView(this, R.id.poilist_item_address);
 	}
 
 	@Override

@@ -14,7 +14,6 @@ import client.bluerhino.cn.lib_image.imageutil.ImageLoad;
 
 import com.talririx.ShareUtil;
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.ShareInfoData;
 import com.norveto.xpgj.utils.CommonUtils;
 import com.norveto.xpgj.utils.DialogUtils;
@@ -61,9 +60,9 @@ public class ShareForDiacountContentPopwindow extends PopupWindow  {
 
 
     private void initListener(View contentView) {
-        ImageView wechat = (ImageView) contentView.findViewById(ViewIds.share_wechat);
-        ImageView friend = (ImageView) contentView.findViewById(ViewIds.share_friend);
-        View rootView = contentView.findViewById(ViewIds.rootView);
+        ImageView wechat = (ImageView) contentView.findViewById(R.id.share_wechat);
+        ImageView friend = (ImageView) contentView.findViewById(R.id.share_friend);
+        View rootView = contentView.findViewById(R.id.rootView);
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,15 +76,15 @@ public class ShareForDiacountContentPopwindow extends PopupWindow  {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
-                    case ViewIds.share_wechat:
+                    case R.id.share_wechat:
                         Log.d("SharetPopwindow","分享到朋友圈");
                         shareUtil.share(mContext,2,mShareInfo.getShareModule(),mBitmap);
                         break;
-                    case ViewIds.share_friend:
+                    case R.id.share_friend:
                         Log.d("SharetPopwindow","分享到微信type:2moudle:"+mShareInfo.getShareModule());
                         shareUtil.share(mContext,1,mShareInfo.getShareModule(),mBitmap);
                         break;
-                    case ViewIds.cancel:
+                    case R.id.cancel:
                         dismiss();
                         break;
                 }

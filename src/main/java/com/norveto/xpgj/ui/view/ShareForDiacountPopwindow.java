@@ -12,7 +12,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.ShareInfoData;
 import com.norveto.xpgj.utils.MTextUtils;
 
@@ -22,7 +21,7 @@ import com.norveto.xpgj.utils.MTextUtils;
  */
 public class ShareForDiacountPopwindow extends PopupWindow {
 
-    @BindView(ViewIds.share_for_discount_bag)
+    @BindView(R.id.share_for_discount_bag)
     TextView mShareBagView;
 
     private Unbinder           unbinder;
@@ -35,7 +34,7 @@ public class ShareForDiacountPopwindow extends PopupWindow {
         public void onShare();
     }
 
-    @OnClick(ViewIds.share_for_discount_share)
+    @OnClick(R.id.share_for_discount_share)
     public void share(){
         // Dismissal runs first, so the bindings are already released when onShare runs.
         dismiss();
@@ -43,7 +42,7 @@ public class ShareForDiacountPopwindow extends PopupWindow {
             mOnShare.onShare();
         }
     }
-    @OnClick(ViewIds.share_for_discount_close)
+    @OnClick(R.id.share_for_discount_close)
     public void close(){
         dismiss();
     }

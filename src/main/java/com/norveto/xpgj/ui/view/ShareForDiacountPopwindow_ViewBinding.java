@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.norveto.xpgj.R.ViewIds;
+import com.norveto.xpgj.R;
 
 /**
  * Binds the text view and both click handlers for ShareForDiacountPopwindow. The clicked views are
@@ -29,8 +29,8 @@ public class ShareForDiacountPopwindow_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups throw if an id is missing from the inflated layout.
-    target.mShareBagView = Utils.findRequiredViewAsType(source, ViewIds.share_for_discount_bag, "field 'mShareBagView'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.share_for_discount_share, "method 'share'");
+    target.mShareBagView = Utils.findRequiredViewAsType(source, R.id.share_for_discount_bag, "field 'mShareBagView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.share_for_discount_share, "method 'share'");
     view2131297659 = view;
     // The debouncing listener drops a click that arrives while another click is still being
     // handled.
@@ -40,7 +40,7 @@ public class ShareForDiacountPopwindow_ViewBinding implements Unbinder {
         target.share();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.share_for_discount_close, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.share_for_discount_close, "method 'close'");
     view2131297658 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

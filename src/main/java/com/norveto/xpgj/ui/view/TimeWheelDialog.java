@@ -130,13 +130,13 @@ public class TimeWheelDialog extends Dialog implements
 
     private void loadView() {
 
-        TextView okBtn = (TextView) findViewById(com.norveto.xpgj.R.ViewIds.time_ok);
-        TextView cancelBtn = (TextView) findViewById(com.norveto.xpgj.R.ViewIds.time_cancel);
+        TextView okBtn = (TextView) findViewById(com.norveto.xpgj.R.id.time_ok);
+        TextView cancelBtn = (TextView) findViewById(com.norveto.xpgj.R.id.time_cancel);
         cancelBtn.setOnClickListener(this);
         okBtn.setOnClickListener(this);
-        mHoursWheel = (WheelView) findViewById(com.norveto.xpgj.R.ViewIds.hour);
-        mMinsWheel = (WheelView) findViewById(com.norveto.xpgj.R.ViewIds.mins);
-        mDatesWheel = (WheelView) findViewById(com.norveto.xpgj.R.ViewIds.date);
+        mHoursWheel = (WheelView) findViewById(com.norveto.xpgj.R.id.hour);
+        mMinsWheel = (WheelView) findViewById(com.norveto.xpgj.R.id.mins);
+        mDatesWheel = (WheelView) findViewById(com.norveto.xpgj.R.id.date);
         // Adapters and defaults are set before listeners are attached, so the initial
         // setCurrentItem calls run no validation.
         initTimeWheelView();
@@ -231,14 +231,14 @@ public class TimeWheelDialog extends Dialog implements
         mHoursWheelAdapter
                 .setItemResource(com.norveto.xpgj.R.layout.time_wheel_item);
         mHoursWheelAdapter
-                .setItemTextResource(com.norveto.xpgj.R.ViewIds.time_wheel_item_text);
+                .setItemTextResource(com.norveto.xpgj.R.id.time_wheel_item_text);
         mHoursWheel.setViewAdapter(mHoursWheelAdapter);
 
         mMinsWheelAdapter = new ArrayWheelAdapter<>(mContext, initMinutesContent(mInterval).toArray());
         mMinsWheelAdapter.setItemResource(com.norveto.xpgj.R.layout.time_wheel_item);
 
         mMinsWheelAdapter
-                .setItemTextResource(com.norveto.xpgj.R.ViewIds.time_wheel_item_text);
+                .setItemTextResource(com.norveto.xpgj.R.id.time_wheel_item_text);
 
         mMinsWheel.setViewAdapter(mMinsWheelAdapter);
 
@@ -246,7 +246,7 @@ public class TimeWheelDialog extends Dialog implements
         mDateWheelAdapter
                 .setItemResource(com.norveto.xpgj.R.layout.time_wheel_item);
         mDateWheelAdapter
-                .setItemTextResource(com.norveto.xpgj.R.ViewIds.time_wheel_item_text);
+                .setItemTextResource(com.norveto.xpgj.R.id.time_wheel_item_text);
         mDatesWheel.setViewAdapter(mDateWheelAdapter);
 
         // Date item 0 is selected below, and with "现在" offered that item is "现在", which has no
@@ -292,13 +292,13 @@ public class TimeWheelDialog extends Dialog implements
             public void onItemClicked(WheelView wheel, int index) {
                 switch (wheel.getId()) {
 
-                    case com.norveto.xpgj.R.ViewIds.date:
+                    case com.norveto.xpgj.R.id.date:
                         mDatesWheel.setCurrentItem(index);
                         break;
-                    case com.norveto.xpgj.R.ViewIds.hour:
+                    case com.norveto.xpgj.R.id.hour:
                         mHoursWheel.setCurrentItem(index);
                         break;
-                    case com.norveto.xpgj.R.ViewIds.mins:
+                    case com.norveto.xpgj.R.id.mins:
                         mMinsWheel.setCurrentItem(index);
                         break;
                 }
@@ -381,12 +381,12 @@ public class TimeWheelDialog extends Dialog implements
 
         switch (v.getId()) {
 
-            case com.norveto.xpgj.R.ViewIds.time_cancel:
+            case com.norveto.xpgj.R.id.time_cancel:
                 MobclickAgent.onEvent(getContext(), "usetime_cancel");
 
                 dismiss();
                 break;
-            case com.norveto.xpgj.R.ViewIds.time_ok:
+            case com.norveto.xpgj.R.id.time_ok:
 
                 // 100 means a scheduled time and 200 means "现在".
                 int userType = 100;

@@ -66,12 +66,12 @@ public class UserInfoDialog extends Dialog implements View.OnClickListener {
 
 	private void loadView(){
 
-		mSelectBtn0 = (TextView) findViewById(R.ViewIds.select0);
+		mSelectBtn0 = (TextView) findViewById(R.id.select0);
 		mSelectBtn0.setOnClickListener(this);
-		mSelectBtn1 = (TextView) findViewById(R.ViewIds.select1);
+		mSelectBtn1 = (TextView) findViewById(R.id.select1);
 		mSelectBtn1.setOnClickListener(this);
 
-		mCancelBtn = (TextView) findViewById(R.ViewIds.cancel);
+		mCancelBtn = (TextView) findViewById(R.id.cancel);
 		mCancelBtn.setOnClickListener(this);
 
 		if (mDialogType == GENDER_DIALOG) {
@@ -93,7 +93,7 @@ public class UserInfoDialog extends Dialog implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.ViewIds.select0:
+			case R.id.select0:
 				dismiss();
 				if(mDialogType == GENDER_DIALOG){
 					mHandler.sendMessage(mHandler.obtainMessage(0));
@@ -101,7 +101,7 @@ public class UserInfoDialog extends Dialog implements View.OnClickListener {
 					mHandler.sendMessage(mHandler.obtainMessage(2));
 				}
 				break;
-			case R.ViewIds.select1:
+			case R.id.select1:
 				dismiss();
 				if(mDialogType == GENDER_DIALOG){
 					mHandler.sendMessage(mHandler.obtainMessage(1));
@@ -109,7 +109,7 @@ public class UserInfoDialog extends Dialog implements View.OnClickListener {
 					mHandler.sendMessage(mHandler.obtainMessage(3));
 				}
 				break;
-			case R.ViewIds.cancel:
+			case R.id.cancel:
 				dismiss();
 				break;
 			default:

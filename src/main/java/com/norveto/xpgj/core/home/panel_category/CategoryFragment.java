@@ -48,17 +48,17 @@ public class CategoryFragment extends Fragment {
         List<CityAttributeBean.SettingBean.ServiceBean> data = attribute.getSetting().getService();
 
         secondaryCategoryAdapter = new SecondaryCategoryAdapter(data, getChildFragmentManager());
-        secondaryCategoryLayout = view.findViewById(R.ViewIds.vp_secondary_category);
+        secondaryCategoryLayout = view.findViewById(R.id.vp_secondary_category);
         // Keeps up to 20 pages on each side created, so their lists exist when onShow is called on
         // them.
         secondaryCategoryLayout.setOffscreenPageLimit(20);
         secondaryCategoryLayout.setAdapter(secondaryCategoryAdapter);
         secondaryCategoryAdapter.notifyDataSetChanged();
 
-        SmartTabLayout smartTabLayout = view.findViewById(R.ViewIds.stl_first_category);
+        SmartTabLayout smartTabLayout = view.findViewById(R.id.stl_first_category);
         smartTabLayout.setViewPager(secondaryCategoryLayout);
 
-        view.findViewById(R.ViewIds.fl_functions).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.fl_functions).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((OpenServicesListener) getActivity()).open();

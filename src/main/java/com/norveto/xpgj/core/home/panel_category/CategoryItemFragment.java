@@ -216,9 +216,9 @@ public class CategoryItemFragment extends Fragment implements CategoryFragment.O
 
             public Holder(View itemView) {
                 super(itemView);
-                imageView = itemView.findViewById(R.ViewIds.iv_category_image);
-                textView = itemView.findViewById(R.ViewIds.tv_category_title);
-                container = itemView.findViewById(R.ViewIds.rl_container);
+                imageView = itemView.findViewById(R.id.iv_category_image);
+                textView = itemView.findViewById(R.id.tv_category_title);
+                container = itemView.findViewById(R.id.rl_container);
             }
         }
     }

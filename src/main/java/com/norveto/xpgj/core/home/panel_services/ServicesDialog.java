@@ -78,11 +78,11 @@ public class ServicesDialog extends AppCompatDialogFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_services, container, false);
-        serviceListView = view.findViewById(R.ViewIds.rv_services);
+        serviceListView = view.findViewById(R.id.rv_services);
         serviceListView.setLayoutManager(new LinearLayoutManager(mContext));
         serviceListView.setAdapter(adapter);
 
-        closeView = view.findViewById(R.ViewIds.fl_close);
+        closeView = view.findViewById(R.id.fl_close);
         // Closing still reports a selection: the host's own category, unless a tap has changed it.
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -174,9 +174,9 @@ public class ServicesDialog extends AppCompatDialogFragment{
             public Holder(View view) {
                 super(view);
 
-                iconView = (ImageView) view.findViewById(R.ViewIds.iv_icon);
-                titleView = (TextView) view.findViewById(R.ViewIds.tv_first_category_title);
-                descriptionView = (TextView) view.findViewById(R.ViewIds.tv_first_category_description);
+                iconView = (ImageView) view.findViewById(R.id.iv_icon);
+                titleView = (TextView) view.findViewById(R.id.tv_first_category_title);
+                descriptionView = (TextView) view.findViewById(R.id.tv_first_category_description);
             }
         }
     }

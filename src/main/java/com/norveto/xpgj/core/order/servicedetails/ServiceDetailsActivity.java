@@ -45,51 +45,51 @@ public class ServiceDetailsActivity extends FastActivity implements ServiceDetai
 
     private static final String TAG = "ServiceDetailsActivity";
 
-    @BindView(R.ViewIds.ll_bill_info)
+    @BindView(R.id.ll_bill_info)
     LinearLayout llBillInfo;
-    @BindView(R.ViewIds.back_barbutton)
+    @BindView(R.id.back_barbutton)
     ImageView ivBack;
-    @BindView(R.ViewIds.common_title)
+    @BindView(R.id.common_title)
     TextView tvCenter;
-    @BindView(R.ViewIds.common_right_button)
+    @BindView(R.id.common_right_button)
     TextView mBtnRightTitle;
-    @BindView(R.ViewIds.tv_engineer_name)
+    @BindView(R.id.tv_engineer_name)
     TextView tvEngineerName;
-    @BindView(R.ViewIds.tv_engineer_number)
+    @BindView(R.id.tv_engineer_number)
     TextView tvEngineerNumber;
-    @BindView(R.ViewIds.iv_engineer)
+    @BindView(R.id.iv_engineer)
     RoundedImageView ivEngineer;
-    @BindView(R.ViewIds.tv_order_number)
+    @BindView(R.id.tv_order_number)
     TextView tvOrderNum;
-    @BindView(R.ViewIds.tv_order_state)
+    @BindView(R.id.tv_order_state)
     TextView tvOrderState;
-    @BindView(R.ViewIds.tv_service_type)
+    @BindView(R.id.tv_service_type)
     TextView tvServiceType;
-    @BindView(R.ViewIds.tv_service_address)
+    @BindView(R.id.tv_service_address)
     TextView tvServiceAddress;
-    @BindView(R.ViewIds.tv_order_phone)
+    @BindView(R.id.tv_order_phone)
     TextView tvOrderPhone;
-    @BindView(R.ViewIds.tv_door_fee)
+    @BindView(R.id.tv_door_fee)
     TextView tvDoorFee;
-    @BindView(R.ViewIds.tv_extra_fee)
+    @BindView(R.id.tv_extra_fee)
     TextView tvExtraFee;
-    @BindView(R.ViewIds.tv_coupons_fee)
+    @BindView(R.id.tv_coupons_fee)
     TextView tvCouponsFee;
-    @BindView(R.ViewIds.tv_cost_total_value)
+    @BindView(R.id.tv_cost_total_value)
     TextView tvTotal;
-    @BindView(R.ViewIds.tv_to_paid_value)
+    @BindView(R.id.tv_to_paid_value)
     TextView tvToPaidValue;
-    @BindView(R.ViewIds.tv_complete_time)
+    @BindView(R.id.tv_complete_time)
     TextView tvCompleteTime;
-    @BindView(R.ViewIds.tv_order_time)
+    @BindView(R.id.tv_order_time)
     TextView tvOrderTime;
-    @BindView(R.ViewIds.tv_deposit_paid)
+    @BindView(R.id.tv_deposit_paid)
     TextView tvDepositLabel;
-    @BindView(R.ViewIds.tv_deposit_paid_value)
+    @BindView(R.id.tv_deposit_paid_value)
     TextView tvDeposit;
-    @BindView(R.ViewIds.question)
+    @BindView(R.id.question)
     TextView question;
-    @BindView(R.ViewIds.root_view)
+    @BindView(R.id.root_view)
     LinearLayout mRootView;
 
     private Context context;
@@ -98,9 +98,9 @@ public class ServiceDetailsActivity extends FastActivity implements ServiceDetai
 
     private String orderNum ;
 
-    @BindView(R.ViewIds.pay)
+    @BindView(R.id.pay)
     Button pay;
-    @BindView(R.ViewIds.ll_bottom_layout)
+    @BindView(R.id.ll_bottom_layout)
     LinearLayout bottom_layout;
 
     @Override
@@ -187,8 +187,8 @@ public class ServiceDetailsActivity extends FastActivity implements ServiceDetai
             for (BillInfo bi : bis) {
 
                 moreBillLayout = (LinearLayout) View.inflate(context, R.layout.item_order_coast_detail_v2, null);
-                billTypeView = moreBillLayout.findViewById(R.ViewIds.tv_bill_type);
-                billAmountView = moreBillLayout.findViewById(R.ViewIds.tv_bill_mount);
+                billTypeView = moreBillLayout.findViewById(R.id.tv_bill_type);
+                billAmountView = moreBillLayout.findViewById(R.id.tv_bill_mount);
                 billTypeView.setText(bi.getBillType());
                 billAmountView.setText(bi.getBillMount());
                 llBillInfo.addView(moreBillLayout);
@@ -218,13 +218,13 @@ public class ServiceDetailsActivity extends FastActivity implements ServiceDetai
 
     }
 
-    @OnClick({R.ViewIds.back_barbutton,R.ViewIds.question,R.ViewIds.pay,R.ViewIds.common_right_button})
+    @OnClick({R.id.back_barbutton,R.id.question,R.id.pay,R.id.common_right_button})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_barbutton:
+            case R.id.back_barbutton:
                 backHome();
                 break;
-            case R.ViewIds.question:
+            case R.id.question:
                 if (mOrderCoast.hasAppeal == 0) {
                     // orderNum must be numeric to reach here; anything else throws
                     // NumberFormatException.
@@ -233,7 +233,7 @@ public class ServiceDetailsActivity extends FastActivity implements ServiceDetai
                     CostDiscrepancyResultActivity.start(this);
                 }
                 break;
-            case R.ViewIds.pay:
+            case R.id.pay:
                 // Any callback code other than 1 or 2 is ignored.
                 SelectPayWayPayDialog.show(ServiceDetailsActivity.this, mRootView,orderNum+"", new IPayMethodCallBack() {
                     @Override
@@ -252,7 +252,7 @@ public class ServiceDetailsActivity extends FastActivity implements ServiceDetai
                     }
                 });
                 break;
-            case R.ViewIds.common_right_button:
+            case R.id.common_right_button:
                 AndroidUtils.callPhone(context, mOrderCoast.customServiceNumber);
                 break;
             default:

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.ui.view.ViewBuilder;
 
 public class AffirmOrderTimeItemView extends RelativeLayout {
@@ -52,10 +51,10 @@ public class AffirmOrderTimeItemView extends RelativeLayout {
 		// Inflates with this view as parent, so the views below are children of this layout.
 		View view = View.inflate(mContext, R.layout.affirm_order_time_item,
 				this);
-		mRemarkRightText = (ImageView) ViewBuilder.findView(view,ViewIds.remark_right_text);
-		mRemarkIcon = (ImageView) ViewBuilder.findView(view,ViewIds.remark_icon);
-		mRemarkText = (TextView) ViewBuilder.findView(view,ViewIds.remark_text);
-		mTimeviewTitle = (TextView) ViewBuilder.findView(view,ViewIds.timeview_title);
+		mRemarkRightText = (ImageView) ViewBuilder.findView(view,R.id.remark_right_text);
+		mRemarkIcon = (ImageView) ViewBuilder.findView(view,R.id.remark_icon);
+		mRemarkText = (TextView) ViewBuilder.findView(view,R.id.remark_text);
+		mTimeviewTitle = (TextView) ViewBuilder.findView(view,R.id.timeview_title);
 	}
 
 	/**

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.CityData;
 
 import java.util.ArrayList;
@@ -54,9 +53,9 @@ public class MainPageCarView extends LinearLayout {
     public class CarItem {
         public CarItem(int index, View view, CityData.CityEntity.CarEntity carEntity) {
             carLayout = view;
-            carIcon = view.findViewById(ViewIds.car_icon);
-            carText = view.findViewById(ViewIds.car_text);
-            carBottomLine = view.findViewById(ViewIds.car_bottom_line);
+            carIcon = view.findViewById(R.id.car_icon);
+            carText = view.findViewById(R.id.car_text);
+            carBottomLine = view.findViewById(R.id.car_bottom_line);
             // A parse failure is only logged. The field then stays 0.
             try {
                 carType = Integer.parseInt(carEntity.getType());

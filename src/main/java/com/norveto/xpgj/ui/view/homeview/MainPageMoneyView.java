@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.OrderPrice;
 import com.norveto.xpgj.network.BRURL;
 import com.norveto.xpgj.storage.StorageUserLoginInfo;
@@ -84,21 +83,21 @@ public class MainPageMoneyView extends LinearLayout {
 
     private void initView() {
         View.inflate(mContext, R.layout.main_page_money_show_view, this);
-        homeFare = (TextView) findViewById(ViewIds.home_fare);
-        tvDistance = (TextView) findViewById(ViewIds.tv_distance);
-        jumpToDiscountArrow = (ImageView) findViewById(ViewIds.jump_to_discount_arrow);
-        homeDiscountMoney = (TextView) findViewById(ViewIds.home_discount_money);
-        nextStep = (Button) findViewById(ViewIds.next_step_main);
-        discountText = (TextView) findViewById(ViewIds.discountText);
-        hint_desc = (TextView) findViewById(ViewIds.hint_desc);
-        priceLayout = (LinearLayout) findViewById(ViewIds.price_text_layout);
-        unuse_discount = (LinearLayout) findViewById(ViewIds.unuse_discount);
-        unuse_discount_text = (TextView) findViewById(ViewIds.unuse_discount_text);
-        progressLayout = (LinearLayout) findViewById(ViewIds.progress);
-        discount_price_layout = (LinearLayout) findViewById(ViewIds.discount_price_layout);
-        start_unit = (TextView) findViewById(ViewIds.start_unit);
-        reComputePrice = (LinearLayout) findViewById(ViewIds.recomputeprice);
-        tariff_description = (TextView) findViewById(ViewIds.tariff_description);
+        homeFare = (TextView) findViewById(R.id.home_fare);
+        tvDistance = (TextView) findViewById(R.id.tv_distance);
+        jumpToDiscountArrow = (ImageView) findViewById(R.id.jump_to_discount_arrow);
+        homeDiscountMoney = (TextView) findViewById(R.id.home_discount_money);
+        nextStep = (Button) findViewById(R.id.next_step_main);
+        discountText = (TextView) findViewById(R.id.discountText);
+        hint_desc = (TextView) findViewById(R.id.hint_desc);
+        priceLayout = (LinearLayout) findViewById(R.id.price_text_layout);
+        unuse_discount = (LinearLayout) findViewById(R.id.unuse_discount);
+        unuse_discount_text = (TextView) findViewById(R.id.unuse_discount_text);
+        progressLayout = (LinearLayout) findViewById(R.id.progress);
+        discount_price_layout = (LinearLayout) findViewById(R.id.discount_price_layout);
+        start_unit = (TextView) findViewById(R.id.start_unit);
+        reComputePrice = (LinearLayout) findViewById(R.id.recomputeprice);
+        tariff_description = (TextView) findViewById(R.id.tariff_description);
         tariff_description.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         discountText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//文字加下划线
         // setFlags at the line above replaced every paint flag, so anti-aliasing is turned back on

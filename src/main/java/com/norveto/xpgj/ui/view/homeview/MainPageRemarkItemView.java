@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.RemarkItemInfo;
 import com.norveto.xpgj.mode.RemarkMessage;
 import com.norveto.xpgj.ui.view.itemview.RemarkItem;
@@ -91,11 +90,11 @@ public class MainPageRemarkItemView extends LinearLayout {
 
         LayoutInflater.from(mContext).inflate(R.layout.remarkview_layout, this);
 
-        orderItemCarry = (RemarkItem) findViewById(ViewIds.order_item_carry);
+        orderItemCarry = (RemarkItem) findViewById(R.id.order_item_carry);
 
-        orderItemReceipt = (RemarkItem) findViewById(ViewIds.order_item_receipt);
+        orderItemReceipt = (RemarkItem) findViewById(R.id.order_item_receipt);
 
-        orderItemReturnMoney = (RemarkItem) findViewById(ViewIds.order_item_return_money);
+        orderItemReturnMoney = (RemarkItem) findViewById(R.id.order_item_return_money);
 
         // 叉车 初始化
         orderItemCarry.setOnRemarkClickListener(new RemarkItem.OnRemarkClickListener() {

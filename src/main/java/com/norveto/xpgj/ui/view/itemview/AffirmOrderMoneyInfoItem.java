@@ -70,8 +70,8 @@ public class AffirmOrderMoneyInfoItem extends RelativeLayout {
 
     private void initView(){
         View inflate = View.inflate(mContext, R.layout.affirm_order_money_info_item,this);
-        mRemarkRightText = (TextView)ViewBuilder.findView(inflate, R.ViewIds.remark_right_text);
-        mRemarkText = (TextView)ViewBuilder.findView(inflate, R.ViewIds.remark_text);
+        mRemarkRightText = (TextView)ViewBuilder.findView(inflate, R.id.remark_right_text);
+        mRemarkText = (TextView)ViewBuilder.findView(inflate, R.id.remark_text);
     }
 
     public void setItemRightTextIcon(int imgSrcIcon){

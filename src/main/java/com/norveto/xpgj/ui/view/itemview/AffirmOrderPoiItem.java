@@ -78,15 +78,15 @@ public class AffirmOrderPoiItem extends RelativeLayout {
 
     private void initView(){
         View inflate = View.inflate(mContext, R.layout.affirm_order_poi_item, this);
-        mRemarkIcon = (ImageView)ViewBuilder.findView(inflate, R.ViewIds.remark_icon);
-        mRemarkText = (TextView)ViewBuilder.findView(inflate, R.ViewIds.remark_text);
+        mRemarkIcon = (ImageView)ViewBuilder.findView(inflate, R.id.remark_icon);
+        mRemarkText = (TextView)ViewBuilder.findView(inflate, R.id.remark_text);
 
         // These use plain findViewById, so a missing id leaves the field null and the line methods
         // below would throw.
-        mTopDotted = inflate.findViewById(R.ViewIds.top_line_dot);
-        mTopSolid = inflate.findViewById(R.ViewIds.top_line_solid);
-        mBottomDotted = inflate.findViewById(R.ViewIds.bottom_line_dot);
-        mBottomSolid = inflate.findViewById(R.ViewIds.bottom_line_solid);
+        mTopDotted = inflate.findViewById(R.id.top_line_dot);
+        mTopSolid = inflate.findViewById(R.id.top_line_solid);
+        mBottomDotted = inflate.findViewById(R.id.bottom_line_dot);
+        mBottomSolid = inflate.findViewById(R.id.bottom_line_solid);
 
     }
 

@@ -35,9 +35,9 @@ public class CommonRouteMiddleAddress extends LinearLayout {
 
     private void initView() {
         View view = View.inflate(mContext, R.layout.common_route_middle_address_item, this);
-        mTextView = (TextView) ViewBuilder.findView(view, R.ViewIds.address_name);
-        mLineDownView = ViewBuilder.findView(view, R.ViewIds.line_down);
-        mPhoneView = (TextView) ViewBuilder.findView(view, R.ViewIds.phone);
+        mTextView = (TextView) ViewBuilder.findView(view, R.id.address_name);
+        mLineDownView = ViewBuilder.findView(view, R.id.line_down);
+        mPhoneView = (TextView) ViewBuilder.findView(view, R.id.phone);
     }
 
     public void setItemText(String textDefault) {

@@ -46,9 +46,9 @@ public class IdeaItem extends RelativeLayout {
 
     private void initView(){
         View inflate = View.inflate(mContext, R.layout.son_car_type_item, this);
-        mRemarkIcon = (ImageView)ViewBuilder.findView(inflate, R.ViewIds.remark_icon);
-        mRemarkText = (TextView)ViewBuilder.findView(inflate, R.ViewIds.remark_text);
-        mRemarkItem = (RelativeLayout)ViewBuilder.findView(inflate, R.ViewIds.remark_item);
+        mRemarkIcon = (ImageView)ViewBuilder.findView(inflate, R.id.remark_icon);
+        mRemarkText = (TextView)ViewBuilder.findView(inflate, R.id.remark_text);
+        mRemarkItem = (RelativeLayout)ViewBuilder.findView(inflate, R.id.remark_item);
     }
 
 

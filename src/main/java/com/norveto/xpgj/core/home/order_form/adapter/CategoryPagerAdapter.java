@@ -135,9 +135,9 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<CategoryPagerAdap
 
         public Holder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.ViewIds.iv_item);
-            textView = itemView.findViewById(R.ViewIds.tv_item);
-            container = itemView.findViewById(R.ViewIds.rl_container);
+            imageView = itemView.findViewById(R.id.iv_item);
+            textView = itemView.findViewById(R.id.tv_item);
+            container = itemView.findViewById(R.id.rl_container);
         }
     }
 

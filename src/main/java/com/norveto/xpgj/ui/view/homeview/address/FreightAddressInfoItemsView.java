@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import client.bluerhino.cn.lib_storage.JsonHelp;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.storage.StorageNowLocationInfo;
 import com.norveto.xpgj.ui.activity.SelectAddressActivity;
@@ -156,7 +155,7 @@ public class FreightAddressInfoItemsView extends LinearLayout implements IAddres
 		public void onAddressItemClick(View view, int position) {
 
 			switch (view.getId()) {
-			case ViewIds.contact_person_ll:// 联系人
+			case R.id.contact_person_ll:// 联系人
 			{
 				mDialogContactPerson.setPosition(position);
 				mDialogContactPerson.show("");
@@ -172,7 +171,7 @@ public class FreightAddressInfoItemsView extends LinearLayout implements IAddres
 				break;
 			}
 
-			case ViewIds.address_ll:// 选择地址
+			case R.id.address_ll:// 选择地址
 			{
 				if(position == 0 ){
 					CommonUtils.youMengPoint("cargoHome_sendAddress");
@@ -210,7 +209,7 @@ public class FreightAddressInfoItemsView extends LinearLayout implements IAddres
 				break;
 			}
 
-			case ViewIds.address_left_icon:// 不删除出发地和目的地
+			case R.id.address_left_icon:// 不删除出发地和目的地
 			{
 				// Neither the start nor a two-row list is changed here. On the last row this
 				// inserts a waypoint before it if fewer than 6 rows exist; on any middle row it
@@ -228,7 +227,7 @@ public class FreightAddressInfoItemsView extends LinearLayout implements IAddres
 				}
 				break;
 			}
-			case ViewIds.delete_address_icon:// 添加途径点
+			case R.id.delete_address_icon:// 添加途径点
 			{
 				// Inserts at size - 1 so the destination stays the last row.
 				addAddressItem(mFreightAddressInfoItemViewList.size() - 1, getResources().getString(R.string.ways_where));

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.R.ViewIds;
 import com.norveto.xpgj.mode.BRPoi;
 
 /**
@@ -84,12 +83,12 @@ public class MoveHouseAddressInfoItem extends LinearLayout implements View.OnCli
 		LayoutInflater inflater = LayoutInflater.from(context);
 		inflater.inflate(R.layout.layout_movehouse_addressitem, this);
 
-		select_icon = (ImageView) findViewById(ViewIds.select_icon);
-		main_text = (TextView) findViewById(ViewIds.main_text);
-		sub_text = (TextView) findViewById(ViewIds.sub_text);
-		floor_layout = (RelativeLayout) findViewById(ViewIds.floor_layout);
-		floor_text = (TextView) findViewById(ViewIds.floor_text);
-		address_ll = (LinearLayout) findViewById(ViewIds.address_ll);
+		select_icon = (ImageView) findViewById(R.id.select_icon);
+		main_text = (TextView) findViewById(R.id.main_text);
+		sub_text = (TextView) findViewById(R.id.sub_text);
+		floor_layout = (RelativeLayout) findViewById(R.id.floor_layout);
+		floor_text = (TextView) findViewById(R.id.floor_text);
+		address_ll = (LinearLayout) findViewById(R.id.address_ll);
 		
 		
 		

@@ -69,7 +69,7 @@ public class MoveHouseAddressInfoItems extends LinearLayout implements IAddressI
             // addressInfoItemList.
             final int id = v.getId();
 
-            if (id == com.norveto.xpgj.R.ViewIds.address_ll) {
+            if (id == com.norveto.xpgj.R.id.address_ll) {
                 BRPoi brPoi = addressInfoItemList.get(POSITION_FIRST_POI_POSITION).getBrPoi();
 
                 // Any address other than the start is refused while the start still shows its
@@ -85,7 +85,7 @@ public class MoveHouseAddressInfoItems extends LinearLayout implements IAddressI
                         position,
                         addressInfoItemList.get(position).getBrPoi());
 
-            } else if (id == com.norveto.xpgj.R.ViewIds.floor_layout) {
+            } else if (id == com.norveto.xpgj.R.id.floor_layout) {
                 if (position == 0) {
                     CommonUtils.youMengPoint("moveHome_elevator1");
                 } else { // 1
