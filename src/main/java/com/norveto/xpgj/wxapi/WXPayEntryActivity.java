@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import client.bluerhino.cn.lib_pay.pay_weixin.Constants;
+import com.norveto.xpgj.config.Constants;
 
 import com.norveto.xpgj.event.PayTypeEvent;
 import com.norveto.xpgj.eventbusmode.WeixinPayEvent;

@@ -79,6 +79,10 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
     private static final int RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY = 1;
     private static final int RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY = 2;
 
+    @BindView(R.id.ll_left)
+
+    LinearLayout llLeft;
+
     @BindView(R.id.tv_center)
     TextView tvCenter;
     @BindView(R.id.iv_center)

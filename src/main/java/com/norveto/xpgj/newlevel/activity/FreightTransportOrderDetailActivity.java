@@ -113,6 +113,10 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
     private static final int RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY = 1;
     private static final int RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY = 2;
 
+    @BindView(R.id.iv_im)
+
+    ImageView ivIm;
+
     @BindView(R.id.iv_left)
     ImageView ivLeft;
     @BindView(R.id.ll_left)

@@ -76,6 +76,18 @@ import org.greenrobot.eventbus.Subscribe;
 public class InternationalMovingDetailActivity extends FragmentActivity {
 
 
+    @BindView(R.id.ll_order_status)
+
+
+    LinearLayout llOrderStatus;
+
+
+    @BindView(R.id.iv_fav)
+
+
+    ImageView ivFav;
+
+
     @BindView(R.id.iv_im)
     ImageView ivIm;
     @BindView(R.id.ll_im)

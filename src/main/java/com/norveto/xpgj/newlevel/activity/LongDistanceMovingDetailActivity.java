@@ -78,6 +78,10 @@ import org.greenrobot.eventbus.Subscribe;
 public class LongDistanceMovingDetailActivity extends FragmentActivity {
     private static final int RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY = 1;
     private static final int RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY = 2;
+    @BindView(R.id.ll_order_status)
+    LinearLayout llOrderStatus;
+    @BindView(R.id.ll_left)
+    LinearLayout llLeft;
     @BindView(R.id.iv_left)
     ImageView ivLeft;
     @BindView(R.id.tv_left)

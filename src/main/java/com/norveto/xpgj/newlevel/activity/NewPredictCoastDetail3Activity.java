@@ -201,7 +201,7 @@ public class NewPredictCoastDetail3Activity extends Activity {
         isBack = getIntent().getBooleanExtra("isBack", false);
         serverTime = getIntent().getLongExtra("serverTime", 0);
 
-        mPois = (List<BRPoi>) getIntent().getParcelableArrayListExtra(poisTAG);
+        mPois = getIntent().getParcelableArrayListExtra(poisTAG);
         tags = getIntent().getParcelableArrayListExtra(serviceTAG);
         mOrderPrice = getIntent().getParcelableExtra(orderPriceTAG);
 

@@ -101,6 +101,14 @@ public class CommonMovingFragment extends Fragment {
      */
     private String                uuid;//用于区分优惠券事件属于哪个fragment
 
+    @BindView(R.id.iv_icon_time)
+
+    ImageView ivIconTime;
+
+    @BindView(R.id.tv_pop_message_content)
+
+    TextView tvPopMessageContent;
+
     @BindView(R.id.myll_input_area)
     MyLinearLayout inputAreaMyLinearLayout;
     @BindView(R.id.tv_message1)

@@ -49,7 +49,7 @@ import com.norveto.xpgj.R;
 import com.norveto.xpgj.eventbusmode.RefreshPersonCenterEvent;
 import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.mode.QiniuResponse;
-import com.norveto.xpgj.mode.ServiceDetail;
+import com.norveto.xpgj.newlevel.beans.OrderInfoBean.ServiceDetail;
 import com.norveto.xpgj.mode.UserLoginInfo;
 import com.norveto.xpgj.newlevel.activity.AddressActivity;
 import com.norveto.xpgj.newlevel.activity.MainActivity;

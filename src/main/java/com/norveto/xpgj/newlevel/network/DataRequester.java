@@ -12,7 +12,7 @@ import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.mode.CheckHasNoPay;
 import com.norveto.xpgj.mode.OrderInvoicedMode;
 import com.norveto.xpgj.mode.QiniuResponse;
-import com.norveto.xpgj.mode.ServiceDetail;
+import com.norveto.xpgj.newlevel.beans.OrderInfoBean.ServiceDetail;
 import com.norveto.xpgj.model.ShopSession;
 import com.norveto.xpgj.network.BRURL;
 import com.norveto.xpgj.newlevel.beans.CalculatedPriceResultBean;

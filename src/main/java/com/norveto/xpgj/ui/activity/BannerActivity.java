@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 
 import client.bluerhino.cn.lib_image.imageutil.ImageLoad;
 
-import com.norveto.xpgj.MainActivity;
+import com.norveto.xpgj.newlevel.activity.MainActivity;
 import com.norveto.xpgj.R;
 import com.norveto.xpgj.mode.ShareInfoData;
 import com.norveto.xpgj.mode.User;
@@ -87,7 +87,7 @@ public class BannerActivity extends Activity {
         //控件初始化
         ButterKnife.bind(this);
         banner_viewpager = (ViewPager) findViewById(R.id.banner_viewgroup);
-        data = (List<ShareInfoData>)getIntent().getParcelableArrayListExtra(("ShareInfoData"));
+        data = getIntent().getParcelableArrayListExtra(("ShareInfoData"));
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) banner_viewpager.getLayoutParams();
         int screenWidth = CommonUtils.getScreenWidthAndHeight(this)[0];
         // The pager is screen width minus 105dp, with height 1.4 times that width. On a 1080px

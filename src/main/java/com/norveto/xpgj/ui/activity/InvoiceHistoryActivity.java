@@ -24,7 +24,7 @@ import com.norveto.xpgj.network.RequestParams;
 import com.norveto.xpgj.ui.adapter.InvoiceHistoryAdapter;
 import com.norveto.xpgj.ui.base.FastActivity;
 import com.norveto.xpgj.ui.view.EmptyView;
-import com.norveto.xpgj.ui.view.swipe.BrListView;
+import zrc.widget.BrListView;
 import com.norveto.xpgj.utils.CommonUtils;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.ui.view.swipe.BrListView;
+import zrc.widget.BrListView;
 
 public class InvoiceHistoryActivity_ViewBinding implements Unbinder {
   private InvoiceHistoryActivity target;

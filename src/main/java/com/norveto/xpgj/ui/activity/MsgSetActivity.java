@@ -68,7 +68,7 @@ public class MsgSetActivity extends FastActivity {
 		setContentView(R.layout.activity_msg_set);
 		mTitle.setText(R.string.msg_set_title);
 		llLoading.setVisibility(View.VISIBLE);
-		// getParams() is built now, before any server value arrives, so it carries the toggles'
+		// getNoticeParams() is built now, before any server value arrives, so it carries the toggles'
 		// initial selected states.
 		RequestController.getInstance().requestGetNoticeOption(this, new RequestController.OnResponse() {
 			@Override
@@ -103,7 +103,7 @@ public class MsgSetActivity extends FastActivity {
 				llLoading.setVisibility(View.GONE);
 				CommonUtils.showToast(errorMsg);
 			}
-		},getParams(),TAG);
+		},getNoticeParams(),TAG);
 		// This runs at once, and again after a successful load. Setting the labels and icons twice
 		// has the same result.
 		initData();
@@ -130,7 +130,7 @@ public class MsgSetActivity extends FastActivity {
 			public void onErrorResponse(int errorCode, String errorMsg) {
 				CommonUtils.showToast(errorMsg);
 			}
-		},getParams(),TAG);
+		},getNoticeParams(),TAG);
 
 	}
 
@@ -138,7 +138,7 @@ public class MsgSetActivity extends FastActivity {
 	 * Selected maps to 1 and unselected to 0, matching the == 1 check on load. The voice toggle is
 	 * never sent.
 	 */
-	private RequestParams getParams() {
+	private RequestParams getNoticeParams() {
 		RequestParams params = new RequestParams();
 		params.put("flag_app", mMsgAppView.isSelected()?1:0);
 		params.put("flag_sms", mMsgSmsView.isSelected()?1:0);

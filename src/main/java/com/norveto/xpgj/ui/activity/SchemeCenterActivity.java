@@ -163,7 +163,7 @@ public class SchemeCenterActivity
       else if (host.equals("favoriteDriver"))
       {
         if (new StorageUserLoginInfo().checkLogin(this)) {
-          startActivity(new Intent(this, CollectDriverActivity.class));
+          startActivity(new Intent(this, com.norveto.xpgj.newlevel.activity.MyDriversActivity.class));
         }
       }
       else if (host.equals("userInfo"))

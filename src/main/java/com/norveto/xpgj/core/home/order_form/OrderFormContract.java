@@ -2,7 +2,7 @@ package com.norveto.xpgj.core.home.order_form;
 
 import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.mode.QiniuResponse;
-import com.norveto.xpgj.mode.ServiceDetail;
+import com.norveto.xpgj.newlevel.beans.OrderInfoBean.ServiceDetail;
 import com.norveto.xpgj.newlevel.beans.CalculatedPriceResultBean;
 import com.norveto.xpgj.newlevel.beans.OrderInfoBean;
 import com.norveto.xpgj.newlevel.beans.PlaceOrderInfoBean;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.mode.CheckHasNoPay;
 import com.norveto.xpgj.mode.QiniuResponse;
-import com.norveto.xpgj.mode.ServiceDetail;
+import com.norveto.xpgj.newlevel.beans.OrderInfoBean.ServiceDetail;
 import com.norveto.xpgj.newlevel.beans.CalculatedPriceResultBean;
 import com.norveto.xpgj.newlevel.beans.JsonResultDataBaseBean;
 import com.norveto.xpgj.newlevel.beans.OrderInfoBean;

@@ -1,0 +1,114 @@
+package com.norveto.xpgj.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norveto.xpgj.mode.OrderInvoicedMode;
+import com.norveto.xpgj.newlevel.beans.JsonResultDataBaseBean;
+import com.norveto.xpgj.newlevel.network.DataRequester;
+import com.norveto.xpgj.newlevel.network.requester.HttpCallbackListener;
+import com.norveto.xpgj.ui.adapter.OrderInvoicedAdapter;
+import com.norveto.xpgj.ui.base.FastActivity;
+import com.norveto.xpgj.utils.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * "我要开发票": the user's orders that can be invoiced (/Users/getUserOrderList); the chosen ones
+ * and their total go on to the invoice form.
+ */
+public class SelectInvoiceActivity extends FastActivity {
+
+    private static final int PAGE_SIZE = 20;
+
+    private final List<OrderInvoicedMode.Order> orders = new ArrayList<>();
+    private final List<Integer> chosen = new ArrayList<>();
+    private OrderInvoicedAdapter adapter;
+    private int pageIndex = 1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new OrderInvoicedAdapter(this, orders);
+        adapter.setPosList(chosen);
+        adapter.setOnItemClickListener(new OrderInvoicedAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int position, int type) {
+                if (type == 1) {
+                    chosen.add(position);
+                } else {
+                    chosen.remove(Integer.valueOf(position));
+                }
+            }
+
+            @Override
+            public void onItemLoadMoreClick(View itemView, int position) {
+                load();
+            }
+        });
+        list.setAdapter(adapter);
+        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        Button next = new Button(this);
+        next.setText("下一步");
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                next();
+            }
+        });
+        root.addView(next);
+        setContentView(root);
+        load();
+    }
+
+    private void load() {
+        DataRequester.getInstance(this).requestUserOrderList(new HttpCallbackListener<JsonResultDataBaseBean<OrderInvoicedMode>>() {
+            @Override
+            public void onSuccess(Bundle args, String requestId, JsonResultDataBaseBean<OrderInvoicedMode> res) {
+                List<OrderInvoicedMode.Order> page = res == null || res.getData() == null ? null : res.getData().getList();
+                if (page != null) {
+                    orders.addAll(page);
+                    pageIndex++;
+                }
+                adapter.setLoadMore(page != null && page.size() >= PAGE_SIZE);
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Bundle args, String requestId, int statusCode, String errorCode, String msg, Exception e) {
+            }
+
+            @Override
+            public void onFinish(Bundle args, String requestId, boolean success) {
+            }
+        }, pageIndex, PAGE_SIZE);
+    }
+
+    private void next() {
+        if (chosen.isEmpty()) {
+            CommonUtils.showToast("请选择要开发票的订单");
+            return;
+        }
+        double price = 0;
+        ArrayList<String> orderIds = new ArrayList<>();
+        for (int position : chosen) {
+            price += Double.parseDouble(orders.get(position).getPrice());
+            orderIds.add(orders.get(position).getOrderNum());
+        }
+        Intent intent = new Intent(this, AddInvoiceActivity.class);
+        intent.putExtra("invoice_price", price);
+        intent.putStringArrayListExtra("order_id_list", orderIds);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for React Native's ReactContextBaseJavaModule: base of native modules, holding their ReactApplicationContext.
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+
+public abstract class ReactContextBaseJavaModule {
+    private final ReactApplicationContext reactApplicationContext;
+
+    public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
+        this.reactApplicationContext = reactContext;
+    }
+
+    public abstract String getName();
+
+    public final ReactApplicationContext getReactApplicationContext() {
+        return reactApplicationContext;
+    }
+
+    public final Activity getCurrentActivity() {
+        return reactApplicationContext.getCurrentActivity();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for React Native's SimpleViewManager: base of native view managers that make one kind of View.
+package com.facebook.react.uimanager;
+
+import android.view.View;
+
+public abstract class SimpleViewManager<T extends View> {
+    public abstract String getName();
+
+    protected abstract T createViewInstance(ThemedReactContext reactContext);
+}
