@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,15 +25,63 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
+    /** Lets real and screen time pass until the screen has not changed for a second (answers of
+     *  the server arrive, timers run), ten seconds at most. */
+    private static void settle(Activity screen) {
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 100 && same < 10; i++) {
+            AppRun.advance(100);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            String now = AppRun.texts(screen) + " " + AppRun.hasNext(screen);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+    }
+
+    private static Activity follow(Activity screen) {
+        settle(screen);
+        while (AppRun.hasNext(screen)) {
+            screen = AppRun.next(screen);
+            settle(screen);
+        }
+        return screen;
+    }
+
+    @BeforeClass
+    public static void server() {
+        // before MainApplication reads the host setting
+        AppRun.server();
+    }
+
     @Test
     public void start() throws Exception {
-        AppRun.server();
-        Activity screen = AppRun.launch();
+        if (Boolean.getBoolean("app.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
+        Activity welcome = AppRun.launch();
         AppRun.advance(4600);
-        while (shadowOf(screen).peekNextStartedActivity() != null) {
-            screen = AppRun.next(screen);
-            AppRun.waitFor(() -> true);
-            AppRun.advance(1000);
+        Activity screen = follow(welcome);
+        // what a user taps, in order (-Dapp.taps=立即体验,同意,北京): a text on the screen or its dialog
+        for (String tap : System.getProperty("app.taps", "").split(",")) {
+            if (tap.isEmpty()) {
+                continue;
+            }
+            System.out.println("[app] " + screen.getClass().getSimpleName() + " " + AppRun.texts(screen) + " <- tap " + tap);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && AppRun.hasText(dialog.getWindow().getDecorView(), tap)) {
+                AppRun.click(dialog.getWindow().getDecorView(), tap);
+            } else {
+                if (screen.getWindow().getDecorView().findViewById(android.R.id.content) != null) {
+                    AppRun.scrollTo(screen, tap);
+                }
+                AppRun.click(screen, tap);
+            }
+            screen = follow(screen);
         }
         System.out.println("[app] screen: " + screen.getClass().getName());
         System.out.println("[app] texts: " + AppRun.texts(screen));
