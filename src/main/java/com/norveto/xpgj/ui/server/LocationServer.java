@@ -3,8 +3,6 @@ package com.norveto.xpgj.ui.server;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -12,18 +10,23 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.norveto.xpgj.newlevel.utils.LocationUtils;
 import com.norveto.xpgj.ui.map.bean.BRLocation;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * One position fix per startLocation, from the system LocationManager: the newest last known
  * location of the GPS and network providers, else the first single update of either. The fix is
- * turned from WGS-84 into GCJ-02 and reverse-geocoded with the system Geocoder on a background
- * thread. Listeners are called on the main thread, also when they were registered after
+ * turned from WGS-84 into GCJ-02 and reverse-geocoded with the map's search service. Listeners are called on the main thread, also when they were registered after
  * startLocation, with the BRLocation, or with null when no provider can be used (no permission,
  * none enabled).
  */
@@ -127,44 +130,33 @@ public class LocationServer {
         return a.getTime() >= b.getTime() ? a : b;
     }
 
+    /**
+     * Reverse-geocodes the fix (turned into the map's GCJ-02) with the map's search service.
+     */
     private void resolve(final Location fix) {
-        new Thread(new Runnable() {
+        double[] gcj = LocationUtils.wgs84ToGcj02(fix.getLatitude(), fix.getLongitude());
+        final BRLocation location = new BRLocation(gcj[0], gcj[1]);
+        GeocodeSearch search = new GeocodeSearch(context);
+        search.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
-            public void run() {
-                double[] gcj = LocationUtils.wgs84ToGcj02(fix.getLatitude(), fix.getLongitude());
-                BRLocation location = new BRLocation(gcj[0], gcj[1]);
-                fillAddress(location, fix);
+            public void onRegeocodeSearched(RegeocodeResult result, int code) {
+                if (code == AMapException.CODE_AMAP_SUCCESS && result != null && result.getRegeocodeAddress() != null) {
+                    RegeocodeAddress address = result.getRegeocodeAddress();
+                    location.setProvince(orEmpty(address.getProvince()));
+                    location.setCity(orEmpty(address.getCity()));
+                    location.setDistrict(orEmpty(address.getDistrict()));
+                    location.setStreet(address.getStreetNumber() == null ? "" : orEmpty(address.getStreetNumber().getStreet()));
+                    location.setAddrStr(orEmpty(address.getFormatAddress()));
+                    location.setHasAddr(location.getAddrStr().length() > 0);
+                }
                 deliverLater(location);
             }
-        }).start();
-    }
 
-    /**
-     * Geocodes the raw fix (the system Geocoder works in WGS-84).
-     */
-    private void fillAddress(BRLocation location, Location fix) {
-        if (!Geocoder.isPresent()) {
-            return;
-        }
-        try {
-            List<Address> addresses = new Geocoder(context, Locale.CHINA).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
-            if (addresses == null || addresses.isEmpty()) {
-                return;
+            @Override
+            public void onGeocodeSearched(GeocodeResult result, int code) {
             }
-            Address address = addresses.get(0);
-            location.setProvince(orEmpty(address.getAdminArea()));
-            location.setCity(orEmpty(address.getLocality() != null ? address.getLocality() : address.getSubAdminArea()));
-            location.setDistrict(orEmpty(address.getSubLocality()));
-            location.setStreet(orEmpty(address.getThoroughfare()));
-            String line = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null;
-            if (line == null) {
-                line = location.getProvince() + location.getCity() + location.getDistrict() + location.getStreet();
-            }
-            location.setAddrStr(line);
-            location.setHasAddr(line.length() > 0);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        });
+        search.getFromLocationAsyn(new RegeocodeQuery(new LatLonPoint(gcj[0], gcj[1]), 200, GeocodeSearch.AMAP));
     }
 
     private static String orEmpty(String s) {

@@ -1,0 +1,125 @@
+package com.norveto.xpgj;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.norveto.xpgj.core.home.HomeActivity;
+import com.norveto.xpgj.newlevel.utils.ConfigEnum;
+import com.norveto.xpgj.newlevel.utils.ConfigUtils;
+import com.norveto.xpgj.storage.StorageGudie;
+import com.norveto.xpgj.storage.StorageGuideShopMode;
+import com.norveto.xpgj.ui.activity.PersonCenterActivity;
+import com.norveto.xpgj.ui.activity.SelectCurrentCityActivity;
+import com.norveto.xpgj.ui.activity.SetActivity;
+import com.norveto.xpgj.utils.CommonUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J3: a city is chosen (hot list, letter index, located city) from Welcome, Home's title and Settings. */
+@RunWith(RobolectricTestRunner.class)
+public class CityTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    private static String savedCity() {
+        return ConfigUtils.getInstance(RuntimeEnvironment.getApplication()).getConfigValue(ConfigEnum.CURRECT_CITY);
+    }
+
+    /** The launch with no city saved opens the city choice, which lists the server's open cities. */
+    private static Activity cityChoice() {
+        new StorageGudie().set(CommonUtils.getVersionCode());
+        ConfigUtils.getInstance(RuntimeEnvironment.getApplication()).delete(ConfigEnum.CURRECT_CITY);
+        Activity welcome = AppRun.launch();
+        AppRun.advance(4600);
+        final Activity cities = AppRun.next(welcome);
+        assertEquals(SelectCurrentCityActivity.class, cities.getClass());
+        AppRun.waitFor(() -> AppRun.texts(cities).contains("热门城市"));
+        return cities;
+    }
+
+    private static Activity choose(final Activity cities, String city) {
+        AppRun.click(cities, city);
+        AppRun.waitFor(() -> AppRun.hasNext(cities));
+        assertEquals(city, savedCity());
+        return AppRun.next(cities);
+    }
+
+    @Test
+    public void aHotCityOpensHomeWithItsServices() {
+        final Activity home = choose(cityChoice(), "上海");
+        assertEquals(HomeActivity.class, home.getClass());
+        AppRun.waitFor(() -> AppRun.texts(home).contains("居民搬家"));
+        assertTrue(AppRun.texts(home).contains("上海"));
+    }
+
+    @Test
+    public void theLetterIndexShowsThatLettersCities() {
+        final Activity cities = cityChoice();
+        assertFalse(AppRun.texts(cities).contains("S"));
+        View index = cities.findViewById(R.id.alphaSearchView);
+        float y = index.getHeight() * 4.5f / 5;  // "#", B, G, H, S
+        long now = SystemClock.uptimeMillis();
+        index.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, index.getWidth() / 2f, y, 0));
+        index.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, index.getWidth() / 2f, y, 0));
+        AppRun.advance(100);
+        assertTrue(AppRun.texts(cities).toString(), AppRun.texts(cities).contains("S"));
+        assertEquals(HomeActivity.class, choose(cities, "深圳").getClass());
+    }
+
+    @Test
+    public void theLocatedCityCanBeChosen() {
+        // the device: location granted and on, a fix in Hangzhou
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2741);
+        fix.setLongitude(120.1551);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        final Activity cities = cityChoice();
+        AppRun.waitFor(() -> AppRun.texts(cities).contains("杭州"));
+        assertEquals(HomeActivity.class, choose(cities, "杭州").getClass());
+    }
+
+    @Test
+    public void homeTitleAndSettingsOpenTheCityChoice() {
+        new StorageGuideShopMode().set(false);
+        final Activity home = choose(cityChoice(), "北京");
+        AppRun.click(home, "北京");
+        Activity cities = AppRun.next(home);
+        assertEquals(SelectCurrentCityActivity.class, cities.getClass());
+        AppRun.waitFor(() -> AppRun.texts(cities).contains("热门城市"));
+        Activity shanghai = choose(cities, "上海");
+        home.findViewById(R.id.iv_left).performClick();
+        Activity person = AppRun.next(home);
+        assertEquals(PersonCenterActivity.class, person.getClass());
+        person.findViewById(R.id.iv_setting).performClick();
+        Activity settings = AppRun.next(person);
+        assertEquals(SetActivity.class, settings.getClass());
+        settings.findViewById(R.id.set_current_city).performClick();
+        assertEquals(SelectCurrentCityActivity.class, AppRun.next(settings).getClass());
+        assertEquals(HomeActivity.class, shanghai.getClass());
+    }
+}
