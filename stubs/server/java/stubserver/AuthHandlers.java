@@ -1,11 +1,13 @@
-// Stand-in for the app maker's server: verification codes, login, password reset, user info, shop session and logout (jobs J33-J36).
+// Stand-in for the app maker's server: verification codes, login, password reset, user info and figures, shop session and logout (jobs J33-J37).
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
 
@@ -19,6 +21,7 @@ class AuthHandlers {
         server.on("/Auths/loginByPwd", AuthHandlers::loginByPwd);
         server.on("/Auths/resetPassword", AuthHandlers::resetPassword);
         server.on("/User/info", AuthHandlers::userInfo);
+        server.on("/User/data", AuthHandlers::userData);
         server.on("/Life/login", AuthHandlers::lifeLogin);
         server.on("/Life/logout", AuthHandlers::lifeLogout);
         server.on("/Auths/logout", AuthHandlers::logout);
@@ -93,6 +96,49 @@ class AuthHandlers {
         data.addProperty("vipLevel", user.vipLevel);
         data.addProperty("vipTips", user.vipLevel > 0 && user.balance < 100 ? 1 : 0);
         return data;
+    }
+
+    /**
+     * SystemMessage: each of order, favourite, notice, coupons, balance, userScore is {value, desc}.
+     * Orders in progress, coupons still valid, the balance in yuan; favourites, notices and points
+     * are not kept by this server, so they are 0.
+     */
+    static Object userData(Call call) throws ApiException {
+        State.User user = call.user();
+        int orders = 0;
+        for (JsonObject order : call.state.orders) {
+            if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() < 5000) {
+                orders++;
+            }
+        }
+        int coupons = 0;
+        long now = System.currentTimeMillis();
+        for (JsonElement owned : call.state.seed.getAsJsonArray("userCoupons")) {
+            if (!owned.getAsJsonObject().get("phone").getAsString().equals(user.phone)) {
+                continue;
+            }
+            for (JsonElement coupon : call.state.seed.getAsJsonArray("coupons")) {
+                if (coupon.getAsJsonObject().get("couponsId").equals(owned.getAsJsonObject().get("couponsId"))
+                        && StartHandlers.time(coupon.getAsJsonObject().get("endTime").getAsString()) >= now) {
+                    coupons++;
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("order", item(String.valueOf(orders), ""));
+        data.add("favourite", item("0", ""));
+        data.add("notice", item("0", ""));
+        data.add("coupons", item(String.valueOf(coupons), ""));
+        data.add("balance", item(String.format(Locale.ROOT, "%.2f", user.balance), ""));
+        data.add("userScore", item("0", ""));
+        return data;
+    }
+
+    private static JsonObject item(String value, String desc) {
+        JsonObject item = new JsonObject();
+        item.addProperty("value", value);
+        item.addProperty("desc", desc);
+        return item;
     }
 
     /** ShopSession {sessionId, userId}: keeps the sent sessionId if it is still this user's, else opens a new one. */
