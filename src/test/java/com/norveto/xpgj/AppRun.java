@@ -27,6 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppRun {
 
     private static AppServer server;
+    /** Every activity run since the last launch, to be destroyed when the next launch starts. */
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> running = new java.util.LinkedHashMap<>();
 
     private AppRun() {
     }
@@ -44,8 +46,22 @@ public final class AppRun {
         return server;
     }
 
-    /** Starts the app from its launcher intent. */
+    /**
+     * Starts the app from its launcher intent. The activities an earlier test left running are
+     * destroyed first, so they no longer receive the app's events nor send requests.
+     */
     public static Activity launch() {
+        for (Activity left : new ArrayList<>(running.keySet())) {
+            try {
+                destroy(left);
+            } catch (RuntimeException e) {
+                // it belonged to an earlier test's application
+            }
+        }
+        running.clear();
+        // as in a new process: DataRequester keeps the first context it is given (CodeUtils starts
+        // the login screen from it), which must be this test's application
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.norveto.xpgj.newlevel.network.DataRequester.class, "context", null);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.norveto.xpgj");
         ComponentFinder.resolve(launcher);
@@ -58,7 +74,9 @@ public final class AppRun {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-            return controller.setup().get();
+            Activity activity = controller.setup().get();
+            running.put(activity, controller);
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -85,6 +103,20 @@ public final class AppRun {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
         }
         return start(intent);
+    }
+
+    /** Destroys a running activity, as the system does once it has finished. */
+    public static void destroy(Activity activity) {
+        ActivityController<? extends Activity> controller = running.remove(activity);
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
+    /** Hands the result a finished activity set to the activity that started it for a result. */
+    public static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper run for the given time (timers and delayed messages). */
