@@ -1,12 +1,15 @@
 // Stand-in for the app maker's server: verification codes, login, password reset, user info and figures, shop session and logout (jobs J33-J37).
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
@@ -22,6 +25,7 @@ class AuthHandlers {
         server.on("/Auths/resetPassword", AuthHandlers::resetPassword);
         server.on("/User/info", AuthHandlers::userInfo);
         server.on("/User/data", AuthHandlers::userData);
+        server.on("/Coupons/list", AuthHandlers::couponList);
         server.on("/Life/login", AuthHandlers::lifeLogin);
         server.on("/Life/logout", AuthHandlers::lifeLogout);
         server.on("/Auths/logout", AuthHandlers::logout);
@@ -103,6 +107,41 @@ class AuthHandlers {
      * Orders in progress, coupons still valid, the balance in yuan; favourites, notices and points
      * are not kept by this server, so they are 0.
      */
+    /** The user's coupons that have not expired, paged by pageIndex (from 1) and pageSize: {coupons}. */
+    static Object couponList(Call call) throws ApiException {
+        List<JsonObject> valid = validCoupons(call.state, call.user());
+        int size = call.intParam("pageSize", 20);
+        int from = Math.max(call.intParam("pageIndex", 1) - 1, 0) * size;
+        JsonArray coupons = new JsonArray();
+        for (JsonObject coupon : valid.subList(Math.min(from, valid.size()), Math.min(from + size, valid.size()))) {
+            JsonObject discount = coupon.deepCopy();
+            discount.addProperty("validTimeDesc", coupon.get("startTime").getAsString() + " 至 " + coupon.get("endTime").getAsString());
+            discount.addProperty("limitMoneyDesc", "满" + coupon.get("limitMoney").getAsString() + "元可用");
+            discount.addProperty("isEnabled", 1);
+            coupons.add(discount);
+        }
+        JsonObject data = new JsonObject();
+        data.add("coupons", coupons);
+        return data;
+    }
+
+    private static List<JsonObject> validCoupons(State state, State.User user) {
+        List<JsonObject> valid = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (JsonElement owned : state.seed.getAsJsonArray("userCoupons")) {
+            if (!owned.getAsJsonObject().get("phone").getAsString().equals(user.phone)) {
+                continue;
+            }
+            for (JsonElement coupon : state.seed.getAsJsonArray("coupons")) {
+                if (coupon.getAsJsonObject().get("couponsId").equals(owned.getAsJsonObject().get("couponsId"))
+                        && StartHandlers.time(coupon.getAsJsonObject().get("endTime").getAsString()) >= now) {
+                    valid.add(coupon.getAsJsonObject());
+                }
+            }
+        }
+        return valid;
+    }
+
     static Object userData(Call call) throws ApiException {
         State.User user = call.user();
         int orders = 0;
@@ -111,19 +150,7 @@ class AuthHandlers {
                 orders++;
             }
         }
-        int coupons = 0;
-        long now = System.currentTimeMillis();
-        for (JsonElement owned : call.state.seed.getAsJsonArray("userCoupons")) {
-            if (!owned.getAsJsonObject().get("phone").getAsString().equals(user.phone)) {
-                continue;
-            }
-            for (JsonElement coupon : call.state.seed.getAsJsonArray("coupons")) {
-                if (coupon.getAsJsonObject().get("couponsId").equals(owned.getAsJsonObject().get("couponsId"))
-                        && StartHandlers.time(coupon.getAsJsonObject().get("endTime").getAsString()) >= now) {
-                    coupons++;
-                }
-            }
-        }
+        int coupons = validCoupons(call.state, user).size();
         JsonObject data = new JsonObject();
         data.add("order", item(String.valueOf(orders), ""));
         data.add("favourite", item("0", ""));

@@ -13,6 +13,7 @@ import com.norveto.xpgj.newlevel.utils.ConfigUtils;
 import com.norveto.xpgj.storage.StorageGudie;
 import com.norveto.xpgj.storage.StorageGuideShopMode;
 import com.norveto.xpgj.ui.activity.BannerActivity;
+import com.norveto.xpgj.ui.activity.BannerHistoryActivity;
 import com.norveto.xpgj.utils.CommonUtils;
 
 import org.junit.After;
@@ -86,6 +87,23 @@ public class HomeTest {
         Activity ads = AppRun.next(home);
         assertEquals(BannerActivity.class, ads.getClass());
         assertTrue(ads.getIntent().getParcelableArrayListExtra("ShareInfoData").size() > 0);
+    }
+
+    @Test
+    public void withNoCouponsThePromotionsListOpens() {
+        final Activity person = LoginTest.personCenter();
+        final Activity login = LoginTest.codeLogin(person);
+        LoginTest.type(login, R.id.et_code, LoginTest.requestCode(login, "13600136000"));
+        login.findViewById(R.id.iv_agree).performClick();
+        AppRun.click(login, "登录");
+        AppRun.waitFor(login::isFinishing);
+        person.findViewById(R.id.coupons).performClick();
+        final Activity coupons = AppRun.next(person);
+        AppRun.waitFor(() -> AppRun.texts(coupons).contains("前往活动中心"));
+        AppRun.click(coupons, "前往活动中心");
+        final Activity promotions = AppRun.next(coupons);
+        assertEquals(BannerHistoryActivity.class, promotions.getClass());
+        AppRun.waitFor(() -> AppRun.texts(promotions).contains("春季搬家节"));
     }
 
     @Test
