@@ -104,6 +104,32 @@ public class CityTest {
     }
 
     @Test
+    public void theAddressSearchCityComesFromTheSubCityList() {
+        new StorageGuideShopMode().set(false);
+        final Activity home = choose(cityChoice(), "北京");
+        AppRun.waitFor(() -> AppRun.texts(home).contains("小面包车"));
+        AppRun.click(home, "小面包车");
+        AppRun.waitFor(() -> home.getWindow().getDecorView().getRootView() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_address1) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_address1).performClick();
+        Activity address = AppRun.next(home);
+        assertEquals(com.norveto.xpgj.newlevel.activity.AddressActivity.class, address.getClass());
+        com.norveto.xpgj.ui.view.BrEditText search = address.findViewById(R.id.br_edt);
+        long now = SystemClock.uptimeMillis();
+        search.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        search.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        final Activity subCities = AppRun.next(address);
+        assertEquals(com.norveto.xpgj.newlevel.activity.SelectSubCityActivity.class, subCities.getClass());
+        AppRun.waitFor(() -> AppRun.texts(subCities).contains("廊坊"));
+        android.widget.GridView scope = subCities.findViewById(R.id.city_gridview);
+        int langfang = AppRun.texts(scope).indexOf("廊坊");
+        scope.performItemClick(scope.getChildAt(langfang), langfang, langfang);
+        assertTrue(subCities.isFinishing());
+        assertEquals("廊坊", org.robolectric.util.ReflectionHelpers.getField(search, "mSubCity"));
+    }
+
+    @Test
     public void homeTitleAndSettingsOpenTheCityChoice() {
         new StorageGuideShopMode().set(false);
         final Activity home = choose(cityChoice(), "北京");
