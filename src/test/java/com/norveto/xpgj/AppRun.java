@@ -51,6 +51,16 @@ public final class AppRun {
      * destroyed first, so they no longer receive the app's events nor send requests.
      */
     public static Activity launch() {
+        // as in a new process: no answer to an earlier test's request reaches its screens
+        com.android.volley.RequestQueue.RequestFilter all = request -> true;
+        org.robolectric.util.ReflectionHelpers.<com.android.volley.RequestQueue>getField(
+                com.norveto.xpgj.newlevel.network.requester.NetworkManager.getInstance(
+                        org.robolectric.RuntimeEnvironment.getApplication()), "defaultRequestQueue").cancelAll(all);
+        client.bluerhino.cn.lib_http.RequestManager stackA = org.robolectric.util.ReflectionHelpers.getStaticField(
+                client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE");
+        if (stackA != null) {
+            stackA.getRequestQueue().cancelAll(all);
+        }
         for (Activity left : new ArrayList<>(running.keySet())) {
             try {
                 destroy(left);
