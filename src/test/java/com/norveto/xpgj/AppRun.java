@@ -51,16 +51,19 @@ public final class AppRun {
      * destroyed first, so they no longer receive the app's events nor send requests.
      */
     public static Activity launch() {
-        // as in a new process: no answer to an earlier test's request reaches its screens
-        com.android.volley.RequestQueue.RequestFilter all = request -> true;
-        org.robolectric.util.ReflectionHelpers.<com.android.volley.RequestQueue>getField(
-                com.norveto.xpgj.newlevel.network.requester.NetworkManager.getInstance(
-                        org.robolectric.RuntimeEnvironment.getApplication()), "defaultRequestQueue").cancelAll(all);
+        // as in a new process: fresh request queues. A request of an earlier test whose answer went
+        // with that test's main looper never finishes, and would hold back its address for good.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         client.bluerhino.cn.lib_http.RequestManager stackA = org.robolectric.util.ReflectionHelpers.getStaticField(
                 client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE");
         if (stackA != null) {
-            stackA.getRequestQueue().cancelAll(all);
+            stackA.getRequestQueue().stop();
+            org.robolectric.util.ReflectionHelpers.setStaticField(client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE", null);
         }
+        com.norveto.xpgj.newlevel.network.requester.NetworkManager stackB =
+                com.norveto.xpgj.newlevel.network.requester.NetworkManager.getInstance(app);
+        org.robolectric.util.ReflectionHelpers.<com.android.volley.RequestQueue>getField(stackB, "defaultRequestQueue").stop();
+        org.robolectric.util.ReflectionHelpers.setField(stackB, "defaultRequestQueue", com.android.volley.toolbox.Volley.newRequestQueue(app));
         for (Activity left : new ArrayList<>(running.keySet())) {
             try {
                 destroy(left);
