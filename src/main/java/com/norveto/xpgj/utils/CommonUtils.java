@@ -16,13 +16,13 @@ import android.widget.Toast;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.norveto.xpgj.MainApplication;
+import com.norveto.xpgj.newlevel.utils.AndroidUtils;
 import com.norveto.xpgj.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.NetworkInterface;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -66,19 +66,10 @@ public class CommonUtils {
     }
 
     /**
-     * Lowercase hex MD5 of the UTF-8 bytes.
+     * Lowercase hex MD5 (AndroidUtils.getMD5String gives it in upper case).
      */
     public static String string2MD5(String in) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(in.getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return AndroidUtils.getMD5String(in).toLowerCase();
     }
 
     /**
