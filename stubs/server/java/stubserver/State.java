@@ -71,6 +71,11 @@ public class State {
             users.put(u.phone, u);
             nextUserId = Math.max(nextUserId, Integer.parseInt(u.id) + 1);
         }
+        if (seed.has("orders")) {
+            for (JsonElement e : seed.getAsJsonArray("orders")) {
+                orders.add(e.getAsJsonObject().deepCopy());
+            }
+        }
         for (JsonElement e : seed.getAsJsonArray("reviews")) {
             reviews.add(e.getAsJsonObject());
         }

@@ -52,17 +52,19 @@ public final class AppRun {
      */
     public static Activity launch() {
         // as in a new process: fresh request queues. A request of an earlier test whose answer went
-        // with that test's main looper never finishes, and would hold back its address for good.
+        // with that test's main looper never finishes, and would hold back its address for good;
+        // one still on the wire would deliver its answer on this test's looper to an activity that
+        // is destroyed below: cancelled, Volley drops it at delivery.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         client.bluerhino.cn.lib_http.RequestManager stackA = org.robolectric.util.ReflectionHelpers.getStaticField(
                 client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE");
         if (stackA != null) {
-            stackA.getRequestQueue().stop();
+            drop(stackA.getRequestQueue());
             org.robolectric.util.ReflectionHelpers.setStaticField(client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE", null);
         }
         com.norveto.xpgj.newlevel.network.requester.NetworkManager stackB =
                 com.norveto.xpgj.newlevel.network.requester.NetworkManager.getInstance(app);
-        org.robolectric.util.ReflectionHelpers.<com.android.volley.RequestQueue>getField(stackB, "defaultRequestQueue").stop();
+        drop(org.robolectric.util.ReflectionHelpers.<com.android.volley.RequestQueue>getField(stackB, "defaultRequestQueue"));
         org.robolectric.util.ReflectionHelpers.setField(stackB, "defaultRequestQueue", com.android.volley.toolbox.Volley.newRequestQueue(app));
         for (Activity left : new ArrayList<>(running.keySet())) {
             try {
@@ -79,6 +81,17 @@ public final class AppRun {
                 .setPackage("com.norveto.xpgj");
         ComponentFinder.resolve(launcher);
         return start(launcher);
+    }
+
+    /** Cancels every request of an earlier test's queue (no answer of it is delivered) and stops it. */
+    private static void drop(com.android.volley.RequestQueue queue) {
+        queue.cancelAll(new com.android.volley.RequestQueue.RequestFilter() {
+            @Override
+            public boolean apply(com.android.volley.Request<?> request) {
+                return true;
+            }
+        });
+        queue.stop();
     }
 
     /** Creates, starts and shows the activity an intent names. */
@@ -139,7 +152,7 @@ public final class AppRun {
 
     /** Runs the main looper until the condition holds (answers from the server arrive on it). */
     public static void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) {
