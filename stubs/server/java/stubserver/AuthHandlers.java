@@ -107,18 +107,14 @@ class AuthHandlers {
      * Orders in progress, coupons still valid, the balance in yuan; favourites, notices and points
      * are not kept by this server, so they are 0.
      */
-    /** The user's coupons that have not expired, paged by pageIndex (from 1) and pageSize: {coupons}. */
+    /** The user's coupons that have not expired (as AccountHandlers.discount), paged by pageIndex (from 1) and pageSize: {coupons}. */
     static Object couponList(Call call) throws ApiException {
         List<JsonObject> valid = validCoupons(call.state, call.user());
         int size = call.intParam("pageSize", 20);
         int from = Math.max(call.intParam("pageIndex", 1) - 1, 0) * size;
         JsonArray coupons = new JsonArray();
         for (JsonObject coupon : valid.subList(Math.min(from, valid.size()), Math.min(from + size, valid.size()))) {
-            JsonObject discount = coupon.deepCopy();
-            discount.addProperty("validTimeDesc", coupon.get("startTime").getAsString() + " 至 " + coupon.get("endTime").getAsString());
-            discount.addProperty("limitMoneyDesc", "满" + coupon.get("limitMoney").getAsString() + "元可用");
-            discount.addProperty("isEnabled", 1);
-            coupons.add(discount);
+            coupons.add(AccountHandlers.discount(coupon, "0"));
         }
         JsonObject data = new JsonObject();
         data.add("coupons", coupons);
@@ -139,6 +135,8 @@ class AuthHandlers {
                 }
             }
         }
+        // the one to expire first comes first
+        valid.sort(java.util.Comparator.comparing((JsonObject c) -> c.get("endTime").getAsString()));
         return valid;
     }
 

@@ -35,6 +35,14 @@ public class State {
     public final Map<String, Long> activeDevices = new LinkedHashMap<>();
     /** Orders (added by the ordering handlers); each has "userId" and "OrderFlag" (< 5000 = not finished). */
     public final List<JsonObject> orders = new ArrayList<>();
+    /**
+     * Account records (AccountHandlers): {userId, kind "recharge" | "consume", amount (yuan), time
+     * (epoch seconds)}, for "consume" also {type (text), refund (1 = money back), orderid}. A
+     * balance payment appends a "consume" record.
+     */
+    public final List<JsonObject> records = new ArrayList<>();
+    /** Recharges by tradeNum: {tradeNum, userId (account), payerId, money, paid}. */
+    public final Map<String, JsonObject> topUps = new LinkedHashMap<>();
     /** Reviews: city, type, car, stat (1-5), phone, createTime ("yyyy-MM-dd HH:mm"), content, tags[]. */
     public final List<JsonObject> reviews = new ArrayList<>();
     /** Latest app version offered by /Infos/checkVersion. */
@@ -75,6 +83,11 @@ public class State {
             for (JsonElement e : seed.getAsJsonArray("orders")) {
                 orders.add(e.getAsJsonObject().deepCopy());
             }
+        }
+        for (JsonElement e : seed.getAsJsonArray("records")) {
+            JsonObject record = e.getAsJsonObject().deepCopy();
+            record.addProperty("time", StartHandlers.time(record.get("time").getAsString()) / 1000);
+            records.add(record);
         }
         for (JsonElement e : seed.getAsJsonArray("reviews")) {
             reviews.add(e.getAsJsonObject());

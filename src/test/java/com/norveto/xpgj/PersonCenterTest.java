@@ -1,0 +1,145 @@
+package com.norveto.xpgj;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.norveto.xpgj.newlevel.activity.FeedbacksActivity;
+import com.norveto.xpgj.newlevel.activity.MyDriversActivity;
+import com.norveto.xpgj.newlevel.activity.OrderListActivity;
+import com.norveto.xpgj.newlevel.utils.ConfigEnum;
+import com.norveto.xpgj.newlevel.utils.ConfigUtils;
+import com.norveto.xpgj.storage.StorageGudie;
+import com.norveto.xpgj.storage.StorageUser;
+import com.norveto.xpgj.storage.StorageUserLoginInfo;
+import com.norveto.xpgj.ui.activity.BalanceActivity;
+import com.norveto.xpgj.ui.activity.DiscountVoucherActivity;
+import com.norveto.xpgj.ui.activity.InvoiceHistoryActivity;
+import com.norveto.xpgj.ui.activity.SetActivity;
+import com.norveto.xpgj.ui.activity.UserInfoActivity;
+import com.norveto.xpgj.ui.activity.WebViewActivity;
+import com.norveto.xpgj.utils.CommonUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J37 person centre and J38 user info, from Home's person icon. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonCenterTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    /**
+     * Logged in as phone through the person centre's login screen, then on a person centre
+     * opened again from Home's person icon (the one opened logged out keeps its logged-out style).
+     */
+    static Activity personCenter(String phone) {
+        new StorageGudie().set(CommonUtils.getVersionCode());
+        new StorageUserLoginInfo().set(null);
+        new StorageUser().set(null);
+        ConfigUtils.getInstance(RuntimeEnvironment.getApplication()).saveConfig(ConfigEnum.CURRECT_CITY, "北京");
+        Activity welcome = AppRun.launch();
+        AppRun.advance(4600);
+        Activity home = AppRun.next(welcome);
+        home.findViewById(R.id.iv_left).performClick();
+        Activity first = AppRun.next(home);
+        Activity login = LoginTest.codeLogin(first);
+        LoginTest.type(login, R.id.et_code, LoginTest.requestCode(login, phone));
+        login.findViewById(R.id.iv_agree).performClick();
+        AppRun.click(login, "登录");
+        AppRun.waitFor(login::isFinishing);
+        first.finish();
+        AppRun.destroy(first);
+        home.findViewById(R.id.iv_left).performClick();
+        return AppRun.next(home);
+    }
+
+    /** A user of its own with figures the person centre shows. */
+    static State.User user(String phone) {
+        State state = AppRun.server().state();
+        synchronized (state) {
+            State.User user = state.users.get(phone);
+            if (user == null) {
+                user = state.register(phone);
+            }
+            return user;
+        }
+    }
+
+    /** Taps a row of the person centre's menu. */
+    static void menu(Activity person, String label) {
+        ListView list = person.findViewById(R.id.lv);
+        for (int i = 0; i < list.getCount(); i++) {
+            android.view.View row = list.getAdapter().getView(i, null, list);
+            if (label.equals(((TextView) row.findViewById(R.id.tv_text)).getText().toString())) {
+                list.performItemClick(row, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + label);
+    }
+
+    static String started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void personCentreShowsTheUsersFiguresAndVipStyleAndEveryEntryOpensItsScreen() {
+        State.User user = user("13900139001");
+        State state = AppRun.server().state();
+        synchronized (state) {
+            user.trueName = "李四";
+            user.vipLevel = 2;
+            user.balance = 56.5;
+            JsonObject order = new JsonObject();
+            order.addProperty("userId", user.id);
+            order.addProperty("OrderFlag", 1000);
+            state.orders.add(order);
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("phone", user.phone);
+            coupon.addProperty("couponsId", 301);
+            state.seed.getAsJsonArray("userCoupons").add(coupon);
+        }
+        final Activity person = personCenter(user.phone);
+        AppRun.waitFor(() -> AppRun.texts(person).contains("56.50"));
+        // VIP 2 below 100 yuan: the tips replace the level labels
+        assertEquals("VIP余额不足", LoginTest.shown(person, R.id.tv_vip_label1));
+        assertEquals("权益即将过期", LoginTest.shown(person, R.id.tv_vip_label2));
+        assertEquals("李四", LoginTest.shown(person, R.id.tv_username));
+        assertEquals("1", ((TextView) person.findViewById(R.id.coupons).findViewById(R.id.value)).getText().toString());
+        ListView list = person.findViewById(R.id.lv);
+        assertEquals("1个订单正在进行中", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_textRight)).getText().toString());
+
+        String[][] entries = {{"服务订单", OrderListActivity.class.getName()}, {"收藏的工程师", MyDriversActivity.class.getName()},
+                {"邀请有奖", WebViewActivity.class.getName()}, {"电子发票", InvoiceHistoryActivity.class.getName()},
+                {"资费说明", WebViewActivity.class.getName()}, {"意见反馈", FeedbacksActivity.class.getName()},
+                {"关于我们", WebViewActivity.class.getName()}};
+        for (String[] entry : entries) {
+            menu(person, entry[0]);
+            assertEquals(entry[0], entry[1], started(person));
+        }
+        int[] views = {R.id.balance, R.id.coupons, R.id.userscore, R.id.iv_setting, R.id.rl_basic};
+        Class<?>[] targets = {BalanceActivity.class, DiscountVoucherActivity.class, WebViewActivity.class, SetActivity.class, UserInfoActivity.class};
+        for (int i = 0; i < views.length; i++) {
+            person.findViewById(views[i]).performClick();
+            // ButterKnife's clicks are debounced until the main looper runs again
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(targets[i].getName(), started(person));
+        }
+    }
+}
