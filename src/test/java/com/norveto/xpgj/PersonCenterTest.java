@@ -18,6 +18,7 @@ import com.norveto.xpgj.ui.activity.BalanceActivity;
 import com.norveto.xpgj.ui.activity.DiscountVoucherActivity;
 import com.norveto.xpgj.ui.activity.InvoiceHistoryActivity;
 import com.norveto.xpgj.ui.activity.SetActivity;
+import com.norveto.xpgj.ui.activity.TestJsonActivity;
 import com.norveto.xpgj.ui.activity.UserInfoActivity;
 import com.norveto.xpgj.ui.activity.WebViewActivity;
 import com.norveto.xpgj.utils.CommonUtils;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
@@ -141,5 +143,55 @@ public class PersonCenterTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertEquals(targets[i].getName(), started(person));
         }
+    }
+
+    @Test
+    public void userInfoIsSavedOnTheServerAndShownAgain() {
+        State.User user = user("13900139002");
+        synchronized (AppRun.server().state()) {
+            user.trueName = "王五";
+            user.gender = 1;
+            user.email = "";
+        }
+        final Activity person = personCenter(user.phone);
+        person.findViewById(R.id.rl_basic).performClick();
+        final Activity info = AppRun.next(person);
+        AppRun.waitFor(() -> "王五".equals(LoginTest.shown(info, R.id.user_name)));
+        assertEquals("男", LoginTest.shown(info, R.id.gender));
+        assertEquals("139 0013 9002", LoginTest.shown(info, R.id.user_phone));
+
+        LoginTest.type(info, R.id.user_name, "王小五");
+        LoginTest.type(info, R.id.mailbox, "wang@example.com");
+        info.findViewById(R.id.gender).performClick();
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");
+        assertEquals("女", LoginTest.shown(info, R.id.gender));
+        assertEquals("保存成功", LoginTest.toastAfter(() -> AppRun.click(info, "保存")));
+        AppRun.waitFor(info::isFinishing);
+        synchronized (AppRun.server().state()) {
+            assertEquals("王小五", user.trueName);
+            assertEquals(2, user.gender);
+            assertEquals("wang@example.com", user.email);
+        }
+        // the person centre reloads the profile
+        AppRun.returnResult(info, person);
+        AppRun.waitFor(() -> "王小五".equals(LoginTest.shown(person, R.id.tv_username)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        person.findViewById(R.id.rl_basic).performClick();
+        final Activity again = AppRun.next(person);
+        AppRun.waitFor(() -> "wang@example.com".equals(LoginTest.shown(again, R.id.mailbox)));
+        assertEquals("女", LoginTest.shown(again, R.id.gender));
+
+        // a malformed email is refused and nothing changes
+        LoginTest.type(again, R.id.mailbox, "wang@");
+        assertEquals("邮箱格式不正确", LoginTest.toastAfter(() -> AppRun.click(again, "保存")));
+        synchronized (AppRun.server().state()) {
+            assertEquals("wang@example.com", user.email);
+        }
+
+        // the test screen on the same endpoint (nothing in the app opens it)
+        Activity test = AppRun.start(new Intent(person, TestJsonActivity.class));
+        AppRun.waitFor(() -> "王小五".equals(LoginTest.shown(test, R.id.tv_m_name)));
+        assertEquals("13900139002", LoginTest.shown(test, R.id.tv_m_phone));
+        assertEquals("女", LoginTest.shown(test, R.id.tv_m_sex));
     }
 }
