@@ -162,7 +162,7 @@ public class PayUtil {
             @Override
             public void onErrorResponse(int code, String errorMsg) {
                 DialogUtils.dismissDialog(activity, TAG);
-                callback.callback(2,"" ,"");
+                callback.callback(2,errorMsg ,"");
             }
 
         }, params, TAG);

@@ -401,7 +401,7 @@ public class BalanceActivity extends FastActivity {
 
                             }
 
-                            descTextView.setVisibility(View.INVISIBLE);
+                            descTextView.setText(sb.toString());
 
 
                         } else {
