@@ -16,7 +16,7 @@ import java.util.UUID;
  * Account records live in {@link State#records}: one JsonObject per movement of a user's money,
  * {userId, kind ("recharge" | "consume"), amount (yuan), time (epoch seconds)} and, for "consume",
  * {type (text shown, e.g. "订单支付"), refund (1 = money back), orderid}. A balance payment appends
- * a "consume" record. Recharges wait in {@link State#topUps} until a channel reports them paid;
+ * a "consume" record ({@link #record}). Recharges wait in {@link State#topUps} until a channel reports them paid;
  * the pay channels here never do, so no recharge record is added by them.
  */
 class AccountHandlers {
@@ -36,6 +36,25 @@ class AccountHandlers {
         server.on("/Coupons/expired", AccountHandlers::expiredCoupons);
         server.on("/Coupons/convert", AccountHandlers::convert);
         server.on("/Users/saoYiSao", AccountHandlers::saoYiSao);
+    }
+
+    /**
+     * Appends a record of a user's money: kind "recharge", or "consume" with its type text (e.g.
+     * "订单支付" for a balance payment), refund (1 = money back) and orderid. Answers the record.
+     */
+    static JsonObject record(State state, String userId, String kind, double amount, String type, int refund, String orderid) {
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", userId);
+        record.addProperty("kind", kind);
+        record.addProperty("amount", amount);
+        record.addProperty("time", System.currentTimeMillis() / 1000);
+        if (kind.equals("consume")) {
+            record.addProperty("type", type);
+            record.addProperty("refund", refund);
+            record.addProperty("orderid", orderid);
+        }
+        state.records.add(record);
+        return record;
     }
 
     /** UserBasicInfo {trueName, gender (1 male, 2 female, 0 unset), telephone, email}. */

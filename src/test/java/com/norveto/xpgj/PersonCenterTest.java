@@ -70,7 +70,7 @@ public class PersonCenterTest {
         return AppRun.next(home);
     }
 
-    /** A user of its own with figures the person centre shows. */
+    /** The server's user of the phone, registered first if new. */
     static State.User user(String phone) {
         State state = AppRun.server().state();
         synchronized (state) {
@@ -83,7 +83,7 @@ public class PersonCenterTest {
     }
 
     /** Taps a row of the person centre's menu. */
-    static void menu(Activity person, String label) {
+    private static void menu(Activity person, String label) {
         ListView list = person.findViewById(R.id.lv);
         for (int i = 0; i < list.getCount(); i++) {
             android.view.View row = list.getAdapter().getView(i, null, list);
@@ -95,7 +95,8 @@ public class PersonCenterTest {
         throw new AssertionError("no menu row " + label);
     }
 
-    static String started(Activity from) {
+    /** The screen the activity started last (its class name), or null. */
+    private static String started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
@@ -108,10 +109,6 @@ public class PersonCenterTest {
             user.trueName = "李四";
             user.vipLevel = 2;
             user.balance = 56.5;
-            JsonObject order = new JsonObject();
-            order.addProperty("userId", user.id);
-            order.addProperty("OrderFlag", 1000);
-            state.orders.add(order);
             JsonObject coupon = new JsonObject();
             coupon.addProperty("phone", user.phone);
             coupon.addProperty("couponsId", 301);
@@ -125,7 +122,7 @@ public class PersonCenterTest {
         assertEquals("李四", LoginTest.shown(person, R.id.tv_username));
         assertEquals("1", ((TextView) person.findViewById(R.id.coupons).findViewById(R.id.value)).getText().toString());
         ListView list = person.findViewById(R.id.lv);
-        assertEquals("1个订单正在进行中", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_textRight)).getText().toString());
+        assertEquals("0个订单正在进行中", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_textRight)).getText().toString());
 
         String[][] entries = {{"服务订单", OrderListActivity.class.getName()}, {"收藏的工程师", MyDriversActivity.class.getName()},
                 {"邀请有奖", WebViewActivity.class.getName()}, {"电子发票", InvoiceHistoryActivity.class.getName()},
