@@ -38,6 +38,8 @@ public class AppServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Handler> handlers = new HashMap<>();
+    /** Paths answered outside the envelope (an outside service's protocol), by path prefix. */
+    private final Map<String, com.sun.net.httpserver.HttpHandler> rawHandlers = new HashMap<>();
     private final State state;
     private HttpServer server;
     private ExecutorService executor;
@@ -46,10 +48,16 @@ public class AppServer {
         state = State.load();
         StartHandlers.register(this);
         AuthHandlers.register(this);
+        OrderFormHandlers.register(this);
     }
 
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** A path prefix answered by its own handler, outside the app's envelope. */
+    public void raw(String pathPrefix, com.sun.net.httpserver.HttpHandler handler) {
+        rawHandlers.put(pathPrefix, handler);
     }
 
     public State state() {
@@ -70,6 +78,9 @@ public class AppServer {
         });
         server.setExecutor(executor);
         server.createContext("/", this::serve);
+        for (Map.Entry<String, com.sun.net.httpserver.HttpHandler> raw : rawHandlers.entrySet()) {
+            server.createContext(raw.getKey(), raw.getValue());
+        }
         server.start();
         return this;
     }

@@ -1,0 +1,142 @@
+package com.norveto.xpgj;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.norveto.xpgj.core.home.HomeActivity;
+import com.norveto.xpgj.mode.User;
+import com.norveto.xpgj.mode.UserLoginInfo;
+import com.norveto.xpgj.newlevel.activity.PayFreightTransportOrderActivity;
+import com.norveto.xpgj.newlevel.beans.OrderInfoBean;
+import com.norveto.xpgj.newlevel.utils.ConfigEnum;
+import com.norveto.xpgj.newlevel.utils.ConfigUtils;
+import com.norveto.xpgj.storage.StorageGudie;
+import com.norveto.xpgj.storage.StorageGuideShopMode;
+import com.norveto.xpgj.storage.StorageUser;
+import com.norveto.xpgj.storage.StorageUserLoginInfo;
+import com.norveto.xpgj.utils.CommonUtils;
+
+import client.bluerhino.cn.lib_storage.JsonHelp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J8: the home order form, from Home's car icons to the freight pay screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFormTest {
+
+    static final String PHONE = "13800138000";
+
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    /** The app from its start with a stored login of the seed user (token known to the server) in a city, on Home. */
+    static Activity home(String city, boolean loggedIn) {
+        new StorageGudie().set(CommonUtils.getVersionCode());
+        new StorageGuideShopMode().set(false);
+        if (loggedIn) {
+            String token = "T-order-" + System.nanoTime();
+            State state = AppRun.server().state();
+            synchronized (state) {
+                state.tokens.put(token, PHONE);
+            }
+            UserLoginInfo info = new UserLoginInfo();
+            info.setPhoneNum(PHONE);
+            info.setToken(token);
+            new StorageUserLoginInfo().set(info);
+            new StorageUser().set(new JsonHelp<>(User.class).getItem("{\"id\":\"10001\",\"telephone\":\"" + PHONE + "\",\"trueName\":\"张三\",\"vipLevel\":1}"));
+        } else {
+            new StorageUserLoginInfo().set(null);
+            new StorageUser().set(null);
+        }
+        ConfigUtils.getInstance(RuntimeEnvironment.getApplication()).saveConfig(ConfigEnum.CURRECT_CITY, city);
+        Activity welcome = AppRun.launch();
+        AppRun.advance(4600);
+        final Activity home = AppRun.next(welcome);
+        assertEquals(HomeActivity.class, home.getClass());
+        AppRun.waitFor(() -> AppRun.texts(home).contains("小面包车")
+                && ConfigUtils.getInstance(home).getConfigValue(ConfigEnum.CURRENT_POI) != null);
+        return home;
+    }
+
+    /** Taps a car icon on Home; answers the form's dialog view once its price is shown. */
+    static View form(Activity home, String car) {
+        AppRun.click(home, car);
+        final DialogFragment[] form = new DialogFragment[1];
+        AppRun.waitFor(() -> (form[0] = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentByTag("orderFormFragment")) != null && form[0].getDialog() != null);
+        final View view = form[0].getDialog().getWindow().getDecorView();
+        AppRun.waitFor(() -> view.findViewById(R.id.ll_price_inner_bar).getVisibility() == View.VISIBLE
+                && view.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE
+                && ((android.widget.TextView) view.findViewById(R.id.tv_price)).length() > 0);
+        return view;
+    }
+
+    /** Waits for the activity to start a screen of the type (skipping others); answers its intent. */
+    static Intent started(Activity from, Class<?> type) {
+        final Intent[] found = new Intent[1];
+        AppRun.waitFor(() -> {
+            Intent intent;
+            while (found[0] == null && (intent = shadowOf(from).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The seed user's orders stored on the server. */
+    static List<JsonObject> orders() {
+        State state = AppRun.server().state();
+        List<JsonObject> mine = new ArrayList<>();
+        synchronized (state) {
+            for (JsonObject o : state.orders) {
+                if (o.get("userId").getAsString().equals("10001")) {
+                    mine.add(o.deepCopy());
+                }
+            }
+        }
+        return mine;
+    }
+
+    @Test
+    public void submitStoresTheOrderAndOpensTheFreightPayScreen() {
+        Activity home = home("北京", true);
+        View form = form(home, "小面包车");
+        int before = orders().size();
+        form.findViewById(R.id.btn_submit).performClick();
+        Intent pay = started(home, PayFreightTransportOrderActivity.class);
+        OrderInfoBean bean = pay.getParcelableExtra("orderInfo");
+
+        List<JsonObject> orders = orders();
+        assertEquals(before + 1, orders.size());
+        JsonObject stored = orders.get(orders.size() - 1);
+        assertEquals(bean.getOrderNum(), stored.get("OrderNum").getAsString());
+        assertEquals(1000, stored.get("OrderFlag").getAsInt());
+        assertEquals(1100, stored.get("CarType").getAsInt());
+        assertEquals(1, stored.get("orderType").getAsInt());
+        assertEquals(PHONE, stored.getAsJsonArray("poiList").get(0).getAsJsonObject().get("deliverPhone").getAsString());
+        assertTrue(stored.get("needPay").getAsDouble() > 0);
+    }
+}
