@@ -42,6 +42,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.services.route.DriveRouteResult;
 import com.norveto.xpgj.R;
 import com.norveto.xpgj.core.home.order_form.adapter.CategoryPagerAdapter;
 import com.norveto.xpgj.core.order.UnpaidOrderActivity;
@@ -68,6 +69,7 @@ import com.norveto.xpgj.newlevel.dialog.Confirm2Dialog;
 import com.norveto.xpgj.newlevel.dialog.NewTimeWheelDialog;
 import com.norveto.xpgj.newlevel.utils.ConfigEnum;
 import com.norveto.xpgj.newlevel.utils.ConfigUtils;
+import com.norveto.xpgj.newlevel.utils.AndroidUtils;
 import com.norveto.xpgj.newlevel.utils.LocationUtils;
 import com.norveto.xpgj.storage.StorageUserLoginInfo;
 import com.norveto.xpgj.ui.activity.LoginByVerificationCodeActivity;
@@ -1000,8 +1002,22 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
             return;
         }
         makeData();
-        // forceRequest sends coupon id 0; otherwise the current couponsId goes along.
-        presenter.calculatedPrice(city, carType, orderType, (int) (dis / 1000 + 0.5), 0, 0, 0, forceRequest ? 0 : couponsId, 0, transTime, productTags);
+        // The distance comes from the driving route to the last end point (as in
+        // FreightTransportFragment.getDis); -1 when no route is found.
+        AndroidUtils.getRoutePlanResult(context, startBRPoi, endBRPoiList.get(endBRPoiList.size() - 1), null, currentlyServiceBean.getLineStrategy(), new AndroidUtils.OnDriveRouteSearched() {
+            @Override
+            public void success(DriveRouteResult driveRouteResult) {
+                dis = AndroidUtils.getDisByPaths(driveRouteResult.getPaths());
+                // forceRequest sends coupon id 0; otherwise the current couponsId goes along.
+                presenter.calculatedPrice(city, carType, orderType, (int) (dis / 1000 + 0.5), 0, 0, 0, forceRequest ? 0 : couponsId, 0, transTime, productTags);
+            }
+
+            @Override
+            public void fail(int error) {
+                dis = -1;
+                presenter.calculatedPrice(city, carType, orderType, (int) (dis / 1000 + 0.5), 0, 0, 0, forceRequest ? 0 : couponsId, 0, transTime, productTags);
+            }
+        });
     }
 
     @Override
