@@ -128,7 +128,60 @@ public final class AppRun {
         if (intent == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
         }
+        Activity single = singleTaskTarget(intent);
+        if (single != null) {
+            return single;
+        }
         return start(intent);
+    }
+
+    /**
+     * A singleTask activity (per the manifest) that is running gets the intent in onNewIntent, and
+     * the activities started after it are finished, as the system does; null when the intent
+     * starts a new instance (none running, or FLAG_ACTIVITY_CLEAR_TASK).
+     */
+    private static Activity singleTaskTarget(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            return null;
+        }
+        try {
+            android.content.pm.ActivityInfo info = org.robolectric.RuntimeEnvironment.getApplication()
+                    .getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return null;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        Activity target = null;
+        for (Activity activity : new ArrayList<>(running.keySet())) {
+            if (target != null) {
+                activity.finish();
+                destroy(activity);
+            } else if (activity.getClass().getName().equals(intent.getComponent().getClassName()) && !activity.isFinishing()) {
+                target = activity;
+            }
+        }
+        if (target != null) {
+            running.get(target).newIntent(intent);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return target;
+    }
+
+    /** The running activity of a class (the latest one started). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T running(Class<T> type) {
+        T found = null;
+        for (Activity activity : running.keySet()) {
+            if (type.isInstance(activity) && !activity.isFinishing()) {
+                found = (T) activity;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no running " + type.getSimpleName());
+        }
+        return found;
     }
 
     /** Destroys a running activity, as the system does once it has finished. */

@@ -1151,8 +1151,8 @@ public class HomeActivity extends FastActivity implements HomeContract.View, Ser
     protected void onNewIntent(Intent intent) {
         OrderInfoBean orderInfoBean = intent.getParcelableExtra("orderBean");
         if (orderInfoBean != null && orderInfoBean.getOrderType() == 1) {
-            Bundle bundle = new OrderFormFragment().getArguments();
-            bundle.putParcelable("orderBean", orderInfoBean);
+            onSecondaryCategoryClick(orderInfoBean.getOrderType(), orderInfoBean.getCarType());
+            formFragment.getArguments().putParcelable("orderBean", orderInfoBean);
         }
         super.onNewIntent(intent);
     }

@@ -132,6 +132,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         layoutParams.setMargins(AndroidUtils.dp2px(context,30),AndroidUtils.dp2px(context,6),
                 AndroidUtils.dp2px(context,30),0);
         view.setLayoutParams(layoutParams);
+        holder.llOrderAddresses.addView(view);
         TextView tvAddress1 = (TextView) view.findViewById(R.id.tv_address1);
         // The order must have at least one point, or get(0) throws. tvAddress2 is written only
         // when a second point exists.

@@ -19,7 +19,12 @@ import com.lhh.ptrrv.library.PullToRefreshRecyclerView;
 import com.norveto.xpgj.R;
 import com.norveto.xpgj.core.home.HomeActivity;
 import com.norveto.xpgj.eventbusmode.SetOutEvent;
+import com.norveto.xpgj.newlevel.activity.CommonMovingOrderDetailActivity;
 import com.norveto.xpgj.newlevel.activity.FreightTransportOrderDetailActivity;
+import com.norveto.xpgj.newlevel.activity.HighEndMovingOrderDetailActivity;
+import com.norveto.xpgj.newlevel.activity.InternationalMovingDetailActivity;
+import com.norveto.xpgj.newlevel.activity.LongDistanceMovingDetailActivity;
+import com.norveto.xpgj.newlevel.activity.OfficeRelocationOrderDetailActivity;
 import com.norveto.xpgj.newlevel.adapter.OrderListAdapter;
 import com.norveto.xpgj.newlevel.beans.JsonResultDataBaseBean;
 import com.norveto.xpgj.newlevel.beans.OrderInfoBean;
@@ -99,7 +104,26 @@ public abstract class OrderListFragment extends Fragment {
             public void onItemClick(View view, int position) {
                 OrderInfoBean orderInfoBean = orderList.get(position);
                 if (orderInfoBean != null) {
-                    FreightTransportOrderDetailActivity.start(context, orderInfoBean.getOrderNum());
+                    // the detail screen follows the order type, as in PushHandler
+                    switch (orderInfoBean.getOrderType()) {
+                        case 5:
+                            CommonMovingOrderDetailActivity.start(context, orderInfoBean.getOrderNum());
+                            break;
+                        case 6:
+                            HighEndMovingOrderDetailActivity.start(context, orderInfoBean.getOrderNum());
+                            break;
+                        case 7:
+                            OfficeRelocationOrderDetailActivity.start(context, orderInfoBean.getOrderNum());
+                            break;
+                        case 8:
+                            LongDistanceMovingDetailActivity.start(context, orderInfoBean.getOrderNum());
+                            break;
+                        case 9:
+                            InternationalMovingDetailActivity.start(context, orderInfoBean.getOrderNum());
+                            break;
+                        default:
+                            FreightTransportOrderDetailActivity.start(context, orderInfoBean.getOrderNum());
+                    }
                 }
             }
 
