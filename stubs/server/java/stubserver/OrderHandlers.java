@@ -151,6 +151,12 @@ class OrderHandlers {
             labels.add(tag.getAsJsonObject().get("name").getAsString());
         }
         info.add("commentLabelsDesc", labels);
+        // the labels offered for 1-3 stars
+        JsonArray poor = new JsonArray();
+        for (String label : new String[]{"迟到", "态度差", "车况差", "绕路"}) {
+            poor.add(label);
+        }
+        info.add("commentLabelsDesc2", poor);
         info.addProperty("black", has(driver, "blockedBy", user.id) ? 1 : 0);
         info.addProperty("driverLevel", driver.get("score").getAsDouble() >= 4.8 ? 15 : 10);
         info.addProperty("shareShow", 0);
