@@ -23,7 +23,7 @@ import java.util.Locale;
  * "complaints", "disputes", "cancelReason", "trackStep". A driver's favourite/blacklist marks are
  * the user ids in "favouredBy"/"blockedBy" of the driver's seed entry.
  */
-class OrderHandlers {
+public class OrderHandlers {
 
     /** Flags whose cancel needs no reason (the app cancels them straight away). */
     static final int FLAG_ACCEPTED = 3000;
@@ -380,7 +380,7 @@ class OrderHandlers {
     }
 
     /** The driver's [lng, lat]: his seed position moved trackStep * TRACK_STEP_M along the route. */
-    static double[] position(State state, JsonObject order) {
+    public static double[] position(State state, JsonObject order) {
         JsonObject driver = driverOf(state, order);
         List<double[]> route = new ArrayList<>();
         route.add(new double[]{driver.get("lng").getAsDouble(), driver.get("lat").getAsDouble()});

@@ -44,7 +44,7 @@ public class EvaluateTest {
         AppRun.advance(100);
     }
 
-    static boolean marked(String did, String key) {
+    static boolean markedBy(String did, String key) {
         State state = AppRun.server().state();
         synchronized (state) {
             for (com.google.gson.JsonElement e : state.seed.getAsJsonArray("drivers")) {
@@ -71,7 +71,7 @@ public class EvaluateTest {
         LoginTest.type(screen, R.id.et_comment_content, "很专业");
         AppRun.click(screen, "收藏");
         AppRun.waitFor(() -> AppRun.texts(screen).contains("已收藏"));
-        assertTrue(marked("2001", "favouredBy"));
+        assertTrue(markedBy("2001", "favouredBy"));
 
         assertEquals("评价成功", LoginTest.toastAfter(() -> AppRun.click(screen, "提交")));
         assertTrue(screen.isFinishing());
@@ -104,11 +104,11 @@ public class EvaluateTest {
         AppRun.click(screen, "拉黑");
         AppRun.waitFor(() -> AppRun.texts(screen).contains("已拉黑"));
         assertTrue(AppRun.texts(screen).contains("收藏"));
-        assertTrue(marked("2001", "blockedBy"));
-        assertFalse(marked("2001", "favouredBy"));
+        assertTrue(markedBy("2001", "blockedBy"));
+        assertFalse(markedBy("2001", "favouredBy"));
         AppRun.click(screen, "已拉黑");
         AppRun.waitFor(() -> AppRun.texts(screen).contains("拉黑"));
-        assertFalse(marked("2001", "blockedBy"));
+        assertFalse(markedBy("2001", "blockedBy"));
 
         // the title's "投诉" leads to the complaint
         AppRun.click(screen, "投诉");

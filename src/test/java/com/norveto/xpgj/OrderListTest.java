@@ -138,6 +138,7 @@ public class OrderListTest {
                     copy.addProperty("OrderNum", newNum);
                     copy.addProperty("TransTime", time);
                     copy.addProperty("OrderFlag", flag);
+                    copy.remove("trackStep");
                     state.orders.add(copy);
                     return newNum;
                 }
