@@ -11,6 +11,7 @@ import com.norveto.xpgj.network.RequestParams;
 import com.norveto.xpgj.newlevel.activity.NewCancelOrderActivity;
 import com.norveto.xpgj.newlevel.beans.OrderInfoBean;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class CancelTest {
     @BeforeClass
     public static void server() {
         AppRun.server();
+    }
+
+    @After
+    public void dropCopies() {
+        OrderListTest.dropCopies();
     }
 
     /** Taps the row's "取消订单" and answers the server's tips (shown in the dialog) with "确定". */

@@ -9,6 +9,7 @@ import com.norveto.xpgj.ui.activity.ComplaintActivity;
 import com.norveto.xpgj.ui.activity.CostDiscrepancyActivity;
 import com.norveto.xpgj.ui.activity.CostDiscrepancyResultActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class ComplaintTest {
     @BeforeClass
     public static void server() {
         AppRun.server();
+    }
+
+    @After
+    public void dropCopies() {
+        OrderListTest.dropCopies();
     }
 
     @Test

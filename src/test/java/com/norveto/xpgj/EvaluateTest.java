@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.norveto.xpgj.ui.activity.ComplaintActivity;
 import com.norveto.xpgj.ui.activity.EvaluateOrderActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class EvaluateTest {
     @BeforeClass
     public static void server() {
         AppRun.server();
+    }
+
+    @After
+    public void dropCopies() {
+        OrderListTest.dropCopies();
     }
 
     /** The to-review row's "评价订单": the evaluation screen with the driver loaded. */

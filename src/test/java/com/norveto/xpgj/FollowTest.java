@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.norveto.xpgj.newlevel.utils.LocationUtils;
 import com.norveto.xpgj.ui.activity.InRealTimeFollowActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class FollowTest {
     @BeforeClass
     public static void server() {
         AppRun.server();
+    }
+
+    @After
+    public void dropCopies() {
+        OrderListTest.dropCopies();
     }
 
     /** Where the server puts the order's driver now, on the app's map. */

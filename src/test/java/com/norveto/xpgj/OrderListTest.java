@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 import com.lhh.ptrrv.library.PullToRefreshRecyclerView;
 import com.norveto.xpgj.core.home.HomeActivity;
 import com.norveto.xpgj.core.home.order_form.OrderFormFragment;
-import com.norveto.xpgj.newlevel.activity.FreightTransportOrderDetailActivity;
-import com.norveto.xpgj.newlevel.activity.HighEndMovingOrderDetailActivity;
 import com.norveto.xpgj.newlevel.activity.OrderListActivity;
 import com.norveto.xpgj.newlevel.fragment.OrderListFragmentType1;
 import com.norveto.xpgj.newlevel.fragment.OrderListFragmentType2;
@@ -140,11 +138,23 @@ public class OrderListTest {
                     copy.addProperty("OrderFlag", flag);
                     copy.remove("trackStep");
                     state.orders.add(copy);
+                    COPIES.add(newNum);
                     return newNum;
                 }
             }
         }
         throw new AssertionError("no seed order " + seedNum);
+    }
+
+    private static final List<String> COPIES = new ArrayList<>();
+
+    /** Removes the copies a test made, so that the seed user's list stays one page. */
+    static void dropCopies() {
+        State state = AppRun.server().state();
+        synchronized (state) {
+            state.orders.removeIf(o -> COPIES.contains(o.get("OrderNum").getAsString()));
+        }
+        COPIES.clear();
     }
 
     static JsonObject stored(String orderNum) {
@@ -195,15 +205,6 @@ public class OrderListTest {
         assertEquals(Arrays.asList("再下一单", "立即支付"), actions(row(list, 0, "2024-06-03 14:00")));
         assertEquals(Arrays.asList("再下一单"), actions(row(list, 0, "2024-05-20 08:00")));
         assertEquals(Arrays.asList("再下一单"), actions(row(list, 0, "2024-05-10 10:00")));
-    }
-
-    @Test
-    public void aRowOpensTheDetailScreenOfItsOrderType() {
-        Activity list = myOrders(loggedIn(PHONE));
-        row(list, 0, "2099-06-22 09:00").performClick();
-        assertEquals(HighEndMovingOrderDetailActivity.class, AppRun.next(list).getClass());
-        row(list, 0, "2024-06-01 09:30").performClick();
-        assertEquals(FreightTransportOrderDetailActivity.class, AppRun.next(list).getClass());
     }
 
     @Test

@@ -1,0 +1,91 @@
+package com.norveto.xpgj;
+
+import android.app.Activity;
+
+import com.norveto.xpgj.newlevel.activity.CommonMovingOrderDetailActivity;
+import com.norveto.xpgj.newlevel.activity.DriverCommentsActivity;
+import com.norveto.xpgj.newlevel.activity.FreightTransportOrderDetailActivity;
+import com.norveto.xpgj.newlevel.activity.HighEndMovingOrderDetailActivity;
+import com.norveto.xpgj.newlevel.activity.InternationalMovingDetailActivity;
+import com.norveto.xpgj.newlevel.activity.LongDistanceMovingDetailActivity;
+import com.norveto.xpgj.newlevel.activity.OfficeRelocationOrderDetailActivity;
+import com.norveto.xpgj.ui.activity.OrderStatusActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J24 the detail screens by order type, the status timeline and the driver's comments. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    @After
+    public void dropCopies() {
+        OrderListTest.dropCopies();
+    }
+
+    /** Taps the order's row: its detail screen, loaded. */
+    static Activity detail(Activity list, final String time) {
+        OrderListTest.await(list, 0, time).performClick();
+        final Activity detail = AppRun.next(list);
+        AppRun.waitFor(() -> AppRun.texts(detail).contains(time));
+        return detail;
+    }
+
+    @Test
+    public void eachOrderTypeOpensItsOwnDetailScreenWithTheOrder() {
+        Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
+        Object[][] kinds = {
+                {"2024-06-01 09:30", FreightTransportOrderDetailActivity.class, "20240101", "王师傅"},
+                {"2024-05-20 08:00", CommonMovingOrderDetailActivity.class, "20240103", "李师傅"},
+                {"2099-06-22 09:00", HighEndMovingOrderDetailActivity.class, "20240107", "服务中"},
+                {"2024-04-10 08:00", OfficeRelocationOrderDetailActivity.class, "20240108", "李师傅"},
+                {"2024-04-05 08:00", LongDistanceMovingDetailActivity.class, "20240109", "长途大货车"},
+                {"2024-04-01 08:00", InternationalMovingDetailActivity.class, "20240110", "已取消"},
+        };
+        for (Object[] kind : kinds) {
+            Activity detail = detail(list, (String) kind[0]);
+            assertEquals(kind[1], detail.getClass());
+            List<String> texts = AppRun.texts(detail);
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList((String) kind[2], (String) kind[3])));
+        }
+    }
+
+    @Test
+    public void theStatusBarShowsTheTimelineAndTheDriverCardHisComments() {
+        Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
+        Activity detail = detail(list, "2099-06-21 09:00");
+        assertTrue(AppRun.texts(detail).containsAll(Arrays.asList("工程师已出发", "李师傅", "京B23456", "160.0元 (已付160.0元)")));
+
+        detail.findViewById(R.id.ll_status_bar).performClick();
+        final Activity status = AppRun.next(detail);
+        assertEquals(OrderStatusActivity.class, status.getClass());
+        AppRun.waitFor(() -> AppRun.texts(status).contains("下单成功"));
+        List<String> steps = AppRun.texts(status);
+        assertTrue(steps.toString(), steps.indexOf("工程师已出发") < steps.indexOf("工程师已接单")
+                && steps.indexOf("工程师已接单") < steps.indexOf("下单成功"));
+        assertTrue(steps.containsAll(Arrays.asList("2024-06-20 08:40", "李师傅 京B23456")));
+
+        // the driver card: the comments customers left on this driver, newest first
+        detail.findViewById(R.id.rl_driver_info_bar).performClick();
+        final Activity comments = AppRun.next(detail);
+        assertEquals(DriverCommentsActivity.class, comments.getClass());
+        AppRun.waitFor(() -> AppRun.texts(comments).contains("搬得又快又好"));
+        List<String> texts = AppRun.texts(comments);
+        assertTrue(texts.toString(), texts.contains("李师傅") && texts.contains("准时到达")
+                && texts.indexOf("搬得又快又好") < texts.indexOf("准时到达"));
+    }
+}
