@@ -50,6 +50,7 @@ public class AppServer {
         AuthHandlers.register(this);
         AccountHandlers.register(this);
         OrderFormHandlers.register(this);
+        OrderHandlers.register(this);
     }
 
     public void on(String path, Handler handler) {
