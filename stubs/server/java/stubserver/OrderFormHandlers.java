@@ -495,6 +495,9 @@ class OrderFormHandlers {
         addLine(lines, "返程费", q.back);
         addLine(lines, "临时溢价", q.premium);
         addLine(lines, "优惠券抵扣", -q.couponMoney);
+        if (lines.size() > 0 && q.couponMoney > 0.001) {
+            lines.get(lines.size() - 1).getAsJsonObject().addProperty("billCode", "coupon");
+        }
         return lines;
     }
 

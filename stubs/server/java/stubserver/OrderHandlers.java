@@ -294,7 +294,7 @@ public class OrderHandlers {
         JsonArray lines = new JsonArray();
         for (JsonElement e : parts(order)) {
             JsonObject part = e.getAsJsonObject();
-            double amount = part.get("billMount").getAsDouble();
+            double amount = yuan(part);
             String code = str(part, "billCode");
             if ("coupon".equals(code)) {
                 coupons -= amount;
@@ -626,10 +626,15 @@ public class OrderHandlers {
         return one;
     }
 
+    /** A part's billMount in yuan: a number, or the form's display text ("30元"). */
+    static double yuan(JsonObject part) {
+        return Double.parseDouble(part.get("billMount").getAsString().replace("元", ""));
+    }
+
     static double price(JsonObject order) {
         double sum = 0;
         for (JsonElement e : parts(order)) {
-            sum += e.getAsJsonObject().get("billMount").getAsDouble();
+            sum += yuan(e.getAsJsonObject());
         }
         return Math.round(sum * 100) / 100.0;
     }
