@@ -46,10 +46,16 @@ public class AppServer {
         state = State.load();
         StartHandlers.register(this);
         AuthHandlers.register(this);
+        TelemetryHandlers.register(this);
     }
 
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** The handler a path has so far, or null. */
+    public Handler handler(String path) {
+        return handlers.get(path);
     }
 
     public State state() {
@@ -108,8 +114,11 @@ public class AppServer {
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            String body = "";
             if (contentType == null || contentType.contains("x-www-form-urlencoded")) {
                 parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            } else if (contentType.contains("json")) {
+                body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             }
             int code = 0;
             String msg = "success";
@@ -122,7 +131,9 @@ public class AppServer {
                 try {
                     Object result;
                     synchronized (state) {
-                        result = handler.handle(new Call(path, params, state, baseUrl()));
+                        Call call = new Call(path, params, state, baseUrl());
+                        call.body = body;
+                        result = handler.handle(call);
                     }
                     data = gson.toJsonTree(result);
                 } catch (ApiException e) {

@@ -14,6 +14,8 @@ public class Call {
     public final Map<String, String> params;
     public final State state;
     public final String baseUrl;
+    /** The body of a JSON POST ("" for form posts, whose fields are in params). */
+    public String body = "";
 
     public Call(String path, Map<String, String> params, State state, String baseUrl) {
         this.path = path;

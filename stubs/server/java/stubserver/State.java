@@ -37,6 +37,10 @@ public class State {
     public final List<JsonObject> orders = new ArrayList<>();
     /** Reviews: city, type, car, stat (1-5), phone, createTime ("yyyy-MM-dd HH:mm"), content, tags[]. */
     public final List<JsonObject> reviews = new ArrayList<>();
+    /** uniqueId -> epoch seconds of each /Tmp/deamon (the app went to the background). */
+    public final Map<String, List<Long>> invisibleDevices = new LinkedHashMap<>();
+    /** The log entries /appLogs received, in order, each as sent plus "receivedAt" (epoch seconds). */
+    public final List<JsonObject> appLogs = new ArrayList<>();
     /** Latest app version offered by /Infos/checkVersion. */
     public int versionCode;
     public String versionName;

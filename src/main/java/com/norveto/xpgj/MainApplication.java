@@ -1,25 +1,42 @@
 package com.norveto.xpgj;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
+import com.norveto.xpgj.mode.LifePointContent;
 import com.norveto.xpgj.mode.UserLoginInfo;
 import com.norveto.xpgj.network.BRURL_BASE;
+import com.norveto.xpgj.network.LifePoint.ICallBack;
+import com.norveto.xpgj.network.LifePoint.RequestPointController;
+import com.norveto.xpgj.newlevel.beans.JsonResultDataBaseBean;
+import com.norveto.xpgj.newlevel.network.DataRequester;
+import com.norveto.xpgj.newlevel.network.requester.HttpCallbackListener;
+import com.norveto.xpgj.pushHandler.PushHandler;
+import com.norveto.xpgj.react.XpjxReactPackage;
+import com.norveto.xpgj.storage.StoragePointInfo;
 import com.norveto.xpgj.storage.StorageUserLoginInfo;
 import com.orhanobut.hawk.Hawk;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import cn.jpush.android.api.JPushInterface;
 
 /**
  * The app's Application: the process-wide context, the device id used by every request, and the
- * setup of the libraries (Hawk, push, IM).
+ * setup of the libraries (Hawk, push, IM, the React Native host). When the app goes to the
+ * background the server is told, and the saved log points go to the log host.
  */
-public class MainApplication extends Application {
+public class MainApplication extends Application implements ReactApplication {
 
     /**
      * The host of the app's server is a setting: the system property "xpgj.host" when it is set,
@@ -32,6 +49,21 @@ public class MainApplication extends Application {
     private static MainApplication instance;
 
     private String uniqueId;
+
+    /** Activities started and not yet stopped; none means the app is in the background. */
+    private int startedActivities;
+
+    private final ReactNativeHost reactNativeHost = new ReactNativeHost(this) {
+        @Override
+        public boolean getUseDeveloperSupport() {
+            return false;
+        }
+
+        @Override
+        protected List<ReactPackage> getPackages() {
+            return Collections.<ReactPackage>singletonList(new XpjxReactPackage());
+        }
+    };
 
     public static MainApplication getInstance() {
         return instance;
@@ -50,6 +82,88 @@ public class MainApplication extends Application {
         BRURL_BASE.HOST_IP = host;
         BRURL_BASE.LIFE_HOST_IP = host;
         Hawk.init(this).build();
+        PushHandler.init();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStarted(Activity activity) {
+                startedActivities++;
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                if (--startedActivities == 0) {
+                    onAppInvisible();
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    @Override
+    public ReactNativeHost getReactNativeHost() {
+        return reactNativeHost;
+    }
+
+    /**
+     * Tells the server the app is no longer visible and sends the log points saved so far; those
+     * sent are dropped from the store once the log host has them.
+     */
+    private void onAppInvisible() {
+        DataRequester.getInstance(this).requestNotifyAppIsInvisible(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
+            @Override
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
+            }
+
+            @Override
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
+            }
+
+            @Override
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+            }
+        });
+        LifePointContent points = new StoragePointInfo().get();
+        if (points == null || points.getLogs() == null || points.getLogs().isEmpty()) {
+            return;
+        }
+        final int sent = points.getLogs().size();
+        new RequestPointController(this).addLifePoint(points, new ICallBack() {
+            @Override
+            public void onSuccess(String result) {
+                LifePointContent stored = new StoragePointInfo().get();
+                if (stored != null && stored.getLogs() != null && stored.getLogs().size() >= sent) {
+                    stored.getLogs().subList(0, sent).clear();
+                    new StoragePointInfo().set(stored.getLogs().isEmpty() ? null : stored);
+                }
+            }
+
+            @Override
+            public void onError(String result) {
+            }
+
+            @Override
+            public void onNetFailure() {
+            }
+        });
     }
 
     /**

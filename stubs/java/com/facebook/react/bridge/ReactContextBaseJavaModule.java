@@ -3,13 +3,14 @@ package com.facebook.react.bridge;
 
 import android.app.Activity;
 
-public abstract class ReactContextBaseJavaModule {
+public abstract class ReactContextBaseJavaModule implements NativeModule {
     private final ReactApplicationContext reactApplicationContext;
 
     public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
         this.reactApplicationContext = reactContext;
     }
 
+    @Override
     public abstract String getName();
 
     public final ReactApplicationContext getReactApplicationContext() {

@@ -3,8 +3,5 @@ package com.facebook.react.uimanager;
 
 import android.view.View;
 
-public abstract class SimpleViewManager<T extends View> {
-    public abstract String getName();
-
-    protected abstract T createViewInstance(ThemedReactContext reactContext);
+public abstract class SimpleViewManager<T extends View> extends ViewManager<T> {
 }

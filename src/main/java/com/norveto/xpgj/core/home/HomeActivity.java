@@ -72,7 +72,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.torvenor.RsaMain;
 import com.lib_update.ForUpdateConfig;
 import com.lib_update.UpdateMain;
-import com.norveto.xpgj.newlevel.activity.MainActivity;
+import com.norveto.xpgj.MainActivity;
 import com.norveto.xpgj.MainApplication;
 import com.norveto.xpgj.R;
 import com.norveto.xpgj.constant.Animation;

@@ -193,6 +193,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
     public static void start(Context context, String orderNum) {
         Intent intent = new Intent();
         intent.setClass(context, CommonMovingOrderDetailActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("orderNum", orderNum);
         context.startActivity(intent);
 

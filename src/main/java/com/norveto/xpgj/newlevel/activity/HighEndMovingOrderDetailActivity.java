@@ -165,6 +165,7 @@ public class HighEndMovingOrderDetailActivity extends Activity {
         Intent intent = new Intent();
         intent.setClass(activity,
                 HighEndMovingOrderDetailActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("orderNum", orderNum);
         activity.startActivity(intent);
     }

@@ -248,6 +248,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
     public static void start(Context context, String orderNum) {
         Intent intent = new Intent();
         intent.setClass(context, LongDistanceMovingDetailActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("orderNum", orderNum);
         context.startActivity(intent);
     }

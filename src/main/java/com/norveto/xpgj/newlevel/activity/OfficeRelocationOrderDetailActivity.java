@@ -177,6 +177,7 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
     public static void start(Context context,String orderNum) {
         Intent intent = new Intent();
         intent.setClass(context, OfficeRelocationOrderDetailActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("orderNum",orderNum);
         context.startActivity(intent);
     }

@@ -1,13 +1,17 @@
 package com.norveto.xpgj.newlevel.utils;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 
 import com.belvelia.bean.PushMessage;
 
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Hands push messages to the one registered listener and manages the push alias.
+ * Hands push messages to the one registered listener and manages the push alias. The push
+ * service's broadcasts reach it through {@link Receiver} (in the manifest).
  */
 public class PushMain {
 
@@ -30,6 +34,36 @@ public class PushMain {
     public static void dispatch(PushMessage pushMessage) {
         if (listener != null && pushMessage != null) {
             listener.onGetPushMessage(pushMessage);
+        }
+    }
+
+    /**
+     * Turns the push service's broadcasts into PushMessages: a custom message (action 0), a
+     * received notification (1) and a tapped one (2), each with the push's extras.
+     */
+    public static class Receiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Bundle bundle = intent.getExtras();
+            if (bundle == null) {
+                return;
+            }
+            PushMessage pushMessage = new PushMessage();
+            if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
+                pushMessage.action = PushMessage.MESSAGE_RECEIVED;
+                pushMessage.title = bundle.getString(JPushInterface.EXTRA_TITLE);
+                pushMessage.message = bundle.getString(JPushInterface.EXTRA_MESSAGE);
+            } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())
+                    || JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+                pushMessage.action = JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())
+                        ? PushMessage.NOTIFICATION_OPENED : PushMessage.NOTIFICATION_RECEIVED;
+                pushMessage.title = bundle.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE);
+                pushMessage.content = bundle.getString(JPushInterface.EXTRA_ALERT);
+            } else {
+                return;
+            }
+            pushMessage.extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
+            dispatch(pushMessage);
         }
     }
 

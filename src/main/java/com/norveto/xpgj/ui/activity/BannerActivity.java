@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 
 import client.bluerhino.cn.lib_image.imageutil.ImageLoad;
 
-import com.norveto.xpgj.newlevel.activity.MainActivity;
+import com.norveto.xpgj.MainActivity;
 import com.norveto.xpgj.R;
 import com.norveto.xpgj.mode.ShareInfoData;
 import com.norveto.xpgj.mode.User;

@@ -25,7 +25,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.event.MessageEvent;
 
 import com.jaeger.library.StatusBarUtil;
-import com.norveto.xpgj.newlevel.activity.MainActivity;
+import com.norveto.xpgj.MainActivity;
 import com.norveto.xpgj.R;
 import com.norveto.xpgj.eventbusmode.CouponReceivedEvent;
 import com.norveto.xpgj.eventbusmode.RefreshPersonCenterEvent;
