@@ -139,6 +139,20 @@ public final class AppRun {
         }
     }
 
+    /** The app goes to the background (the user leaves it): every activity it runs is paused and stopped. */
+    public static void background() {
+        for (ActivityController<? extends Activity> controller : running.values()) {
+            controller.pause().stop();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user comes back to a stopped activity: it restarts and resumes. */
+    public static void foreground(Activity activity) {
+        running.get(activity).restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Hands the result a finished activity set to the activity that started it for a result. */
     public static void returnResult(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
