@@ -75,12 +75,4 @@ public abstract class ReactActivity extends AppCompatActivity implements Permiss
             permissionListener = null;
         }
     }
-
-    protected final ReactNativeHost getReactNativeHost() {
-        return delegate.getReactNativeHost();
-    }
-
-    protected final ReactInstanceManager getReactInstanceManager() {
-        return delegate.getReactInstanceManager();
-    }
 }

@@ -20,10 +20,6 @@ public abstract class ReactNativeHost {
         return reactInstanceManager;
     }
 
-    public synchronized boolean hasInstance() {
-        return reactInstanceManager != null;
-    }
-
     protected ReactInstanceManager createReactInstanceManager() {
         return new ReactInstanceManager(application, getPackages());
     }

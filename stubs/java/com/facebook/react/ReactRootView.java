@@ -28,10 +28,6 @@ public class ReactRootView extends FrameLayout {
         return reactInstanceManager;
     }
 
-    public String getJSModuleName() {
-        return jsModuleName;
-    }
-
     public Bundle getAppProperties() {
         return appProperties;
     }

@@ -20,6 +20,8 @@ import com.norveto.xpgj.newlevel.utils.ConfigUtils;
 import com.norveto.xpgj.storage.StorageExtraChargeOrder;
 import com.norveto.xpgj.storage.StorageGudie;
 import com.norveto.xpgj.storage.StorageGuideShopMode;
+import com.norveto.xpgj.storage.StorageUser;
+import com.norveto.xpgj.storage.StorageUserLoginInfo;
 import com.norveto.xpgj.ui.activity.SchemeCenterActivity;
 import com.norveto.xpgj.utils.CommonUtils;
 
@@ -58,7 +60,10 @@ public class PushTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** The app from its start, logged out, on Home with Beijing. */
     static Activity home() {
+        new StorageUserLoginInfo().set(null);
+        new StorageUser().set(null);
         new StorageGudie().set(CommonUtils.getVersionCode());
         new StorageGuideShopMode().set(false);
         ConfigUtils.getInstance(app()).saveConfig(ConfigEnum.CURRECT_CITY, "北京");
