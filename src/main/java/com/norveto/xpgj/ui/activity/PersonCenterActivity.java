@@ -651,7 +651,9 @@ public class PersonCenterActivity extends FastActivity {
             holder.setText(R.id.tv_text, bean.getTextLeft());
 
             // This stays null unless the tag has server data. The right-hand text and the hint are
-            // only written when data exists.
+            // only written when data exists; a reused row is cleared first.
+            holder.setText(R.id.tv_textRight, "");
+            holder.setText(R.id.tv_textHint, "");
             SystemMessage.MessageItem messageItem = null;
             switch (bean.getTag()) {
                 case ORDER:
