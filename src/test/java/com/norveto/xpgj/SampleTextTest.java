@@ -33,7 +33,7 @@ public class SampleTextTest {
 
     private static final List<String> SAMPLES = Arrays.asList("文本", "文本1", "文本2", "文本更多", "更多文本",
             "返回文本", "标题", "地址1", "地址2", "司机名称", "标签1", "标签2", "操作1", "操作2", "操作3",
-            "文本查看", "文本查看2", "备注文本", "消息", "内容", "名称");
+            "文本查看", "文本查看2", "备注文本", "类型1");
 
     @BeforeClass
     public static void server() {
