@@ -61,6 +61,8 @@ public class AppServer {
     /** A path prefix answered by its own handler, outside the app's envelope. */
     public void raw(String pathPrefix, com.sun.net.httpserver.HttpHandler handler) {
         rawHandlers.put(pathPrefix, handler);
+    }
+
     /** The handler a path has so far, or null. */
     public Handler handler(String path) {
         return handlers.get(path);
