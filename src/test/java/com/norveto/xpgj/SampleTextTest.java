@@ -82,7 +82,8 @@ public class SampleTextTest {
         assertEquals(BannerActivity.class, ads.getClass());
         assertNoSample(ads);
 
-        AppRun.click(home, "查看全部12条评价");
+        // the count grows with the evaluations other tests leave on the shared server
+        AppRun.click(home, AppRun.texts(home).stream().filter(t -> t.startsWith("查看全部")).findFirst().get());
         final Activity reviews = AppRun.next(home);
         AppRun.waitFor(() -> AppRun.texts(reviews).contains("师傅很准时，东西完好"));
         assertNoSample(reviews);
