@@ -51,21 +51,18 @@ public final class AppRun {
      * destroyed first, so they no longer receive the app's events nor send requests.
      */
     public static Activity launch() {
-        // as in a new process: fresh request queues. A request of an earlier test whose answer went
-        // with that test's main looper never finishes, and would hold back its address for good;
-        // one still on the wire would deliver its answer on this test's looper to an activity that
-        // is destroyed below: cancelled, Volley drops it at delivery.
+        // as in a new process: fresh request queues (see dropRequests)
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        client.bluerhino.cn.lib_http.RequestManager stackA = org.robolectric.util.ReflectionHelpers.getStaticField(
-                client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE");
-        if (stackA != null) {
-            drop(stackA.getRequestQueue());
-            org.robolectric.util.ReflectionHelpers.setStaticField(client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE", null);
-        }
+        dropRequests();
         com.norveto.xpgj.newlevel.network.requester.NetworkManager stackB =
                 com.norveto.xpgj.newlevel.network.requester.NetworkManager.getInstance(app);
-        drop(org.robolectric.util.ReflectionHelpers.<com.android.volley.RequestQueue>getField(stackB, "defaultRequestQueue"));
-        org.robolectric.util.ReflectionHelpers.setField(stackB, "defaultRequestQueue", com.android.volley.toolbox.Volley.newRequestQueue(app));
+        if (queueB == null) {
+            queueB = org.robolectric.util.ReflectionHelpers.getField(stackB, "defaultRequestQueue");
+            drop(queueB);
+        }
+        queueB = com.android.volley.toolbox.Volley.newRequestQueue(app);
+        org.robolectric.util.ReflectionHelpers.setField(stackB, "defaultRequestQueue", queueB);
+        System.getProperties().put(AfterEachTest.KEY, (Runnable) AppRun::dropRequests);
         for (Activity left : new ArrayList<>(running.keySet())) {
             try {
                 destroy(left);
@@ -81,6 +78,29 @@ public final class AppRun {
                 .setPackage("com.norveto.xpgj");
         ComponentFinder.resolve(launcher);
         return start(launcher);
+    }
+
+    /** The queue of the DataRequester stack this test's launch made. */
+    private static com.android.volley.RequestQueue queueB;
+
+    /**
+     * Drops the requests of both stacks' queues, as the end of a process would. Called at each
+     * launch and, through AfterEachTest, when a test ends: a request of a test that is still on the
+     * wire would otherwise deliver its answer on the main looper of the next test (even while
+     * Robolectric sets that test up) to activities that are gone. Cancelled, Volley drops it at
+     * delivery; a request whose answer went with an earlier test's looper never finishes and
+     * would hold back its address for good, so the queues are made anew.
+     */
+    static void dropRequests() {
+        client.bluerhino.cn.lib_http.RequestManager stackA = org.robolectric.util.ReflectionHelpers.getStaticField(
+                client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE");
+        if (stackA != null) {
+            drop(stackA.getRequestQueue());
+            org.robolectric.util.ReflectionHelpers.setStaticField(client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE", null);
+        }
+        if (queueB != null) {
+            drop(queueB);
+        }
     }
 
     /** Cancels every request of an earlier test's queue (no answer of it is delivered) and stops it. */
