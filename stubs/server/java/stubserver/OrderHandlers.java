@@ -452,7 +452,7 @@ public class OrderHandlers {
         }
         JsonArray rows = new JsonArray();
         for (JsonObject order : page(mine, call)) {
-            rows.add(view(call, order));
+            rows.add(oldView(call, order));
         }
         JsonObject data = new JsonObject();
         data.addProperty("total", mine.size());
@@ -460,18 +460,74 @@ public class OrderHandlers {
         return data;
     }
 
-    /** {order: OrderDetail} = the order with its progress and the flags of the older screen. */
+    /** {order: OrderDetail} = the older Order with its progress, car name, remark and paid sum. */
     static Object oldDetail(Call call) throws ApiException {
         JsonObject order = order(call, "orderNum");
-        JsonObject detail = view(call, order);
+        JsonObject detail = oldView(call, order);
         detail.add("progress", progressOf(order).deepCopy());
+        detail.add("newProgress", progressOf(order).get(0).deepCopy());
+        detail.addProperty("movehouseTime", time(str(order, "TransTime")) / 1000);
+        if (detail.has("driverInfo")) {
+            JsonObject d = detail.getAsJsonObject("driverInfo");
+            detail.addProperty("driverDesc", d.get("name").getAsString() + " " + d.get("carNum").getAsString());
+        }
         detail.addProperty("CarName", str(order, "CarTypeName"));
+        detail.addProperty("KilometerDesc", str(order, "Kilometer") + "公里");
+        detail.addProperty("pay", money(num(order, "pay")));
         detail.addProperty("Remark", str(order, "remark"));
+        detail.addProperty("receiptType", "0");
         detail.addProperty("canComplaint", flag(order) >= FLAG_ACCEPTED && flag(order) < FLAG_CANCELLED ? 1 : 0);
-        detail.addProperty("flagDriverPosition", flag(order) >= FLAG_ACCEPTED && flag(order) < FLAG_FINISHED ? 1 : 0);
+        detail.addProperty("flagOrderPath", 0);
         JsonObject data = new JsonObject();
         data.add("order", detail);
         return data;
+    }
+
+    /**
+     * The order in the older stack's Order form: number and TransTime (epoch seconds) as numbers,
+     * orderType as text, the OrderStatus switches isTraceDriver ... isNeedReceipt as "1"/"0".
+     */
+    static JsonObject oldView(Call call, JsonObject order) throws ApiException {
+        JsonObject v = view(call, order);
+        JsonObject o = new JsonObject();
+        o.addProperty("OrderNum", Integer.parseInt(str(order, "OrderNum")));
+        o.addProperty("OrderFlag", flag(order));
+        o.addProperty("TransTime", time(str(order, "TransTime")) / 1000);
+        o.addProperty("orderTime", str(order, "TransTime"));
+        o.addProperty("Kilometer", num(order, "Kilometer"));
+        o.addProperty("CarType", (int) num(order, "CarType"));
+        o.addProperty("orderType", str(order, "orderType"));
+        o.addProperty("orderCity", str(order, "orderCity"));
+        o.add("needPay", v.get("needPay"));
+        o.add("noPay", v.get("noPay"));
+        o.add("poiList", order.get("poiList").deepCopy());
+        JsonObject status = v.getAsJsonObject("OrderStatus");
+        JsonObject s = new JsonObject();
+        for (String key : new String[]{"Desc", "Flag", "isAgainOrder", "isConnectDriver", "isCancelable"}) {
+            s.add(key, status.get(key));
+        }
+        for (String key : new String[]{"isTraceDriver", "isNeedPay", "isNeedConfirmReceipt", "isNeedConfirmCollections", "isNeedComment"}) {
+            s.addProperty(key, status.get(key).getAsString());
+        }
+        s.addProperty("isNeedReceipt", status.get("isNeedConfirmReceipt").getAsString());
+        o.add("OrderStatus", s);
+        if (v.has("driverInfo")) {
+            JsonObject d = v.getAsJsonObject("driverInfo");
+            JsonObject driver = new JsonObject();
+            driver.add("id", d.get("did"));
+            for (String key : new String[]{"name", "phone", "carNum", "carName", "picture", "commentLevel"}) {
+                driver.add(key, d.get(key));
+            }
+            o.add("driverInfo", driver);
+            JsonObject position = new JsonObject();
+            position.addProperty("locationX", d.getAsJsonArray("location").get(0).getAsString());
+            position.addProperty("locationY", d.getAsJsonArray("location").get(1).getAsString());
+            o.add("driverPosition", position);
+        }
+        o.addProperty("extraPayCount", money(noPay(order)));
+        o.addProperty("shareUrl", "");
+        o.addProperty("shareCount", 0);
+        return o;
     }
 
     /** Receipt confirmed: the service of an order in service is finished. */

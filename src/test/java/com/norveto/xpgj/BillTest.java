@@ -66,7 +66,7 @@ public class BillTest {
         assertTrue(AppRun.texts(bill).contains("费用异议 >"));
 
         // a deposit shows as used
-        Activity bill2 = bill(list, "2099-06-22 09:00");
+        Activity bill2 = bill(list, "2030-06-22 09:00");
         assertEquals("200.0元", shown(bill2, R.id.tv_deposit_paid_value));
         assertEquals("800.00元", shown(bill2, R.id.tv_cost_total_value));
     }

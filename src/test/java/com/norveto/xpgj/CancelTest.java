@@ -52,20 +52,20 @@ public class CancelTest {
 
     @Test
     public void beforeADriverAcceptsTheOrderIsCancelledAtOnceAndTheListReloads() {
-        final String num = OrderListTest.copyOrder("20240105", "20270001", "2098-01-01 10:00", 2000);
+        final String num = OrderListTest.copyOrder("20240105", "20270001", "2029-01-01 10:00", 2000);
         final Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
-        assertEquals("订单还没有工程师接单，可以免费取消，确定取消订单吗？", confirmCancel(list, "2098-01-01 10:00"));
+        assertEquals("订单还没有工程师接单，可以免费取消，确定取消订单吗？", confirmCancel(list, "2029-01-01 10:00"));
         AppRun.waitFor(() -> flag(num) == 6000);
         assertEquals("", OrderListTest.stored(num).get("cancelReason").getAsString());
-        AppRun.waitFor(() -> AppRun.hasText(OrderListTest.row(list, 0, "2098-01-01 10:00"), "已取消"));
-        assertEquals(java.util.Arrays.asList("再下一单"), OrderListTest.actions(OrderListTest.row(list, 0, "2098-01-01 10:00")));
+        AppRun.waitFor(() -> AppRun.hasText(OrderListTest.row(list, 0, "2029-01-01 10:00"), "已取消"));
+        assertEquals(java.util.Arrays.asList("再下一单"), OrderListTest.actions(OrderListTest.row(list, 0, "2029-01-01 10:00")));
     }
 
     @Test
     public void onceADriverAcceptedAReasonIsRequiredThenReorderIsOffered() {
-        final String num = OrderListTest.copyOrder("20240106", "20270002", "2098-01-02 10:00", 3300);
+        final String num = OrderListTest.copyOrder("20240106", "20270002", "2029-01-02 10:00", 3300);
         final Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
-        assertEquals("工程师已接单并在赶来的路上，取消需要填写原因，确定取消订单吗？", confirmCancel(list, "2098-01-02 10:00"));
+        assertEquals("工程师已接单并在赶来的路上，取消需要填写原因，确定取消订单吗？", confirmCancel(list, "2029-01-02 10:00"));
         final Activity reasons = AppRun.next(list);
         assertEquals(NewCancelOrderActivity.class, reasons.getClass());
         AppRun.waitFor(() -> AppRun.hasText(reasons.getWindow().getDecorView(), "工程师迟到"));
@@ -95,9 +95,9 @@ public class CancelTest {
 
     @Test
     public void theServerCancelsByStateOnly() {
-        OrderListTest.copyOrder("20240106", "20270003", "2098-01-03 10:00", 3000);
-        OrderListTest.copyOrder("20240107", "20270004", "2098-01-04 10:00", 4600);
-        OrderListTest.copyOrder("20240101", "20270005", "2098-01-05 10:00", 5000);
+        OrderListTest.copyOrder("20240106", "20270003", "2029-01-03 10:00", 3000);
+        OrderListTest.copyOrder("20240107", "20270004", "2029-01-04 10:00", 4600);
+        OrderListTest.copyOrder("20240101", "20270005", "2029-01-05 10:00", 5000);
         Activity home = OrderListTest.loggedIn(OrderListTest.PHONE);
         assertEquals("工程师已接单，请选择取消原因", cancel(home, "20270003", null));
         assertEquals("工程师已接单，请选择取消原因", cancel(home, "20270003", "|"));

@@ -35,9 +35,9 @@ public class ComplaintTest {
 
     @Test
     public void aComplaintFromTheDetailScreenIsStored() {
-        final String num = OrderListTest.copyOrder("20240106", "20270301", "2098-03-01 10:00", 3300);
+        final String num = OrderListTest.copyOrder("20240106", "20270301", "2029-03-01 10:00", 3300);
         Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
-        OrderListTest.await(list, 0, "2098-03-01 10:00").performClick();
+        OrderListTest.await(list, 0, "2029-03-01 10:00").performClick();
         Activity detail = AppRun.next(list);
         assertEquals(FreightTransportOrderDetailActivity.class, detail.getClass());
         AppRun.click(detail, "投诉");
@@ -59,9 +59,9 @@ public class ComplaintTest {
 
     @Test
     public void aDisputeFromTheBillShowsItsResultAndTheBillThenTellsItIsWithTheService() {
-        final String num = OrderListTest.copyOrder("20240102", "20270302", "2098-03-02 10:00", 5000);
+        final String num = OrderListTest.copyOrder("20240102", "20270302", "2029-03-02 10:00", 5000);
         Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
-        Activity bill = BillTest.bill(list, "2098-03-02 10:00");
+        Activity bill = BillTest.bill(list, "2029-03-02 10:00");
         AppRun.click(bill, "费用异议 >");
         final Activity dispute = AppRun.next(bill);
         assertEquals(CostDiscrepancyActivity.class, dispute.getClass());
@@ -78,7 +78,7 @@ public class ComplaintTest {
         assertEquals("没有等候", stored.get("content").getAsString());
 
         // the bill now tells the dispute is with the service and opens its result
-        Activity again = BillTest.bill(list, "2098-03-02 10:00");
+        Activity again = BillTest.bill(list, "2029-03-02 10:00");
         assertTrue(AppRun.texts(again).contains("费用存在异议,已提交客服处理"));
         assertFalse(AppRun.texts(again).contains("费用异议 >"));
     }

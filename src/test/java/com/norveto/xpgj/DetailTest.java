@@ -51,7 +51,7 @@ public class DetailTest {
         Object[][] kinds = {
                 {"2024-06-01 09:30", FreightTransportOrderDetailActivity.class, "20240101", "王师傅"},
                 {"2024-05-20 08:00", CommonMovingOrderDetailActivity.class, "20240103", "李师傅"},
-                {"2099-06-22 09:00", HighEndMovingOrderDetailActivity.class, "20240107", "服务中"},
+                {"2030-06-22 09:00", HighEndMovingOrderDetailActivity.class, "20240107", "服务中"},
                 {"2024-04-10 08:00", OfficeRelocationOrderDetailActivity.class, "20240108", "李师傅"},
                 {"2024-04-05 08:00", LongDistanceMovingDetailActivity.class, "20240109", "长途大货车"},
                 {"2024-04-01 08:00", InternationalMovingDetailActivity.class, "20240110", "已取消"},
@@ -67,7 +67,7 @@ public class DetailTest {
     @Test
     public void theStatusBarShowsTheTimelineAndTheDriverCardHisComments() {
         Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
-        Activity detail = detail(list, "2099-06-21 09:00");
+        Activity detail = detail(list, "2030-06-21 09:00");
         assertTrue(AppRun.texts(detail).containsAll(Arrays.asList("工程师已出发", "李师傅", "京B23456", "160.0元 (已付160.0元)")));
 
         detail.findViewById(R.id.ll_status_bar).performClick();

@@ -65,9 +65,9 @@ public class EvaluateTest {
 
     @Test
     public void anEvaluationIsStoredAndTheOrderLeavesTheToReviewTab() {
-        final String num = OrderListTest.copyOrder("20240101", "20270101", "2098-02-01 10:00", 5000);
+        final String num = OrderListTest.copyOrder("20240101", "20270101", "2029-02-01 10:00", 5000);
         final Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
-        final Activity screen = evaluate(list, "2098-02-01 10:00");
+        final Activity screen = evaluate(list, "2029-02-01 10:00");
         assertTrue(AppRun.texts(screen).containsAll(Arrays.asList("京A12345", "已服务1320单", "收藏", "拉黑")));
 
         stars(screen, 4);
@@ -85,15 +85,15 @@ public class EvaluateTest {
         assertEquals(4, comment.get("stat").getAsInt());
         assertEquals("很专业", comment.get("content").getAsString());
         assertEquals("[\"准时\",\"熟悉路线\"]", comment.get("labels").toString());
-        AppRun.waitFor(() -> OrderListTest.row(list, 2, "2098-02-01 10:00") == null);
-        assertEquals(Arrays.asList("再下一单"), OrderListTest.actions(OrderListTest.row(list, 0, "2098-02-01 10:00")));
+        AppRun.waitFor(() -> OrderListTest.row(list, 2, "2029-02-01 10:00") == null);
+        assertEquals(Arrays.asList("再下一单"), OrderListTest.actions(OrderListTest.row(list, 0, "2029-02-01 10:00")));
     }
 
     @Test
     public void starsAreRequiredLowOnesNeedACommentAndBlacklistingUndoesTheFavourite() {
-        final String num = OrderListTest.copyOrder("20240101", "20270102", "2098-02-02 10:00", 5000);
+        final String num = OrderListTest.copyOrder("20240101", "20270102", "2029-02-02 10:00", 5000);
         final Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
-        final Activity screen = evaluate(list, "2098-02-02 10:00");
+        final Activity screen = evaluate(list, "2029-02-02 10:00");
         assertEquals("请您选择星星，为工程师打分", LoginTest.toastAfter(() -> AppRun.click(screen, "提交")));
         stars(screen, 2);
         // 1-3 stars offer the poor-service labels and ask for a comment

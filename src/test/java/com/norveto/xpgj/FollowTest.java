@@ -58,9 +58,9 @@ public class FollowTest {
 
     @Test
     public void theDriverMovesAlongTheRouteAsTheServerComputesIt() {
-        final String num = OrderListTest.copyOrder("20240106", "20270501", "2098-05-01 10:00", 3300);
+        final String num = OrderListTest.copyOrder("20240106", "20270501", "2029-05-01 10:00", 3300);
         Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
-        AppRun.click(OrderListTest.await(list, 0, "2098-05-01 10:00"), "实时追踪");
+        AppRun.click(OrderListTest.await(list, 0, "2029-05-01 10:00"), "实时追踪");
         final Activity follow = AppRun.next(list);
         assertEquals(InRealTimeFollowActivity.class, follow.getClass());
         AppRun.waitFor(() -> driverOnMap(follow) != null);

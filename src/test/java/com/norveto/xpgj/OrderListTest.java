@@ -17,6 +17,7 @@ import com.norveto.xpgj.newlevel.fragment.OrderListFragmentType2;
 import com.norveto.xpgj.newlevel.fragment.OrderListFragmentType3;
 import com.norveto.xpgj.utils.CommonUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class OrderListTest {
     @BeforeClass
     public static void server() {
         AppRun.server();
+    }
+
+    @After
+    public void cleanUp() {
+        dropCopies();
     }
 
     /** The app from its start, logged in with the password through the person icon's login screens: Home. */
@@ -148,8 +154,13 @@ public class OrderListTest {
 
     private static final List<String> COPIES = new ArrayList<>();
 
-    /** Removes the copies a test made, so that the seed user's list stays one page. */
+    /**
+     * Removes the copies a test made, so that the seed user's list stays one page, and the stored
+     * login, which would outlive the test's storage in the login cache.
+     */
     static void dropCopies() {
+        new com.norveto.xpgj.storage.StorageUserLoginInfo().set(null);
+        new com.norveto.xpgj.storage.StorageUser().set(null);
         State state = AppRun.server().state();
         synchronized (state) {
             state.orders.removeIf(o -> COPIES.contains(o.get("OrderNum").getAsString()));
@@ -180,10 +191,10 @@ public class OrderListTest {
     @Test
     public void eachTabHoldsTheOrdersOfItsStateAndEachStateItsActions() {
         Activity list = myOrders(loggedIn(PHONE));
-        await(list, 1, "2099-06-20 10:00");
+        await(list, 1, "2030-06-20 10:00");
         await(list, 2, "2024-06-01 09:30");
         // in progress: flag < 5000; to review: finished with a driver and not yet evaluated
-        for (String time : new String[]{"2099-06-20 10:00", "2099-06-21 09:00", "2099-06-22 09:00"}) {
+        for (String time : new String[]{"2030-06-20 10:00", "2030-06-21 09:00", "2030-06-22 09:00"}) {
             assertNotNull(time, row(list, 1, time));
             assertNull(time, row(list, 2, time));
         }
@@ -197,9 +208,9 @@ public class OrderListTest {
             assertNull(time, row(list, 2, time));
         }
         // finding a driver: cancel only; driver on the way: cancel, call, follow; in service: no cancel
-        assertEquals(Arrays.asList("取消订单"), actions(row(list, 0, "2099-06-20 10:00")));
-        assertEquals(Arrays.asList("取消订单", "联系工程师", "实时追踪"), actions(row(list, 0, "2099-06-21 09:00")));
-        assertEquals(Arrays.asList("联系工程师", "实时追踪"), actions(row(list, 0, "2099-06-22 09:00")));
+        assertEquals(Arrays.asList("取消订单"), actions(row(list, 0, "2030-06-20 10:00")));
+        assertEquals(Arrays.asList("取消订单", "联系工程师", "实时追踪"), actions(row(list, 0, "2030-06-21 09:00")));
+        assertEquals(Arrays.asList("联系工程师", "实时追踪"), actions(row(list, 0, "2030-06-22 09:00")));
         // finished: evaluate, or pay first when extra costs are unpaid; evaluated or cancelled: reorder only
         assertEquals(Arrays.asList("再下一单", "评价订单"), actions(row(list, 0, "2024-06-01 09:30")));
         assertEquals(Arrays.asList("再下一单", "立即支付"), actions(row(list, 0, "2024-06-03 14:00")));
