@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.norveto.xpgj.ui.activity.CancelOrderActivity;
 import com.norveto.xpgj.ui.activity.HistoryOrderActivity;
 import com.norveto.xpgj.ui.activity.OrderDetailActivity;
 import com.norveto.xpgj.ui.activity.OrdersActivity;
@@ -134,6 +135,26 @@ public class LegacyOrdersTest {
         assertNull(row(orders, R.id.fragment_zrclist, "20240106"));
         AppRun.click(row(orders, R.id.fragment_zrclist, num), "确认回单");
         AppRun.waitFor(() -> OrderListTest.stored(num).get("OrderFlag").getAsInt() == 5000);
+        AppRun.waitFor(() -> row(orders, R.id.fragment_zrclist, num) == null);
+    }
+
+    @Test
+    public void theOlderCancelAsksItsReasonsAndTheListReloads() {
+        final String num = OrderListTest.copyOrder("20240106", "20270702", "2029-07-02 10:00", 3300);
+        final Activity orders = followLink("com.norveto.xpgj://orderDetail?pendingService");
+        AppRun.waitFor(() -> row(orders, R.id.fragment_zrclist, num) != null);
+        AppRun.click(row(orders, R.id.fragment_zrclist, num), "取消订单");
+        AppRun.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定取消");
+        final Activity cancel = AppRun.next(orders);
+        assertEquals(CancelOrderActivity.class, cancel.getClass());
+        AppRun.waitFor(() -> AppRun.texts(cancel).contains("请选择取消原因，我们会据此改进服务"));
+        assertEquals("取消原因必须选择一个", LoginTest.toastAfter(() -> AppRun.click(cancel, "确定")));
+        ((ListView) cancel.findViewById(R.id.reson_list)).performItemClick(null, 2, 2);
+        AppRun.click(cancel, "确定");
+        AppRun.waitFor(cancel::isFinishing);
+        assertEquals(6000, OrderListTest.stored(num).get("OrderFlag").getAsInt());
+        assertEquals("司机迟到|", OrderListTest.stored(num).get("cancelReason").getAsString());
+        AppRun.returnResult(cancel, orders);
         AppRun.waitFor(() -> row(orders, R.id.fragment_zrclist, num) == null);
     }
 }
