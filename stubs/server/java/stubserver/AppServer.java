@@ -52,6 +52,7 @@ public class AppServer {
         OrderFormHandlers.register(this);
         OrderHandlers.register(this);
         TelemetryHandlers.register(this);
+        DriverChoiceHandlers.register(this);
     }
 
     public void on(String path, Handler handler) {

@@ -61,7 +61,7 @@ class TelemetryHandlers {
     /**
      * The driver (did) a push assigned to the user's order, as DispatchDriverMode {driverlist,
      * accountlist[AccountDriver], message, interval (s)}; distance in km from the order's first
-     * address, arrive_time in minutes at 30 km/h.
+     * address, arrive_time in minutes at 30 km/h, comment the driver's score (the app parses it).
      */
     static Object assignedDriver(Call call) throws ApiException {
         State.User user = call.user();
@@ -102,7 +102,7 @@ class TelemetryHandlers {
         account.addProperty("order_count", driver.get("totalOrders").getAsString());
         account.addProperty("distance", String.format(java.util.Locale.US, "%.1f", km));
         account.addProperty("arrive_time", String.valueOf(Math.max(1, Math.round(km / 30 * 60))));
-        account.addProperty("comment", "");
+        account.addProperty("comment", driver.get("score").getAsString());
         account.addProperty("favourite", "0");
         account.addProperty("driverLevel", "");
         account.add("tags", new JsonArray());

@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import com.belvelia.bean.PushMessage;
 import com.norveto.xpgj.MainApplication;
 import com.norveto.xpgj.R;
+import com.norveto.xpgj.constant.Key;
+import com.norveto.xpgj.mode.OrderInfoForResult;
 import com.norveto.xpgj.mode.PushGetAssignedDriver;
 import com.norveto.xpgj.newlevel.activity.CommonMovingOrderDetailActivity;
 import com.norveto.xpgj.newlevel.activity.FreightTransportOrderDetailActivity;
@@ -19,9 +21,12 @@ import com.norveto.xpgj.newlevel.activity.HighEndMovingOrderDetailActivity;
 import com.norveto.xpgj.newlevel.activity.LongDistanceMovingDetailActivity;
 import com.norveto.xpgj.newlevel.activity.MainActivity;
 import com.norveto.xpgj.newlevel.activity.OfficeRelocationOrderDetailActivity;
+import com.norveto.xpgj.newlevel.utils.ConfigEnum;
+import com.norveto.xpgj.newlevel.utils.ConfigUtils;
 import com.norveto.xpgj.newlevel.utils.PushMain;
 import com.norveto.xpgj.storage.StorageExtraChargeOrder;
 import com.norveto.xpgj.ui.activity.SchemeCenterActivity;
+import com.norveto.xpgj.ui.activity.SelectDriverActivity;
 import com.norveto.xpgj.utils.LogUtils;
 
 import java.util.Date;
@@ -127,6 +132,17 @@ public class PushHandler {
                     case 400000:
                         did = pushExtra.getString("did");
                         orderNum = pushExtra.getString("orderNum");
+                        // With no driver choice open, the push opens it for the order (in the
+                        // current city); an open one takes the driver from the event.
+                        if (!EventBus.getDefault().hasSubscriberForEvent(PushGetAssignedDriver.class)) {
+                            OrderInfoForResult orderInfo = new OrderInfoForResult();
+                            orderInfo.OrderNum = orderNum;
+                            orderInfo.orderCity = ConfigUtils.getInstance(MainApplication.getInstance()).getConfigValue(ConfigEnum.CURRECT_CITY);
+                            Intent intent = new Intent(MainApplication.getInstance(), SelectDriverActivity.class);
+                            intent.putExtra(Key.EXTRA_ORDERINFO, orderInfo);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            MainApplication.getInstance().startActivity(intent);
+                        }
                         EventBus.getDefault().post(new PushGetAssignedDriver(did, orderNum));
                         break;
                     case 500000:

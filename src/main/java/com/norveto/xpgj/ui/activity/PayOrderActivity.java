@@ -109,7 +109,7 @@ public class PayOrderActivity extends FastActivity implements AdapterView.OnItem
 
     /**
      * Only the order goes into the Intent. KEY_MOVE_OR_FREIGHTAGE is not set, so onCreate falls
-     * back to FREIGHTAGE and a successful payment does not open the success screen.
+     * back to FREIGHTAGE and a successful payment opens the driver choice, not the success screen.
      */
     public static void start(Context context, String temp, OrderInfoForResult parcelableExtra) {
         Intent intent = new Intent(context, PayOrderActivity.class);
@@ -263,12 +263,14 @@ public class PayOrderActivity extends FastActivity implements AdapterView.OnItem
                                 //支付成功，清理订单缓存
                                 EventBus.getDefault().post(new ClearOrderInfo());
                                 // Only a non-freight entry moves on to the success screen. The
-                                // freight entry stays here.
+                                // freight entry goes on to the driver choice with the paid order.
                                 if (flagMoveOrFreightage != FREIGHTAGE) {
                                     // OrderNum must be a decimal int string here, or parseInt
                                     // throws.
                                     PayOrderSuccessActivity.start(PayOrderActivity.this, Integer.parseInt(mOrderInfo.OrderNum));
                                     finish();
+                                } else {
+                                    SelectDriverActivity.start(PayOrderActivity.this, mOrderInfo);
                                 }
                             } else if (code == 2) {
                                 CommonUtils.showToast("网络错误,请重试");
