@@ -46,6 +46,16 @@ public class AppServer {
         state = State.load();
         StartHandlers.register(this);
         AuthHandlers.register(this);
+        ServiceHandlers.register(this);
+    }
+
+    /** A handler's answer that is a page (HTML) rather than the JSON envelope. */
+    public static final class Page {
+        final String html;
+
+        public Page(String html) {
+            this.html = html;
+        }
     }
 
     public void on(String path, Handler handler) {
@@ -124,6 +134,10 @@ public class AppServer {
                     synchronized (state) {
                         result = handler.handle(new Call(path, params, state, baseUrl()));
                     }
+                    if (result instanceof Page) {
+                        send(exchange, ((Page) result).html.getBytes(StandardCharsets.UTF_8), "text/html; charset=UTF-8");
+                        return;
+                    }
                     data = gson.toJsonTree(result);
                 } catch (ApiException e) {
                     code = e.code;
@@ -139,14 +153,14 @@ public class AppServer {
             envelope.addProperty("msg", msg);
             envelope.addProperty("st", System.currentTimeMillis() / 1000);
             envelope.add("data", data);
-            send(exchange, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+            send(exchange, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8");
         } finally {
             exchange.close();
         }
     }
 
-    /** Sends the JSON body, gzipped only when the client asked for it (the app un-gzips by hand). */
-    private void send(HttpExchange exchange, byte[] body) throws IOException {
+    /** Sends the body, gzipped only when the client asked for it (the app un-gzips by hand). */
+    private void send(HttpExchange exchange, byte[] body, String contentType) throws IOException {
         String accept = exchange.getRequestHeaders().getFirst("Accept-Encoding");
         if (accept != null && accept.toLowerCase().contains("gzip")) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -156,7 +170,7 @@ public class AppServer {
             body = buffer.toByteArray();
             exchange.getResponseHeaders().set("Content-Encoding", "gzip");
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -37,6 +37,16 @@ public class State {
     public final List<JsonObject> orders = new ArrayList<>();
     /** Reviews: city, type, car, stat (1-5), phone, createTime ("yyyy-MM-dd HH:mm"), content, tags[]. */
     public final List<JsonObject> reviews = new ArrayList<>();
+    /** Invoices applied for: id, userId, money (yuan), title, companyId, content, email, time, tradeNum, orders[] (by orders only). */
+    public final List<JsonObject> invoices = new ArrayList<>();
+    /** Feedback: id, userId, type (1-6), content, createTime, details[{createTime, message, fromService}]. */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
+    /** User id -> favourite drivers in the order added: did -> {remark, remark_tag}. */
+    public final Map<String, Map<String, JsonObject>> favouriteDrivers = new HashMap<>();
+    /** User id -> blacklisted driver ids in the order added. */
+    public final Map<String, java.util.Set<String>> blacklistDrivers = new HashMap<>();
+    /** User id -> push options {flag_app, flag_promotion, flag_capital, flag_car, flag_sms} (1 on, 0 off). */
+    public final Map<String, JsonObject> noticeOptions = new HashMap<>();
     /** Latest app version offered by /Infos/checkVersion. */
     public int versionCode;
     public String versionName;

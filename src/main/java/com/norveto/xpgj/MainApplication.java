@@ -6,8 +6,10 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
+import com.norveto.xpgj.mode.DeveloperMode;
 import com.norveto.xpgj.mode.UserLoginInfo;
 import com.norveto.xpgj.network.BRURL_BASE;
+import com.norveto.xpgj.storage.StorageDeveloperMode;
 import com.norveto.xpgj.storage.StorageUserLoginInfo;
 import com.orhanobut.hawk.Hawk;
 
@@ -43,13 +45,33 @@ public class MainApplication extends Application {
         instance = this;
         context = getApplicationContext();
         // before any request: BRURL builds its addresses from HOST_IP when it is first loaded
-        String host = System.getProperty(HOST_SETTING);
-        if (TextUtils.isEmpty(host)) {
-            host = getString(R.string.host_ip);
+        String host = hostSetting();
+        // developer mode's choice (DeveloperModeActivity): an offline host is this host on its port
+        DeveloperMode developerMode = new StorageDeveloperMode().get();
+        if (developerMode != null && developerMode.hostStatus >= 2) {
+            host = offlineHost(String.valueOf(developerMode.port));
         }
         BRURL_BASE.HOST_IP = host;
         BRURL_BASE.LIFE_HOST_IP = host;
         Hawk.init(this).build();
+    }
+
+    /**
+     * The host the setting names: the system property, else the string resource.
+     */
+    public String hostSetting() {
+        String host = System.getProperty(HOST_SETTING);
+        if (TextUtils.isEmpty(host)) {
+            host = getString(R.string.host_ip);
+        }
+        return host;
+    }
+
+    /**
+     * The setting's host on another port (developer mode's offline hosts).
+     */
+    public String offlineHost(String port) {
+        return hostSetting().replaceFirst(":\\d+$", "") + ":" + port;
     }
 
     /**

@@ -2,18 +2,23 @@ package com.norveto.xpgj.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.SimpleAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.network.BRURL;
+import com.norveto.xpgj.newlevel.utils.AndroidUtils;
 import com.norveto.xpgj.ui.base.FastActivity;
+import com.norveto.xpgj.utils.AssetsHelp;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
- * Customer service: the common questions page and the way to the service staff.
+ * Customer service: the common questions and their answers (the asset ServiceQuestionAnswer.txt:
+ * a question line, its answer lines, a blank line between entries) and a call to the service line.
  */
 public class CustomerServiceQuestionAndAnswerActivity extends FastActivity {
 
@@ -23,34 +28,21 @@ public class CustomerServiceQuestionAndAnswerActivity extends FastActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        ImageView back = new ImageView(this);
-        back.setId(R.id.back_barbutton);
-        back.setImageResource(R.drawable.share_icon);
-        root.addView(back);
-        TextView title = new TextView(this);
-        title.setId(R.id.common_title);
-        root.addView(title);
-        LinearLayout personService = new LinearLayout(this);
-        personService.setId(R.id.ll_personService);
-        TextView personServiceText = new TextView(this);
-        personServiceText.setText("联系客服");
-        personService.addView(personServiceText);
-        root.addView(personService);
-        ListView list = new ListView(this);
-        list.setId(R.id.lv_serviceQuestionAndAnswer);
-        root.addView(list);
-        setContentView(root);
+        setContentView(R.layout.activity_customer_service_question_and_answer);
         mTvTitle.setText("客服中心");
-        mLvServiceQuestionAndAnswer.setAdapter(new ArrayAdapter<String>(this,
-                android.R.layout.simple_list_item_1, new String[]{"常见问题"}));
-        mLvServiceQuestionAndAnswer.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
-                WebViewActivity.start(CustomerServiceQuestionAndAnswerActivity.this, BRURL.COMMON_QUESTION, "常见问题");
+        List<Map<String, String>> entries = new ArrayList<>();
+        for (String block : AssetsHelp.getInstance().getServiceQA().trim().split("\\r?\\n\\s*\\r?\\n")) {
+            String[] lines = block.trim().split("\\r?\\n", 2);
+            if (lines[0].isEmpty()) {
+                continue;
             }
-        });
+            Map<String, String> entry = new HashMap<>();
+            entry.put("question", lines[0].trim());
+            entry.put("answer", lines.length > 1 ? lines[1].trim() : "");
+            entries.add(entry);
+        }
+        mLvServiceQuestionAndAnswer.setAdapter(new SimpleAdapter(this, entries, android.R.layout.simple_list_item_2,
+                new String[]{"question", "answer"}, new int[]{android.R.id.text1, android.R.id.text2}));
     }
 
     public void onClick(View view) {
@@ -59,7 +51,7 @@ public class CustomerServiceQuestionAndAnswerActivity extends FastActivity {
                 finish();
                 break;
             case R.id.ll_personService:
-                WebViewActivity.start(this, BRURL.COMMON_QUESTION, "联系客服");
+                AndroidUtils.callPhone(this, getString(R.string.service_line));
                 break;
         }
     }

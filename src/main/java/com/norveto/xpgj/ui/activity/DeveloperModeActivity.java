@@ -30,7 +30,6 @@ import com.norveto.xpgj.R;
 import com.norveto.xpgj.mode.DeveloperMode;
 import com.norveto.xpgj.mode.User;
 import com.norveto.xpgj.mode.UserLoginInfo;
-import com.norveto.xpgj.network.BRURL;
 import com.norveto.xpgj.network.RequestController;
 import com.norveto.xpgj.network.RequestParams;
 import com.norveto.xpgj.storage.Storage;
@@ -285,7 +284,8 @@ public class DeveloperModeActivity extends FastNormalActivity {
 
     @OnClick(R.id.save_barbutton)
     void save() {
-        String url = BRURL.ONLINE_HOST_HTTPS;
+        // online: the host setting; offline: its host on the port (as MainApplication applies them at start)
+        String url = MainApplication.getInstance().hostSetting();
         String port = null;
         if (mRbOffLine.isChecked() || mRbOffLine_int.isChecked()) {
             port = mEtPort.getText().toString().trim();
@@ -293,12 +293,7 @@ public class DeveloperModeActivity extends FastNormalActivity {
                 CommonUtils.showToast("请输入端口号");
                 return;
             }
-            if (mRbOffLine.isChecked()) {
-                url = BRURL.OFFLINE_HOST_DOMAIN + ":" + port;
-            }
-            if (mRbOffLine_int.isChecked()) {
-                url = BRURL.OFFLINE_HOST_DOMAIN_INT + ":" + port;
-            }
+            url = MainApplication.getInstance().offlineHost(port);
         }
         DeveloperMode developerMode = new DeveloperMode();
         try {

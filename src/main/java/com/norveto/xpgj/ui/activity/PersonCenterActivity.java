@@ -549,11 +549,15 @@ public class PersonCenterActivity extends FastActivity {
      * Balance and coupons open without a login check; only the score entry requires a token.
      */
     @OnClick({R.id.back, R.id.rl_basic, R.id.iv_headIcon, R.id.tv_phone,
-            R.id.tv_username, R.id.coupons, R.id.userscore, R.id.balance, R.id.ib_contact})
+            R.id.tv_username, R.id.coupons, R.id.userscore, R.id.balance, R.id.ib_contact, R.id.develop})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
                 finish();
+                break;
+            case R.id.develop:
+                // five quick taps on the line open developer mode (its result comes back as 101)
+                DeveloperModeActivity.start(this);
                 break;
             case R.id.ib_contact:
                 CommonUtils.youMengPoint("myspace_customerService");

@@ -45,6 +45,8 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
 
   private View couponsView;
 
+  private View developView;
+
   @UiThread
   public PersonCenterActivity_ViewBinding(PersonCenterActivity target) {
     // The decor view is the search root, so the layout must already be set, or every required
@@ -58,7 +60,15 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mLv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'mLv'", ForScrollViewList.class);
-    target.develop = Utils.findRequiredView(source, R.id.develop, "field 'develop'");
+    view = Utils.findRequiredView(source, R.id.develop, "field 'develop' and method 'onClick'");
+    target.develop = view;
+    developView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     // The description string only appears in the exception thrown when the id is missing. It names
     // both bindings because this view feeds a field and a click handler.
     view = Utils.findRequiredView(source, R.id.tv_phone, "field 'mTvPhoneNum' and method 'onClick'");
@@ -199,5 +209,7 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
     userScoreView = null;
     couponsView.setOnClickListener(null);
     couponsView = null;
+    developView.setOnClickListener(null);
+    developView = null;
   }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norveto.xpgj.eventbusmode.ApplyInvoiceFinishEvent;
 import com.norveto.xpgj.mode.OrderInvoicedMode;
 import com.norveto.xpgj.newlevel.beans.JsonResultDataBaseBean;
 import com.norveto.xpgj.newlevel.network.DataRequester;
@@ -20,9 +21,12 @@ import com.norveto.xpgj.utils.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * "我要开发票": the user's orders that can be invoiced (/Users/getUserOrderList); the chosen ones
- * and their total go on to the invoice form.
+ * and their total go on to the invoice form, which ends this screen once it has applied.
  */
 public class SelectInvoiceActivity extends FastActivity {
 
@@ -69,7 +73,20 @@ public class SelectInvoiceActivity extends FastActivity {
         });
         root.addView(next);
         setContentView(root);
+        EventBus.getDefault().register(this);
         load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** The invoice form sent the chosen orders: this choice is done. */
+    @Subscribe
+    public void onEventMainThread(ApplyInvoiceFinishEvent event) {
+        finish();
     }
 
     private void load() {
@@ -78,7 +95,12 @@ public class SelectInvoiceActivity extends FastActivity {
             public void onSuccess(Bundle args, String requestId, JsonResultDataBaseBean<OrderInvoicedMode> res) {
                 List<OrderInvoicedMode.Order> page = res == null || res.getData() == null ? null : res.getData().getList();
                 if (page != null) {
+                    // the adapter draws the last row as its footer: the footer keeps a place after the orders
+                    if (!orders.isEmpty()) {
+                        orders.remove(orders.size() - 1);
+                    }
                     orders.addAll(page);
+                    orders.add(new OrderInvoicedMode.Order());
                     pageIndex++;
                 }
                 adapter.setLoadMore(page != null && page.size() >= PAGE_SIZE);

@@ -60,6 +60,11 @@ public class FragmentTabManager implements TabHost.OnTabChangeListener {
         }
         mTabs.put(tag, info);
         mTabHost.addTab(tabSpec);
+        // TabHost makes its first tab current and reports it; a host that does not report it (the
+        // test host's TabHost) gets the tab's fragment shown here
+        if (mLastTab == null && tag.equals(mTabHost.getCurrentTabTag())) {
+            onTabChanged(tag);
+        }
     }
 
     @Override
