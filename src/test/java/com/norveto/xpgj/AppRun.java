@@ -139,6 +139,12 @@ public final class AppRun {
         }
     }
 
+    /** Pauses and resumes a running activity, as when a screen it opened on top of it finishes. */
+    public static void comeBack(Activity activity) {
+        running.get(activity).pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Hands the result a finished activity set to the activity that started it for a result. */
     public static void returnResult(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
