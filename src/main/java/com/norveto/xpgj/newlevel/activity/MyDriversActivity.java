@@ -98,9 +98,8 @@ public class MyDriversActivity extends AppCompatActivity {
         leftImageView.setVisibility(View.VISIBLE);
         leftImageView.setImageResource(R.drawable.icon_back1);
         rightTextView.setVisibility(View.GONE);
-        // The right icon stays GONE here. Its image and QR menu below only become reachable once
-        // it is made visible.
-        rightImageView.setVisibility(View.GONE);
+        // The right icon opens the QR menu below (add a driver by his code).
+        rightImageView.setVisibility(View.VISIBLE);
         rightImageView.setImageResource(R.drawable.icon12);
         leftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
