@@ -589,12 +589,13 @@ class ServiceHandlers {
 
     // ---- share, notice options (J45, J46) ----
 
-    /** ShareInfo {shareUrl, userShareImage, userShareContent, userShareTitle}: the user's invite link. */
+    /** ShareInfo {shareUrl, userShareImage, userShareContent, userShareTitle}: the invite page (the user's code added by the app). */
     static Object shareInfo(Call call) throws ApiException {
         State.User user = call.user();
         JsonObject share = call.state.seed.getAsJsonObject("share");
         JsonObject data = new JsonObject();
-        data.addProperty("shareUrl", call.baseUrl + "/InviteUser/inviteUser?inviteCode=" + user.id);
+        // the app appends "?uid=" + the user's id
+        data.addProperty("shareUrl", call.baseUrl + "/page/InvitePrizes/inviteUser.html");
         data.addProperty("userShareImage", call.url(share.get("image").getAsString()));
         data.addProperty("userShareContent", share.get("content").getAsString());
         data.addProperty("userShareTitle", share.get("title").getAsString());
@@ -670,9 +671,10 @@ class ServiceHandlers {
         return page("资费说明", body.append("</table>").toString());
     }
 
-    /** The invite page of userId / inviteCode. */
+    /** The invite page of inviteCode, userId or uid (whichever the link carries). */
     static Object invitePage(Call call) {
-        String code = call.param("inviteCode").isEmpty() ? call.param("userId") : call.param("inviteCode");
+        String code = !call.param("inviteCode").isEmpty() ? call.param("inviteCode")
+                : !call.param("userId").isEmpty() ? call.param("userId") : call.param("uid");
         JsonObject share = call.state.seed.getAsJsonObject("share");
         return page(share.get("title").getAsString(), "<p>" + share.get("content").getAsString() + "</p><p>邀请码：" + code + "</p>");
     }

@@ -197,7 +197,8 @@ public class SchemeCenterActivity
       }
       else if ((!host.equals("main")) && (host.equals("gift")))
       {
-        LoginByVerificationCodeActivity.start(this);
+        // the invite-for-gifts page; ShareActivity.start() routes to login when logged out
+        ShareActivity.start(this);
       }
     }
     finish();
