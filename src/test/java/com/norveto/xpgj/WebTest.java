@@ -2,6 +2,8 @@ package com.norveto.xpgj;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.tencent.mm.opensdk.constants.Build;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -19,6 +21,10 @@ import com.norveto.xpgj.ui.activity.SchemeCenterActivity;
 import com.norveto.xpgj.ui.activity.SelectCurrentCityActivity;
 import com.norveto.xpgj.ui.activity.ShareActivity;
 import com.norveto.xpgj.ui.activity.WebViewActivity;
+import com.norveto.xpgj.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -165,5 +171,27 @@ public class WebTest {
         });
         assertEquals("请先安装微信客户端", LoginTest.toastAfter(() -> share.findViewById(R.id.share_wechat).performClick()));
         assertEquals("请先安装微信客户端", LoginTest.toastAfter(() -> share.findViewById(R.id.share_friend).performClick()));
+
+        // where WeChat shares, it reports back to WXEntryActivity, which shows the outcome
+        assertEquals("分享成功", LoginTest.toastAfter(() -> assertTrue(fromWeChat(BaseResp.ErrCode.ERR_OK).isFinishing())));
+        assertEquals("分享取消", LoginTest.toastAfter(() -> assertTrue(fromWeChat(BaseResp.ErrCode.ERR_USER_CANCEL).isFinishing())));
+    }
+
+    /** WXEntryActivity as WeChat starts it with the answer to a share. */
+    private static Activity fromWeChat(int errCode) {
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        Intent intent = new Intent().setClass(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
+                .putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, "com.tencent.mm"));
+        return AppRun.start(intent);
     }
 }
