@@ -171,6 +171,8 @@ public class WebTest {
         });
         assertEquals("请先安装微信客户端", LoginTest.toastAfter(() -> share.findViewById(R.id.share_wechat).performClick()));
         assertEquals("请先安装微信客户端", LoginTest.toastAfter(() -> share.findViewById(R.id.share_friend).performClick()));
+        // the second messenger is not on this device either: its SDK's error is shown
+        assertTrue(LoginTest.toastAfter(() -> share.findViewById(R.id.qq_share_friend).performClick()).contains("QQ is not installed"));
 
         // where WeChat shares, it reports back to WXEntryActivity, which shows the outcome
         assertEquals("分享成功", LoginTest.toastAfter(() -> assertTrue(fromWeChat(BaseResp.ErrCode.ERR_OK).isFinishing())));
