@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
+
 import stubserver.State;
 
 import static org.junit.Assert.assertEquals;
@@ -89,6 +91,20 @@ public class InvoiceTest {
         return form;
     }
 
+    /** The prices of the seed user's finished orders on the server, in yuan. */
+    private static BigDecimal finishedOrdersTotal() {
+        State state = AppRun.server().state();
+        BigDecimal total = BigDecimal.ZERO.setScale(2);
+        synchronized (state) {
+            for (JsonObject order : state.orders) {
+                if (order.get("userId").getAsString().equals("10001") && order.get("OrderFlag").getAsInt() >= 5000 && order.has("price")) {
+                    total = total.add(new BigDecimal(order.get("price").getAsString()));
+                }
+            }
+        }
+        return total;
+    }
+
     @Test
     public void anInvoiceOfChosenOrdersIsStoredAndListed() {
         final Activity history = history();
@@ -152,15 +168,18 @@ public class InvoiceTest {
         history.findViewById(R.id.common_title).performClick();
         final Activity manager = AppRun.next(history);
         assertEquals(InvoiceManagerActivity.class, manager.getClass());
-        AppRun.waitFor(() -> AppRun.texts(manager).contains("￥500.50"));
+        // the seed user's finished orders (the seed's two: 500.50 yuan), none invoiced yet
+        final BigDecimal finished = finishedOrdersTotal();
+        AppRun.waitFor(() -> AppRun.texts(manager).contains("￥" + finished.toPlainString()));
 
-        LoginTest.type(manager, R.id.invoice_num, "600");
+        final String tooMuch = finished.add(new BigDecimal(100)).setScale(0, java.math.RoundingMode.DOWN).toPlainString();
+        LoginTest.type(manager, R.id.invoice_num, tooMuch);
         LoginTest.type(manager, R.id.invoice_title, "张三");
-        assertEquals("可开发票不足600", LoginTest.toastAfter(() -> AppRun.click(manager, "确认申请")));
+        assertEquals("可开发票不足" + tooMuch, LoginTest.toastAfter(() -> AppRun.click(manager, "确认申请")));
         LoginTest.type(manager, R.id.invoice_num, "200");
         LoginTest.type(manager, R.id.invoice_title, "张三");
         LoginTest.toastAfter(() -> AppRun.click(manager, "确认申请"));
-        AppRun.waitFor(() -> AppRun.texts(manager).contains("￥300.50"));
+        AppRun.waitFor(() -> AppRun.texts(manager).contains("￥" + finished.subtract(new BigDecimal(200)).toPlainString()));
         State state = AppRun.server().state();
         synchronized (state) {
             JsonObject invoice = state.invoices.get(state.invoices.size() - 1);
