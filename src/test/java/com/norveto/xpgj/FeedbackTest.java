@@ -49,6 +49,8 @@ public class FeedbackTest {
         LoginTest.type(add, R.id.edtSuggest, content);
         assertEquals("反馈成功！", LoginTest.toastAfter(() -> add.findViewById(R.id.btn_submit).performClick()));
         assertTrue(add.isFinishing());
+        // its scroll to the top, posted 200 ms after each layout, runs before the screen is gone
+        AppRun.advance(300);
         AppRun.destroy(add);
         return list;
     }
