@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TabHost;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norveto.xpgj.ui.activity.AddInvoiceActivity;
 import com.norveto.xpgj.ui.activity.InvoiceHistoryActivity;

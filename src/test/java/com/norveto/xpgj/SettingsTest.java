@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.gson.JsonObject;
 import com.norveto.xpgj.mode.DeveloperMode;
 import com.norveto.xpgj.network.BRURL;
 import com.norveto.xpgj.network.BRURL_BASE;

@@ -20,7 +20,6 @@ import com.norveto.xpgj.ui.activity.PersonCenterActivity;
 import com.norveto.xpgj.ui.activity.SchemeCenterActivity;
 import com.norveto.xpgj.ui.activity.SelectCurrentCityActivity;
 import com.norveto.xpgj.ui.activity.ShareActivity;
-import com.norveto.xpgj.ui.activity.WebViewActivity;
 import com.norveto.xpgj.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
