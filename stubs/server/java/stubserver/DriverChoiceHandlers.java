@@ -98,7 +98,7 @@ class DriverChoiceHandlers {
             JsonObject driver = e.getAsJsonObject();
             if (driver.get("city").getAsString().equals(city)
                     && driver.get("carType").getAsInt() == (int) OrderHandlers.num(order, "CarType")
-                    && !OrderHandlers.has(driver, "blockedBy", user.id) && !taken(state, driver)) {
+                    && !OrderHandlers.has(state, driver, "blockedBy", user) && !taken(state, driver)) {
                 drivers.add(driver);
             }
         }

@@ -20,8 +20,9 @@ import java.util.Locale;
  * accepted, 3300-4599 driver on the way, 4600-4999 in service, 5000 finished, 6000 cancelled.
  * What the app reads as OrderStatus, driverInfo, price and noPay is computed from the stored order
  * on every answer. Kept on the order by these handlers: "progress" (newest first), "comment",
- * "complaints", "disputes", "cancelReason", "trackStep". A driver's favourite/blacklist marks are
- * the user ids in "favouredBy"/"blockedBy" of the driver's seed entry.
+ * "complaints", "disputes", "cancelReason", "trackStep". A driver's favourite/blacklist marks
+ * ("favouredBy"/"blockedBy") are the user's my-drivers lists that ServiceHandlers keeps
+ * (/User/colDriver, /User/blackDriver).
  */
 public class OrderHandlers {
 
@@ -47,8 +48,6 @@ public class OrderHandlers {
         server.on("/Orders/dispute", OrderHandlers::dispute);
         server.on("/Order/billInfo", OrderHandlers::billInfo);
         server.on("/Order/getTrack", OrderHandlers::track);
-        server.on("/User/colDriver", call -> mark(call, "favouredBy", "blockedBy"));
-        server.on("/User/blackDriver", call -> mark(call, "blockedBy", "favouredBy"));
         server.on("/Orders/getList", call -> oldList(call, false));
         server.on("/Orders/getHistoryList", call -> oldList(call, true));
         server.on("/Orders/getDetail", OrderHandlers::oldDetail);
@@ -157,7 +156,7 @@ public class OrderHandlers {
             poor.add(label);
         }
         info.add("commentLabelsDesc2", poor);
-        info.addProperty("black", has(driver, "blockedBy", user.id) ? 1 : 0);
+        info.addProperty("black", has(call.state, driver, "blockedBy", user) ? 1 : 0);
         info.addProperty("driverLevel", driver.get("score").getAsDouble() >= 4.8 ? 15 : 10);
         info.addProperty("shareShow", 0);
         return info;
@@ -192,9 +191,9 @@ public class OrderHandlers {
         comment.addProperty("time", now());
         order.add("comment", comment);
         JsonObject driver = driverOf(call.state, order);
-        setMark(driver, "favouredBy", user.id, call.intParam("favourite", 0) == 1);
+        setMark(call.state, driver, "favouredBy", user, call.intParam("favourite", 0) == 1);
         if (call.intParam("favourite", 0) == 1) {
-            setMark(driver, "blockedBy", user.id, false);
+            setMark(call.state, driver, "blockedBy", user, false);
         }
         addProgress(order, "评价完成", stat + "星");
         // the evaluation also counts among the city's reviews (home and service screens)
@@ -411,23 +410,6 @@ public class OrderHandlers {
         return Math.sqrt(dx * dx + dy * dy);
     }
 
-    // ---- favourite / blacklist ----
-
-    /** isDel 0 sets the mark (and clears the opposite one), 1 clears it. */
-    static Object mark(Call call, String key, String opposite) throws ApiException {
-        State.User user = call.user();
-        JsonObject driver = driverById(call.state, call.param("did"));
-        if (driver == null) {
-            throw new ApiException(Call.CODE_ERROR, "工程师不存在");
-        }
-        boolean set = call.intParam("isDel", 0) == 0;
-        setMark(driver, key, user.id, set);
-        if (set) {
-            setMark(driver, opposite, user.id, false);
-        }
-        return null;
-    }
-
     // ---- the older /Orders/* stack ----
 
     /**
@@ -619,7 +601,7 @@ public class OrderHandlers {
         info.addProperty("commentScore", driver.get("score").getAsDouble());
         info.addProperty("commentLevel", Math.floor(driver.get("score").getAsDouble()));
         info.addProperty("totalOrders", driver.get("totalOrders").getAsInt());
-        info.addProperty("favourite", has(driver, "favouredBy", user.id) ? 1 : 0);
+        info.addProperty("favourite", has(call.state, driver, "favouredBy", user) ? 1 : 0);
         JsonArray labels = new JsonArray();
         for (JsonObject order : call.state.orders) {
             if (order.has("comment") && driver.get("did").getAsString().equals(str(order, "Did"))) {
@@ -716,17 +698,26 @@ public class OrderHandlers {
         return null;
     }
 
-    static boolean has(JsonObject driver, String key, String userId) {
-        return driver.has(key) && driver.getAsJsonArray(key).contains(new com.google.gson.JsonPrimitive(userId));
+    /** Whether the user favourited ("favouredBy") or blacklisted ("blockedBy") the driver. */
+    static boolean has(State state, JsonObject driver, String key, State.User user) {
+        String did = driver.get("did").getAsString();
+        return "favouredBy".equals(key) ? ServiceHandlers.favouritesOf(state, user).containsKey(did)
+                : ServiceHandlers.blacklistOf(state, user).contains(did);
     }
 
-    static void setMark(JsonObject driver, String key, String userId, boolean on) {
-        JsonArray ids = list(driver, key);
-        com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(userId);
-        if (on && !ids.contains(id)) {
-            ids.add(id);
-        } else if (!on) {
-            ids.remove(id);
+    static void setMark(State state, JsonObject driver, String key, State.User user, boolean on) {
+        String did = driver.get("did").getAsString();
+        if ("favouredBy".equals(key) && on && !has(state, driver, key, user)) {
+            JsonObject remark = new JsonObject();
+            remark.addProperty("remark", "");
+            remark.addProperty("remark_tag", "");
+            ServiceHandlers.favouritesOf(state, user).put(did, remark);
+        } else if ("favouredBy".equals(key) && !on) {
+            ServiceHandlers.favouritesOf(state, user).remove(did);
+        } else if (on) {
+            ServiceHandlers.blacklistOf(state, user).add(did);
+        } else {
+            ServiceHandlers.blacklistOf(state, user).remove(did);
         }
     }
 

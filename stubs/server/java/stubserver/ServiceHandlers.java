@@ -409,14 +409,14 @@ class ServiceHandlers {
 
     // ---- my drivers (J44) ----
 
-    private static Map<String, JsonObject> favouritesOf(State state, State.User user) {
+    static Map<String, JsonObject> favouritesOf(State state, State.User user) {
         if (!state.favouriteDrivers.containsKey(user.id)) {
             state.favouriteDrivers.put(user.id, new LinkedHashMap<String, JsonObject>());
         }
         return state.favouriteDrivers.get(user.id);
     }
 
-    private static Set<String> blacklistOf(State state, State.User user) {
+    static Set<String> blacklistOf(State state, State.User user) {
         if (!state.blacklistDrivers.containsKey(user.id)) {
             state.blacklistDrivers.put(user.id, new LinkedHashSet<String>());
         }

@@ -50,17 +50,13 @@ public class EvaluateTest {
         AppRun.advance(100);
     }
 
+    /** Whether the seed user has the driver among his favourites ("favouredBy") or blacklist ("blockedBy"). */
     static boolean markedBy(String did, String key) {
         State state = AppRun.server().state();
         synchronized (state) {
-            for (com.google.gson.JsonElement e : state.seed.getAsJsonArray("drivers")) {
-                JsonObject d = e.getAsJsonObject();
-                if (d.get("did").getAsString().equals(did)) {
-                    return d.has(key) && d.getAsJsonArray(key).contains(new com.google.gson.JsonPrimitive("10001"));
-                }
-            }
+            return "favouredBy".equals(key) ? state.favouriteDrivers.getOrDefault("10001", java.util.Collections.emptyMap()).containsKey(did)
+                    : state.blacklistDrivers.getOrDefault("10001", java.util.Collections.emptySet()).contains(did);
         }
-        return false;
     }
 
     @Test
