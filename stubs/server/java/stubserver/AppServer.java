@@ -46,6 +46,7 @@ public class AppServer {
         state = State.load();
         StartHandlers.register(this);
         AuthHandlers.register(this);
+        ImHandlers.register(this);
     }
 
     public void on(String path, Handler handler) {

@@ -14,6 +14,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.UUID;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.im.android.api.JMessageClient;
 
 /**
  * The app's Application: the process-wide context, the device id used by every request, and the
@@ -50,6 +51,7 @@ public class MainApplication extends Application {
         BRURL_BASE.HOST_IP = host;
         BRURL_BASE.LIFE_HOST_IP = host;
         Hawk.init(this).build();
+        JMessageClient.init(this);
     }
 
     /**

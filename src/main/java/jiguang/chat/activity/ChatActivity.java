@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,37 +16,39 @@ import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
+import cn.jpush.im.android.api.model.UserInfo;
+import cn.jpush.im.android.eventbus.EventBus;
 import cn.jpush.im.api.BasicCallback;
+import jiguang.chat.R;
+import jiguang.chat.entity.CheckShowChatInputBarEventBean;
+import jiguang.chat.entity.ShowChatInputBarEventBean;
 import jiguang.chat.utils.ToastUtil;
 
 /**
  * The group chat of an order (extras "conv_title" and "groupId"): the messages, newest last, and
- * a box to send one; messages of the other party arrive as IM events.
+ * the input bar, shown once the app has checked that the order is still open (it is asked with a
+ * CheckShowChatInputBarEventBean and answers with a ShowChatInputBarEventBean); messages of the
+ * other party arrive as IM events.
  */
 public class ChatActivity extends Activity {
 
     private long groupId;
     private final List<String> lines = new ArrayList<>();
     private ArrayAdapter<String> adapter;
+    private View inputBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat);
         groupId = getIntent().getLongExtra("groupId", 0);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(this);
-        title.setText(getIntent().getStringExtra("conv_title"));
-        root.addView(title);
-        ListView list = new ListView(this);
+        ((TextView) findViewById(R.id.chat_title)).setText(getIntent().getStringExtra("conv_title"));
+        ListView list = (ListView) findViewById(R.id.chat_list);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, lines);
         list.setAdapter(adapter);
-        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        final EditText input = new EditText(this);
-        root.addView(input);
-        Button send = new Button(this);
-        send.setText("发送");
-        send.setOnClickListener(new View.OnClickListener() {
+        inputBar = findViewById(R.id.chat_input_bar);
+        final EditText input = (EditText) findViewById(R.id.chat_input);
+        findViewById(R.id.chat_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final String text = input.getText().toString().trim();
@@ -68,20 +68,22 @@ public class ChatActivity extends Activity {
                 });
             }
         });
-        root.addView(send);
-        setContentView(root);
         JMessageClient.registerEventReceiver(this);
         showMessages();
+        EventBus.getDefault().post(new CheckShowChatInputBarEventBean(groupId));
     }
 
+    /** Shows the messages and marks them read. */
     private void showMessages() {
         lines.clear();
         Conversation conversation = JMessageClient.getGroupConversation(groupId);
         if (conversation != null) {
+            UserInfo me = JMessageClient.getMyInfo();
             for (Message message : conversation.getAllMessage()) {
                 String text = message.getContent() instanceof TextContent
                         ? ((TextContent) message.getContent()).getText() : message.getContent().toJson();
-                lines.add(message.getFromUser().getUserName() + ": " + text);
+                String from = message.getFromUser().getUserName();
+                lines.add((me != null && from.equals(me.getUserName()) ? "我" : from) + ": " + text);
             }
             conversation.resetUnreadCount();
         }
@@ -90,6 +92,12 @@ public class ChatActivity extends Activity {
 
     public void onEventMainThread(MessageEvent event) {
         showMessages();
+    }
+
+    public void onEventMainThread(ShowChatInputBarEventBean event) {
+        if (event.getGroupId() == groupId) {
+            inputBar.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -139,6 +139,38 @@ public final class AppRun {
         }
     }
 
+    /** Back from the top activity: it finishes and is destroyed, the one under it comes to the front again. */
+    public static void back(Activity top, Activity under) {
+        top.finish();
+        destroy(top);
+        running.get(under).pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until every request sent so far (both stacks) has been answered and handed to its caller. */
+    public static void waitForRequests() {
+        final List<java.util.Set<?>> sent = new ArrayList<>();
+        client.bluerhino.cn.lib_http.RequestManager stackA = org.robolectric.util.ReflectionHelpers.getStaticField(
+                client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE");
+        if (stackA != null) {
+            sent.add(org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getField(stackA.getRequestQueue(), "mCurrentRequests"));
+        }
+        com.android.volley.RequestQueue stackB = org.robolectric.util.ReflectionHelpers.getField(
+                com.norveto.xpgj.newlevel.network.requester.NetworkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()),
+                "defaultRequestQueue");
+        sent.add(org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getField(stackB, "mCurrentRequests"));
+        waitFor(() -> {
+            for (java.util.Set<?> requests : sent) {
+                synchronized (requests) {
+                    if (!requests.isEmpty()) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        });
+    }
+
     /** Hands the result a finished activity set to the activity that started it for a result. */
     public static void returnResult(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());

@@ -1,6 +1,7 @@
 // Stand-in for JMessage's JMessageClient: a small IM service kept in this process's memory (users, group conversations, messages, unread counts).
 package cn.jpush.im.android.api;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -31,10 +32,12 @@ public class JMessageClient {
     private static final int CODE_INVALID_PARAMETERS = 871301;
     private static final int CODE_NOT_LOGGED_IN = 871300;
     private static final int CODE_INVALID_PASSWORD = 801004;
+    private static final int CODE_NOT_INITIALIZED = 871308;
 
     private static final Object LOCK = new Object();
     private static final Map<String, Account> accounts = new HashMap<>();
     private static Account current;
+    private static Context appContext;
 
     private static class Account {
         final UserInfo info;
@@ -57,13 +60,25 @@ public class JMessageClient {
     }
 
     /**
+     * Sets the service up for the app (the app's Application does it); login is refused before.
+     */
+    public static void init(Context context) {
+        synchronized (LOCK) {
+            appContext = context.getApplicationContext();
+        }
+    }
+
+    /**
      * Logs in; a user name not known yet is registered with this password.
      */
     public static void login(String userName, String password, BasicCallback callback) {
         int code;
         String desc;
         synchronized (LOCK) {
-            if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(password)) {
+            if (appContext == null) {
+                code = CODE_NOT_INITIALIZED;
+                desc = "SDK not initialized";
+            } else if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(password)) {
                 code = CODE_INVALID_PARAMETERS;
                 desc = "Invalid parameters";
             } else {

@@ -52,6 +52,13 @@ public class Conversation {
     }
 
     /**
+     * The newest message, or null when there is none.
+     */
+    public synchronized Message getLatestMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    /**
      * Time of the newest message, or of creation when there is none.
      */
     public synchronized long getLatestTime() {
