@@ -74,6 +74,8 @@ public final class AppRun {
             }
         }
         running.clear();
+        // as in a new process: no sticky event of an earlier test
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         // as in a new process: DataRequester keeps the first context it is given (CodeUtils starts
         // the login screen from it), which must be this test's application
         org.robolectric.util.ReflectionHelpers.setStaticField(com.norveto.xpgj.newlevel.network.DataRequester.class, "context", null);
