@@ -17,6 +17,7 @@ import com.norveto.xpgj.utils.CommonUtils;
 
 import client.bluerhino.cn.lib_storage.JsonHelp;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,15 @@ public class ImTest {
     @BeforeClass
     public static void server() {
         AppRun.server();
+    }
+
+    /** Other tests see the seed user's orders only. */
+    @After
+    public void ordersBack() {
+        State state = AppRun.server().state();
+        synchronized (state) {
+            state.orders.removeIf(o -> o.get("OrderNum").getAsString().startsWith("IM-"));
+        }
     }
 
     /** An order of the seed user that 王师傅 has, with the IM group the server made for it; answers the group. */
