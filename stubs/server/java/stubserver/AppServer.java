@@ -51,6 +51,7 @@ public class AppServer {
         AccountHandlers.register(this);
         OrderFormHandlers.register(this);
         OrderHandlers.register(this);
+        TelemetryHandlers.register(this);
         ImHandlers.register(this);
     }
 
@@ -61,6 +62,11 @@ public class AppServer {
     /** A path prefix answered by its own handler, outside the app's envelope. */
     public void raw(String pathPrefix, com.sun.net.httpserver.HttpHandler handler) {
         rawHandlers.put(pathPrefix, handler);
+    }
+
+    /** The handler a path has so far, or null. */
+    public Handler handler(String path) {
+        return handlers.get(path);
     }
 
     public State state() {
@@ -122,8 +128,11 @@ public class AppServer {
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            String body = "";
             if (contentType == null || contentType.contains("x-www-form-urlencoded")) {
                 parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            } else if (contentType.contains("json")) {
+                body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             }
             int code = 0;
             String msg = "success";
@@ -136,7 +145,9 @@ public class AppServer {
                 try {
                     Object result;
                     synchronized (state) {
-                        result = handler.handle(new Call(path, params, state, baseUrl()));
+                        Call call = new Call(path, params, state, baseUrl());
+                        call.body = body;
+                        result = handler.handle(call);
                     }
                     data = gson.toJsonTree(result);
                 } catch (ApiException e) {

@@ -25,7 +25,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.event.MessageEvent;
 
 import com.jaeger.library.StatusBarUtil;
-import com.norveto.xpgj.newlevel.activity.MainActivity;
+import com.norveto.xpgj.MainActivity;
 import com.norveto.xpgj.R;
 import com.norveto.xpgj.eventbusmode.CouponReceivedEvent;
 import com.norveto.xpgj.eventbusmode.RefreshPersonCenterEvent;
@@ -651,7 +651,9 @@ public class PersonCenterActivity extends FastActivity {
             holder.setText(R.id.tv_text, bean.getTextLeft());
 
             // This stays null unless the tag has server data. The right-hand text and the hint are
-            // only written when data exists.
+            // only written when data exists; a reused row is cleared first.
+            holder.setText(R.id.tv_textRight, "");
+            holder.setText(R.id.tv_textHint, "");
             SystemMessage.MessageItem messageItem = null;
             switch (bean.getTag()) {
                 case ORDER:
