@@ -31,7 +31,7 @@ public class ImTest {
 
     private static final String PHONE = "13800138000";
     /** Seed order 20240106: freight, 李师傅 on his way (3300). */
-    private static final String OPEN_ORDER = "2099-06-21 09:00";
+    private static final String OPEN_ORDER = "2030-06-21 09:00";
     /** Seed order 20240101: freight, 王师傅, finished (5000). */
     private static final String FINISHED_ORDER = "2024-06-01 09:30";
 
