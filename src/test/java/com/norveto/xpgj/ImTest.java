@@ -116,6 +116,7 @@ public class ImTest {
         Activity home = AppRun.running(HomeActivity.class);
         JMessageClient.receiveGroupTextMessage(group("20240106"), "d13911110002", "我在楼下");
         JMessageClient.receiveGroupTextMessage(group("20240106"), "d13911110002", "请带好身份证");
+        AppRun.waitForRequests();
         AppRun.back(detail, list);
         AppRun.back(list, home);
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_unread_red_point).getVisibility());
