@@ -54,6 +54,7 @@ public class AppServer {
         TelemetryHandlers.register(this);
         DriverChoiceHandlers.register(this);
         ServiceHandlers.register(this);
+        ImHandlers.register(this);
     }
 
     /** A handler's answer that is a page (HTML) rather than the JSON envelope. */

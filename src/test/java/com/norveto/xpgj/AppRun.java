@@ -71,6 +71,8 @@ public final class AppRun {
             }
         }
         running.clear();
+        // as in a new process: no sticky event of an earlier test
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         // as in a new process: DataRequester keeps the first context it is given (CodeUtils starts
         // the login screen from it), which must be this test's application
         org.robolectric.util.ReflectionHelpers.setStaticField(com.norveto.xpgj.newlevel.network.DataRequester.class, "context", null);
@@ -230,6 +232,38 @@ public final class AppRun {
     public static void comeBack(Activity activity) {
         running.get(activity).pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Back from the top activity: it finishes and is destroyed, the one under it comes to the front again. */
+    public static void back(Activity top, Activity under) {
+        top.finish();
+        running.get(under).pause().stop();
+        destroy(top);
+        foreground(under);
+    }
+
+    /** Runs the main looper until every request sent so far (both stacks) has been answered and handed to its caller. */
+    public static void waitForRequests() {
+        final List<java.util.Set<?>> sent = new ArrayList<>();
+        client.bluerhino.cn.lib_http.RequestManager stackA = org.robolectric.util.ReflectionHelpers.getStaticField(
+                client.bluerhino.cn.lib_http.RequestManager.class, "INSTANCE");
+        if (stackA != null) {
+            sent.add(org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getField(stackA.getRequestQueue(), "mCurrentRequests"));
+        }
+        com.android.volley.RequestQueue stackB = org.robolectric.util.ReflectionHelpers.getField(
+                com.norveto.xpgj.newlevel.network.requester.NetworkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()),
+                "defaultRequestQueue");
+        sent.add(org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getField(stackB, "mCurrentRequests"));
+        waitFor(() -> {
+            for (java.util.Set<?> requests : sent) {
+                synchronized (requests) {
+                    if (!requests.isEmpty()) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        });
     }
 
     /** Hands the result a finished activity set to the activity that started it for a result. */
