@@ -88,8 +88,8 @@ public class MyDriversTest {
     public void aRecommendedDriverBecomesAFavouriteWithRemarkAndTagsAndIsRemovedAfterConfirming() {
         Activity drivers = myDrivers();
         final View recommended = tab(drivers, CommendDriversFragment.class);
-        // 王师傅 served the seed user's first order
-        AppRun.waitFor(() -> AppRun.hasText(recommended, "为您服务过1次") && AppRun.hasText(recommended, "王师傅"));
+        // 王师傅 served three of the seed user's finished orders
+        AppRun.waitFor(() -> AppRun.hasText(recommended, "为您服务过3次") && AppRun.hasText(recommended, "王师傅"));
         View row = (View) AppRun.find(recommended, "王师傅").getParent();
         AppRun.click(row, "收藏");
         AppRun.waitFor(() -> !AppRun.hasText(recommended, "王师傅"));
