@@ -395,6 +395,10 @@ class OrderFormHandlers {
         if (phone.isEmpty()) {
             phone = str(poiList.get(0).getAsJsonObject(), "deliverPhone");
         }
+        if (phone.isEmpty()) {
+            // no contact given: the account's phone
+            phone = user.phone;
+        }
         if (!phone.matches("1\\d{10}")) {
             throw new ApiException(Call.CODE_ERROR, "请填写正确的联系方式");
         }

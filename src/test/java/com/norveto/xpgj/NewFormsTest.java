@@ -1,0 +1,95 @@
+package com.norveto.xpgj;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norveto.xpgj.newlevel.activity.MainActivity;
+import com.norveto.xpgj.newlevel.utils.ConfigEnum;
+import com.norveto.xpgj.newlevel.utils.ConfigUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J9-J14: the six newlevel order forms in their host, reached from the extra-charge notification. */
+@RunWith(RobolectricTestRunner.class)
+public class NewFormsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    /** The host as PushHandler's extra-charge notification opens it (its content intent), over Home. */
+    static Activity host(String city, double lat, double lng) {
+        // the device: location granted and on, a fix in the city
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        final Activity home = OrderFormTest.home(city, true);
+        AppRun.waitFor(() -> ConfigUtils.getInstance(home).getConfigValue(ConfigEnum.CURRECT_LOCATION) != null);
+        Activity host = AppRun.start(new Intent(home, MainActivity.class));
+        return host;
+    }
+
+    /** The form of a tab, shown. */
+    static Fragment tab(Activity host, String name) {
+        AppRun.click(host, name);
+        ViewPager pager = host.findViewById(R.id.viewpager);
+        AppRun.advance(500);
+        for (Fragment f : ((FragmentActivity) host).getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getView() != null && f.getUserVisibleHint()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The form fragment of a service type in the host, once shown. */
+    static Fragment form(Activity host, String tab, Class<? extends Fragment> type) {
+        AppRun.click(host, tab);
+        final Fragment[] found = new Fragment[1];
+        AppRun.waitFor(() -> {
+            for (Fragment f : ((FragmentActivity) host).getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void freightFormSubmitOpensItsPayScreen() {
+        final Activity host = host("北京", 39.9087, 116.3975);
+        assertTrue(AppRun.texts(host).containsAll(java.util.Arrays.asList("货运", "居民搬家", "高端搬家", "企业搬迁", "长途搬家", "国际搬家")));
+        final View form = form(host, "货运", com.norveto.xpgj.newlevel.fragment.FreightTransportFragment.class).getView();
+        AppRun.waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.tv_address1)).length() > 0);
+        int before = OrderFormTest.orders().size();
+        form.findViewById(R.id.btn_submit).performClick();
+        Intent pay = OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayFreightTransportOrderActivity.class);
+        assertEquals(before + 1, OrderFormTest.orders().size());
+    }
+}
