@@ -370,7 +370,8 @@ class OrderFormHandlers {
         State.User user = call.user();
         JsonObject data = json(call.param("data")).getAsJsonObject();
         JsonArray poiList = json(call.param("poiList")).getAsJsonArray();
-        JsonArray photos = call.param("photos").isEmpty() ? new JsonArray() : json(call.param("photos")).getAsJsonArray();
+        JsonElement photoParam = call.param("photos").isEmpty() ? new JsonArray() : json(call.param("photos"));
+        JsonArray photos = photoParam.isJsonArray() ? photoParam.getAsJsonArray() : new JsonArray();
         if (poiList.size() == 0) {
             throw new ApiException(Call.CODE_ERROR, "请选择服务地址");
         }

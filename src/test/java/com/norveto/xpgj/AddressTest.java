@@ -45,8 +45,10 @@ public class AddressTest {
     /** Drags the map so the pin is over a place; waits for its reverse-geocoded address. */
     static void dragTo(final Activity address, double lat, double lng, final String expectCity) {
         AMap map = ((MapView) address.findViewById(R.id.map_view)).getMap();
+        final String before = ((TextView) address.findViewById(R.id.remark_text)).getText().toString();
         map.moveCamera(CameraUpdateFactory.newCameraPosition(new com.amap.api.maps.model.CameraPosition(new LatLng(lat, lng), 18, 0, 0)));
-        AppRun.waitFor(() -> ((TextView) address.findViewById(R.id.tv_city)).getText().toString().startsWith(expectCity));
+        AppRun.waitFor(() -> ((TextView) address.findViewById(R.id.tv_city)).getText().toString().startsWith(expectCity)
+                && !before.contentEquals(((TextView) address.findViewById(R.id.remark_text)).getText()));
     }
 
     @Test

@@ -81,6 +81,59 @@ public class NewFormsTest {
         return found[0];
     }
 
+    /** Taps a form's address row, drags the picker's map over a place and chooses it. */
+    static void pickAddress(Activity host, View row, double lat, double lng, String city) {
+        row.performClick();
+        final Activity address = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.AddressActivity.class));
+        AppRun.waitFor(() -> ((android.widget.TextView) address.findViewById(R.id.remark_text)).length() > 0
+                && !"备注文本".contentEquals(((android.widget.TextView) address.findViewById(R.id.remark_text)).getText()));
+        AddressTest.dragTo(address, lat, lng, city);
+        View select = address.findViewById(R.id.btn_select_address1).getVisibility() == View.VISIBLE
+                ? address.findViewById(R.id.btn_select_address1) : address.findViewById(R.id.btn_select_address2);
+        select.performClick();
+        assertTrue(address.isFinishing());
+        AppRun.destroy(address);
+    }
+
+    /** Opens the time picker from its row, moves the date wheel to the given day (0 = the first) and confirms. */
+    static void pickTime(View row, int day) {
+        row.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.norveto.xpgj.ui.view.wheel.WheelView) dialog.findViewById(R.id.date)).setCurrentItem(day);
+        dialog.findViewById(R.id.time_ok).performClick();
+    }
+
+    /** Opens a floor/volume wheel from its row, moves it to the item and confirms. */
+    static void pickWheel(View row, int item) {
+        row.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.norveto.xpgj.ui.view.wheel.WheelView) dialog.findViewById(R.id.wv_floor)).setCurrentItem(item);
+        dialog.findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
+    public void commonMovingFormWithFloorsAndTimeOpensItsPayScreen() {
+        final Activity host = host("北京", 39.9087, 116.3975);
+        final Fragment frag = form(host, "居民搬家", com.norveto.xpgj.newlevel.fragment.CommonMovingFragment.class);
+        final View form = frag.getView();
+        pickAddress(host, form.findViewById(R.id.tv_address1), 39.9147, 116.4109, "北京");
+        pickAddress(host, form.findViewById(R.id.tv_address2), 39.9869, 116.3059, "北京");
+        pickWheel(form.findViewById(R.id.tv_floor1), 2);
+        pickWheel(form.findViewById(R.id.tv_floor2), 0);
+        pickTime(form.findViewById(R.id.rl_time), 1);
+        AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE
+                && form.findViewById(R.id.tv_coupon).getVisibility() == View.VISIBLE);
+        int before = OrderFormTest.orders().size();
+        form.findViewById(R.id.btn_submit).performClick();
+        OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayCommonMovingOrderActivity.class);
+        java.util.List<com.google.gson.JsonObject> orders = OrderFormTest.orders();
+        assertEquals(before + 1, orders.size());
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(5, order.get("orderType").getAsInt());
+        assertEquals(2, order.get("start_stairs_num").getAsInt());
+        assertTrue(order.get("Kilometer").getAsInt() > 0);
+    }
+
     @Test
     public void freightFormSubmitOpensItsPayScreen() {
         final Activity host = host("北京", 39.9087, 116.3975);

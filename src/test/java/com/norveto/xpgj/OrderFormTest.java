@@ -94,7 +94,11 @@ public class OrderFormTest {
     /** Waits for the activity to start a screen of the type (skipping others); answers its intent. */
     static Intent started(Activity from, Class<?> type) {
         final Intent[] found = new Intent[1];
+        final int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         AppRun.waitFor(() -> {
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                throw new AssertionError("no " + type.getSimpleName() + ": " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             Intent intent;
             while (found[0] == null && (intent = shadowOf(from).getNextStartedActivity()) != null) {
                 if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
