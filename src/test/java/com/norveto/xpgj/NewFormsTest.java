@@ -135,6 +135,46 @@ public class NewFormsTest {
     }
 
     @Test
+    public void highEndFormWithVolumeOpensItsPayScreen() {
+        final Activity host = host("北京", 39.9087, 116.3975);
+        final View form = form(host, "高端搬家", com.norveto.xpgj.newlevel.fragment.HighEndMovingFragment.class).getView();
+        pickAddress(host, form.findViewById(R.id.rl_address1), 39.9147, 116.4109, "北京");
+        pickAddress(host, form.findViewById(R.id.rl_address2), 39.9869, 116.3059, "北京");
+        pickWheel(form.findViewById(R.id.rl_area), 3);
+        pickTime(form.findViewById(R.id.rl_time), 1);
+        AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE
+                && form.findViewById(R.id.tv_coupon).getVisibility() == View.VISIBLE);
+        form.findViewById(R.id.btn_submit).performClick();
+        OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayHighEndMovingOrderActivity.class);
+        java.util.List<com.google.gson.JsonObject> orders = OrderFormTest.orders();
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(6, order.get("orderType").getAsInt());
+        assertEquals(40, order.get("square").getAsInt());
+        assertEquals(100, order.get("usedServeType").getAsInt());
+    }
+
+    @Test
+    public void officeFormConfirmStoresTheOrderAndOpensItsDetail() {
+        final Activity host = host("北京", 39.9087, 116.3975);
+        final View form = form(host, "企业搬迁", com.norveto.xpgj.newlevel.fragment.OfficeRelocationFragment.class).getView();
+        pickAddress(host, form.findViewById(R.id.rl_address1), 39.9147, 116.4109, "北京");
+        pickTime(form.findViewById(R.id.rl_time), 1);
+        ((android.widget.EditText) form.findViewById(R.id.et_phone)).setText("13900139000");
+        form.findViewById(R.id.btn_submit).performClick();
+        final Activity confirm = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.OfficeRelocationConfirmActivity.class));
+        int before = OrderFormTest.orders().size();
+        confirm.findViewById(R.id.btn_submit).performClick();
+        Intent detail = OrderFormTest.started(confirm, com.norveto.xpgj.newlevel.activity.OfficeRelocationOrderDetailActivity.class);
+        java.util.List<com.google.gson.JsonObject> orders = OrderFormTest.orders();
+        assertEquals(before + 1, orders.size());
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(7, order.get("orderType").getAsInt());
+        assertEquals("13900139000", order.get("ShipperPhone").getAsString());
+        assertEquals(2000, order.get("OrderFlag").getAsInt());
+        System.out.println("DETAIL " + detail.getExtras());
+    }
+
+    @Test
     public void freightFormSubmitOpensItsPayScreen() {
         final Activity host = host("北京", 39.9087, 116.3975);
         assertTrue(AppRun.texts(host).containsAll(java.util.Arrays.asList("货运", "居民搬家", "高端搬家", "企业搬迁", "长途搬家", "国际搬家")));
