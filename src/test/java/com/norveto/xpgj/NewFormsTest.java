@@ -171,7 +171,79 @@ public class NewFormsTest {
         assertEquals(7, order.get("orderType").getAsInt());
         assertEquals("13900139000", order.get("ShipperPhone").getAsString());
         assertEquals(2000, order.get("OrderFlag").getAsInt());
-        System.out.println("DETAIL " + detail.getExtras());
+    }
+
+    /** Clicks the row of a list that shows the text (bound from its adapter as the list shows it). */
+    @SuppressWarnings("unchecked")
+    static boolean clickRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter =
+                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (AppRun.texts(holder.itemView).contains(text)) {
+                holder.itemView.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** In LocationList1Activity: the city from the city list, then a place searched in it. */
+    static void pickCityPlace(Activity host, View row, String city, String place) {
+        row.performClick();
+        final Activity list = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.LocationList1Activity.class));
+        final androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
+        list.findViewById(R.id.ll_city_spinner).performClick();
+        AppRun.waitFor(() -> clickRow(rows, city));
+        ((android.widget.EditText) list.findViewById(R.id.et_address_search)).setText(place);
+        AppRun.waitFor(() -> clickRow(rows, place));
+        assertTrue(list.isFinishing());
+        AppRun.destroy(list);
+    }
+
+    @Test
+    public void longDistanceFormFromCityListsOpensItsPayScreen() {
+        final Activity host = host("北京", 39.9087, 116.3975);
+        final View form = form(host, "长途搬家", com.norveto.xpgj.newlevel.fragment.LongDistanceMovingFragment.class).getView();
+        pickCityPlace(host, form.findViewById(R.id.tv_address1), "北京", "北京大学");
+        pickCityPlace(host, form.findViewById(R.id.tv_address2), "上海", "上海火车站");
+        pickWheel(form.findViewById(R.id.tv_floor1), 1);
+        pickWheel(form.findViewById(R.id.tv_floor2), 1);
+        pickTime(form.findViewById(R.id.rl_time), 1);
+        AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE
+                && form.findViewById(R.id.tv_coupon).getVisibility() == View.VISIBLE);
+        form.findViewById(R.id.btn_submit).performClick();
+        Intent pay = OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayCommonMovingOrderActivity.class);
+        java.util.List<com.google.gson.JsonObject> orders = OrderFormTest.orders();
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(8, order.get("orderType").getAsInt());
+        assertTrue(order.get("Kilometer").getAsInt() > 1000);
+    }
+
+    @Test
+    public void internationalFormFromCityAndCountryOpensItsDetail() {
+        final Activity host = host("深圳", 22.5431, 114.0579);
+        final View form = form(host, "国际搬家", com.norveto.xpgj.newlevel.fragment.InternationalMovingFragment.class).getView();
+        form.findViewById(R.id.rl_address1).performClick();
+        final Activity from = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.LocationList1Activity.class));
+        from.findViewById(R.id.ll_city_spinner).performClick();
+        final androidx.recyclerview.widget.RecyclerView fromRows = from.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> clickRow(fromRows, "深圳"));
+        ((android.widget.EditText) from.findViewById(R.id.et_address_search)).setText("世界之窗");
+        AppRun.waitFor(() -> clickRow(fromRows, "世界之窗"));
+        form.findViewById(R.id.rl_address2).performClick();
+        final Activity to = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.LocationList1Activity.class));
+        final androidx.recyclerview.widget.RecyclerView toRows = to.findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> clickRow(toRows, "日本"));
+        pickTime(form.findViewById(R.id.rl_time), 1);
+        form.findViewById(R.id.btn_submit).performClick();
+        Intent detail = OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.InternationalMovingDetailActivity.class);
+        java.util.List<com.google.gson.JsonObject> orders = OrderFormTest.orders();
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(9, order.get("orderType").getAsInt());
+        assertEquals("日本", order.getAsJsonArray("poiList").get(1).getAsJsonObject().get("deliverAddress").getAsString());
+        assertEquals(order.get("OrderNum").getAsString(), detail.getStringExtra("orderNum"));
     }
 
     @Test
