@@ -143,4 +143,37 @@ public class OrderFormTest {
         assertEquals(PHONE, stored.getAsJsonArray("poiList").get(0).getAsJsonObject().get("deliverPhone").getAsString());
         assertTrue(stored.get("needPay").getAsDouble() > 0);
     }
+
+    @Test
+    public void anOrderThatStillOwesOpensTheUnpaidGateInsteadOfANewOrder() {
+        JsonObject owing = new JsonObject();
+        owing.addProperty("OrderNum", "29990001");
+        owing.addProperty("userId", "10001");
+        owing.addProperty("OrderFlag", 5000);
+        owing.addProperty("noPay", 35.5);
+        State state = AppRun.server().state();
+        synchronized (state) {
+            state.orders.add(owing);
+        }
+        try {
+            Activity home = home("北京", true);
+            View form = form(home, "小面包车");
+            int before = orders().size();
+            form.findViewById(R.id.btn_submit).performClick();
+            final Activity unpaid = AppRun.start(started(home, com.norveto.xpgj.core.order.UnpaidOrderActivity.class));
+            assertEquals(before, orders().size());
+            assertTrue(AppRun.texts(unpaid).contains("订单未支付"));
+            unpaid.findViewById(R.id.btn_view_now).performClick();
+            Intent details = started(unpaid, com.norveto.xpgj.core.order.servicedetails.ServiceDetailsActivity.class);
+            assertEquals("29990001", details.getStringExtra("orderNum"));
+            // back from the gate: the form's submit works again
+            assertTrue(!form.findViewById(R.id.btn_submit).isEnabled());
+            unpaid.onBackPressed();
+            assertTrue(form.findViewById(R.id.btn_submit).isEnabled());
+        } finally {
+            synchronized (state) {
+                state.orders.remove(owing);
+            }
+        }
+    }
 }
