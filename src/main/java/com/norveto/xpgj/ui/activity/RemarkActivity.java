@@ -59,6 +59,8 @@ import com.norveto.xpgj.utils.CommonUtils;
 import com.norveto.xpgj.utils.GetPathUtil;
 import com.norveto.xpgj.utils.InputMethodUnitls;
 import com.qiniu.android.http.ResponseInfo;
+import com.norveto.xpgj.network.BRURL_BASE;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
@@ -556,6 +558,8 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
                         .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                         .connectTimeout(10)           // 链接超时，单位秒
                         .responseTimeout(60)          // 服务器响应超时，单位秒
+                        // the object store's upload host, beside the app's server (host setting)
+                        .zone(new FixedZone(new String[]{BRURL_BASE.HOST_IP.replaceFirst("^https?://", "") + "/qiniu/up"}))
                         .build();
                 UploadManager uploadManager = new UploadManager(config);
                 mProgressBar.setProgress(0);
