@@ -576,7 +576,7 @@ class OrderFormHandlers {
         return out;
     }
 
-    /** addressData = JSON {address, addressremark, x (lng), y (lat), city, fromcity, province}: adds a favourite. */
+    /** addressData = JSON {address, addressremark, x (lat), y (lng), city, fromcity, province}: adds a favourite. */
     static Object addFavouriteAddress(Call call) throws ApiException {
         State.User user = call.user();
         JsonObject in = json(call.param("addressData")).getAsJsonObject();
@@ -592,8 +592,9 @@ class OrderFormHandlers {
         a.addProperty("address", address);
         a.addProperty("addressremark", str(in, "addressremark"));
         a.addProperty("city", str(in, "city").isEmpty() ? str(in, "fromcity") : str(in, "city"));
-        a.addProperty("lat", in.has("y") ? in.get("y").getAsDouble() : 0);
-        a.addProperty("lng", in.has("x") ? in.get("x").getAsDouble() : 0);
+        // the app sends the latitude as "x" and the longitude as "y"
+        a.addProperty("lat", in.has("x") ? in.get("x").getAsDouble() : 0);
+        a.addProperty("lng", in.has("y") ? in.get("y").getAsDouble() : 0);
         long now = System.currentTimeMillis() / 1000;
         a.addProperty("last_use_time", text(now));
         a.addProperty("time", now);

@@ -102,4 +102,39 @@ public class AddressTest {
         assertFalse(address.isFinishing());
         assertEquals(before, ((TextView) form.findViewById(R.id.tv_address1)).getText().toString());
     }
+
+    @Test
+    public void favouritesAreAddedAndDeletedOnTheServer() {
+        Activity home = OrderFormTest.home("北京", true);
+        View form = OrderFormTest.form(home, "小面包车");
+        final Activity address = addressScreen(home, form);
+        address.findViewById(R.id.btn_addressList3).performClick();
+        address.findViewById(R.id.btn_fav_manage).performClick();
+        final Activity favourites = AppRun.next(address);
+        assertEquals(com.norveto.xpgj.ui.activity.CommonAddressActivity.class, favourites.getClass());
+        AppRun.click(favourites, "添加常用地址");
+        final Activity add = AppRun.next(favourites);
+        ((EditText) add.findViewById(R.id.br_edt)).setText("北京大学");
+        final com.norveto.xpgj.ui.view.BrEditText search = add.findViewById(R.id.br_edt);
+        AppRun.advance(400);
+        AppRun.waitFor(() -> {
+            android.widget.ListPopupWindow popup = org.robolectric.util.ReflectionHelpers.getField(search, "mPopup");
+            return popup != null && popup.isShowing();
+        });
+        android.widget.ListPopupWindow popup = org.robolectric.util.ReflectionHelpers.getField(search, "mPopup");
+        popup.performItemClick(0);
+        AppRun.waitFor(add::isFinishing);
+        AppRun.returnResult(add, favourites);
+        final ListView list = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) favourites.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        AppRun.waitFor(() -> list.getAdapter().getCount() == 1);
+        com.norveto.xpgj.mode.CommonAddress saved = (com.norveto.xpgj.mode.CommonAddress) list.getAdapter().getItem(0);
+        assertEquals("北京大学", saved.getAddress());
+        // the map's coordinates went to the server and come back for the map
+        assertEquals(39.9869, saved.getLat(), 0.0005);
+
+        View row = list.getAdapter().getView(0, null, list);
+        // the row goes once the server has deleted it
+        row.findViewById(R.id.list_item_delete).performClick();
+        AppRun.waitFor(() -> list.getAdapter().getCount() == 0);
+    }
 }
