@@ -81,4 +81,56 @@ public class PickersTest {
         assertEquals(200, c.getResponseCode());
         assertTrue(c.getContentLength() > 0);
     }
+
+    /** Picks date/hour/minute wheel items in the form's time picker and confirms; answers the stored order's time after submit. */
+    private static long pickAndOrder(Activity home, View form, int date, int hour, int minute) {
+        form.findViewById(R.id.rl_time).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.norveto.xpgj.ui.view.wheel.WheelView dates = dialog.findViewById(R.id.date);
+        // a negative date counts from the last one offered
+        int count = org.robolectric.util.ReflectionHelpers.callInstanceMethod(dates, "getItemsCount");
+        dates.setCurrentItem(date < 0 ? count + date : date);
+        ((com.norveto.xpgj.ui.view.wheel.WheelView) dialog.findViewById(R.id.hour)).setCurrentItem(hour);
+        ((com.norveto.xpgj.ui.view.wheel.WheelView) dialog.findViewById(R.id.mins)).setCurrentItem(minute);
+        dialog.findViewById(R.id.time_ok).performClick();
+        AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE);
+        AppRun.advance(10);
+        form.findViewById(R.id.btn_submit).performClick();
+        OrderFormTest.started(home, PayFreightTransportOrderActivity.class);
+        List<JsonObject> orders = OrderFormTest.orders();
+        return orders.get(orders.size() - 1).get("transTimestamp").getAsLong();
+    }
+
+    @Test
+    public void theTimePickerKeepsToTheCitysWindow() {
+        Activity home = OrderFormTest.home("北京", true);
+        View form = OrderFormTest.form(home, "小面包车");
+        long now = System.currentTimeMillis() / 1000;
+        // the picker works in the app clock's zone (GMT+8)
+        java.util.TimeZone zone = java.util.TimeZone.getTimeZone(com.norveto.xpgj.utils.Clock.timezone);
+        Calendar c = Calendar.getInstance(zone);
+        int second = c.get(Calendar.HOUR_OF_DAY) * 3600 + c.get(Calendar.MINUTE) * 60 + c.get(Calendar.SECOND);
+        // seed: open 08:00-21:00, booking 3600 s ahead (30 min on the wheel) plus one 10-minute step
+        boolean open = second > 28800 && second < 75600;
+        long first = pickAndOrder(home, form, 0, 0, 0);
+        String shown = ((TextView) form.findViewById(R.id.tv_time)).getText().toString();
+        if (open) {
+            // in opening hours the first date is "now"
+            assertTrue(shown, shown.startsWith("现在"));
+            assertTrue(Math.abs(first - now) < 600);
+        } else {
+            // before or after opening hours an earlier time moves up to the first bookable one
+            Calendar t = Calendar.getInstance(zone);
+            t.setTimeInMillis(first * 1000);
+            assertEquals(8, t.get(Calendar.HOUR_OF_DAY));
+            assertEquals(40, t.get(Calendar.MINUTE));
+            assertTrue(first > now);
+        }
+        // a time past the last bookable day moves back to it (3 days ahead), on the 10-minute grid
+        View again = OrderFormTest.form(home, "小面包车");
+        long last = pickAndOrder(home, again, -1, 23, 5);
+        assertTrue(last <= now + 3 * 86400 + 600);
+        assertTrue(last > now + 2 * 86400);
+        assertEquals(0, (last / 60) % 10);
+    }
 }
