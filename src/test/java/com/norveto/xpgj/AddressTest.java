@@ -33,6 +33,12 @@ public class AddressTest {
         AppRun.server();
     }
 
+    /** The next test starts logged out, as the earlier tests leave it. */
+    @org.junit.After
+    public void loggedOut() {
+        OrderFormTest.logOut();
+    }
+
     /** The address screen opened from the J8 form's service address, once its place is shown. */
     static Activity addressScreen(Activity home, View form) {
         form.findViewById(R.id.tv_address1).performClick();

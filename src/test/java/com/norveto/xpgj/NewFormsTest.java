@@ -35,6 +35,12 @@ public class NewFormsTest {
         AppRun.server();
     }
 
+    /** The next test starts logged out, as the earlier tests leave it. */
+    @org.junit.After
+    public void loggedOut() {
+        OrderFormTest.logOut();
+    }
+
     /** The host as PushHandler's extra-charge notification opens it (its content intent), over Home. */
     static Activity host(String city, double lat, double lng) {
         // the device: location granted and on, a fix in the city

@@ -49,6 +49,17 @@ public class OrderFormTest {
         AppRun.server();
     }
 
+    /** The next test starts logged out, as the earlier tests leave it. */
+    @org.junit.After
+    public void loggedOut() {
+        OrderFormTest.logOut();
+    }
+
+    static void logOut() {
+        new StorageUserLoginInfo().set(null);
+        new StorageUser().set(null);
+    }
+
     /** The app from its start with a stored login of the seed user (token known to the server) in a city, on Home. */
     static Activity home(String city, boolean loggedIn) {
         new StorageGudie().set(CommonUtils.getVersionCode());

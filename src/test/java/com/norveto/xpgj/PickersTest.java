@@ -35,6 +35,12 @@ public class PickersTest {
         AppRun.server();
     }
 
+    /** The next test starts logged out, as the earlier tests leave it. */
+    @org.junit.After
+    public void loggedOut() {
+        OrderFormTest.logOut();
+    }
+
     /** A photo on the device, as the album hands it back. */
     private static Uri photo() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album_photo.jpg");

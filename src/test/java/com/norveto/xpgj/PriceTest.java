@@ -32,6 +32,12 @@ public class PriceTest {
         AppRun.server();
     }
 
+    /** The next test starts logged out, as the earlier tests leave it. */
+    @org.junit.After
+    public void loggedOut() {
+        OrderFormTest.logOut();
+    }
+
     /** What the server answers the app's price request: the bean, or the error message as needPay. */
     static CalculatedPriceResultBean price(Activity app, String city, int car, int type, int km, int floor1, int floor2,
                                            int square, int coupon, int back, long time, List<String> tags) {
