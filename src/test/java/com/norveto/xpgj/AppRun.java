@@ -131,6 +131,17 @@ public final class AppRun {
         return start(intent);
     }
 
+    /**
+     * Destroys every activity run since the last launch, while this test's main looper is still
+     * the one they run on (a test that leaves screens over Home calls it when it ends).
+     */
+    public static void destroyAll() {
+        for (Activity left : new ArrayList<>(running.keySet())) {
+            destroy(left);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Destroys a running activity, as the system does once it has finished. */
     public static void destroy(Activity activity) {
         ActivityController<? extends Activity> controller = running.remove(activity);

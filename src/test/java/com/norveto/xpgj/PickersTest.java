@@ -35,9 +35,10 @@ public class PickersTest {
         AppRun.server();
     }
 
-    /** The next test starts logged out, as the earlier tests leave it. */
+    /** The next test starts with this one's screens closed and logged out, as the earlier tests leave it. */
     @org.junit.After
     public void loggedOut() {
+        AppRun.destroyAll();
         OrderFormTest.logOut();
     }
 
