@@ -148,4 +148,24 @@ public class PriceTest {
         }
         throw new AssertionError("priced");
     }
+
+    @Test
+    public void aPremiumCityExplainsTheSurchargeAndItsConfirmPlacesTheOrder() {
+        final Activity host = NewFormsTest.host("上海", 31.2304, 121.4737);
+        final View form = NewFormsTest.form(host, "货运", com.norveto.xpgj.newlevel.fragment.FreightTransportFragment.class).getView();
+        NewFormsTest.pickAddress(host, form.findViewById(R.id.tv_address1), 31.2335, 121.5055, "上海");
+        final android.widget.TextView explain = form.findViewById(R.id.tv_tariff_description);
+        AppRun.waitFor(() -> explain.getVisibility() == View.VISIBLE && "溢价说明".contentEquals(explain.getText()));
+        assertTrue(AppRun.texts(form).toString(), AppRun.texts(form).toString().contains("临时溢价1.2倍"));
+        explain.performClick();
+        final Activity premium = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PremiumDescriptionActivity.class));
+        assertTrue(AppRun.texts(premium).toString(), AppRun.texts(premium).toString().contains("1.2"));
+        int before = OrderFormTest.orders().size();
+        premium.findViewById(R.id.btn_submit).performClick();
+        OrderFormTest.started(premium, com.norveto.xpgj.newlevel.activity.PayCommonMovingOrderActivity.class);
+        List<com.google.gson.JsonObject> orders = OrderFormTest.orders();
+        assertEquals(before + 1, orders.size());
+        assertEquals("上海", orders.get(orders.size() - 1).get("orderCity").getAsString());
+        assertTrue(orders.get(orders.size() - 1).toString().contains("临时溢价"));
+    }
 }
