@@ -130,6 +130,11 @@ public class NewFormsTest {
         pickTime(form.findViewById(R.id.rl_time), 1);
         AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_coupon).getVisibility() == View.VISIBLE);
+        // the cost estimate lists the floor fee: 2 floors without lift at 15 (中型货车)
+        form.findViewById(R.id.ll_price_inner_bar).performClick();
+        final Activity estimate = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.NewPredictCoastDetail1Activity.class));
+        AppRun.waitFor(() -> AppRun.texts(estimate).contains("无电梯楼层费") && AppRun.texts(estimate).contains("30元"));
+        AppRun.destroy(estimate);
         int before = OrderFormTest.orders().size();
         form.findViewById(R.id.btn_submit).performClick();
         OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayCommonMovingOrderActivity.class);
@@ -151,6 +156,11 @@ public class NewFormsTest {
         pickTime(form.findViewById(R.id.rl_time), 1);
         AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_coupon).getVisibility() == View.VISIBLE);
+        // the cost estimate lists the volume beyond the 10 m3 covered: 30 at 30 each
+        form.findViewById(R.id.ll_price_inner_bar).performClick();
+        final Activity estimate = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.NewPredictCoastDetail2Activity.class));
+        AppRun.waitFor(() -> AppRun.texts(estimate).contains("900元"));
+        AppRun.destroy(estimate);
         form.findViewById(R.id.btn_submit).performClick();
         OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayHighEndMovingOrderActivity.class);
         java.util.List<com.google.gson.JsonObject> orders = OrderFormTest.orders();
