@@ -136,9 +136,31 @@ public class OrderFormTest {
         return mine;
     }
 
+    /** The icon Home shows beside a car's name. */
+    private static int carIcon(View view, String car) {
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            android.widget.ImageView icon = group.findViewById(R.id.iv_category_image);
+            android.widget.TextView title = group.findViewById(R.id.tv_category_title);
+            if (icon != null && title != null && icon.getParent() == group && car.contentEquals(title.getText())) {
+                return shadowOf(icon.getDrawable()).getCreatedFromResId();
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                int found = carIcon(group.getChildAt(i), car);
+                if (found != 0) {
+                    return found;
+                }
+            }
+        }
+        return 0;
+    }
+
     @Test
     public void submitStoresTheOrderAndOpensTheFreightPayScreen() {
         Activity home = home("北京", true);
+        // the seeded car types are the ones the icon map knows
+        assertEquals(R.drawable.secondary_category_1100, carIcon(home.getWindow().getDecorView(), "小面包车"));
+        assertEquals(R.drawable.secondary_category_1400, carIcon(home.getWindow().getDecorView(), "中型货车"));
         View form = form(home, "小面包车");
         int before = orders().size();
         form.findViewById(R.id.btn_submit).performClick();
