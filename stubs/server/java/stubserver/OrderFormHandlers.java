@@ -370,7 +370,8 @@ class OrderFormHandlers {
         State.User user = call.user();
         JsonObject data = json(call.param("data")).getAsJsonObject();
         JsonArray poiList = json(call.param("poiList")).getAsJsonArray();
-        JsonArray photos = call.param("photos").isEmpty() ? new JsonArray() : json(call.param("photos")).getAsJsonArray();
+        JsonElement photoParam = call.param("photos").isEmpty() ? new JsonArray() : json(call.param("photos"));
+        JsonArray photos = photoParam.isJsonArray() ? photoParam.getAsJsonArray() : new JsonArray();
         if (poiList.size() == 0) {
             throw new ApiException(Call.CODE_ERROR, "请选择服务地址");
         }
@@ -394,6 +395,10 @@ class OrderFormHandlers {
         String phone = str(data, "ShipperPhone");
         if (phone.isEmpty()) {
             phone = str(poiList.get(0).getAsJsonObject(), "deliverPhone");
+        }
+        if (phone.isEmpty()) {
+            // no contact given: the account's phone
+            phone = user.phone;
         }
         if (!phone.matches("1\\d{10}")) {
             throw new ApiException(Call.CODE_ERROR, "请填写正确的联系方式");
@@ -574,7 +579,7 @@ class OrderFormHandlers {
         return out;
     }
 
-    /** addressData = JSON {address, addressremark, x (lng), y (lat), city, fromcity, province}: adds a favourite. */
+    /** addressData = JSON {address, addressremark, x (lat), y (lng), city, fromcity, province}: adds a favourite. */
     static Object addFavouriteAddress(Call call) throws ApiException {
         State.User user = call.user();
         JsonObject in = json(call.param("addressData")).getAsJsonObject();
@@ -590,8 +595,9 @@ class OrderFormHandlers {
         a.addProperty("address", address);
         a.addProperty("addressremark", str(in, "addressremark"));
         a.addProperty("city", str(in, "city").isEmpty() ? str(in, "fromcity") : str(in, "city"));
-        a.addProperty("lat", in.has("y") ? in.get("y").getAsDouble() : 0);
-        a.addProperty("lng", in.has("x") ? in.get("x").getAsDouble() : 0);
+        // the app sends the latitude as "x" and the longitude as "y"
+        a.addProperty("lat", in.has("x") ? in.get("x").getAsDouble() : 0);
+        a.addProperty("lng", in.has("y") ? in.get("y").getAsDouble() : 0);
         long now = System.currentTimeMillis() / 1000;
         a.addProperty("last_use_time", text(now));
         a.addProperty("time", now);

@@ -49,6 +49,18 @@ public class OrderFormTest {
         AppRun.server();
     }
 
+    /** The next test starts with this one's screens closed and logged out, as the earlier tests leave it. */
+    @org.junit.After
+    public void loggedOut() {
+        AppRun.destroyAll();
+        OrderFormTest.logOut();
+    }
+
+    static void logOut() {
+        new StorageUserLoginInfo().set(null);
+        new StorageUser().set(null);
+    }
+
     /** The app from its start with a stored login of the seed user (token known to the server) in a city, on Home. */
     static Activity home(String city, boolean loggedIn) {
         new StorageGudie().set(CommonUtils.getVersionCode());
@@ -94,7 +106,11 @@ public class OrderFormTest {
     /** Waits for the activity to start a screen of the type (skipping others); answers its intent. */
     static Intent started(Activity from, Class<?> type) {
         final Intent[] found = new Intent[1];
+        final int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         AppRun.waitFor(() -> {
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                throw new AssertionError("no " + type.getSimpleName() + ": " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             Intent intent;
             while (found[0] == null && (intent = shadowOf(from).getNextStartedActivity()) != null) {
                 if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
@@ -120,9 +136,31 @@ public class OrderFormTest {
         return mine;
     }
 
+    /** The icon Home shows beside a car's name. */
+    private static int carIcon(View view, String car) {
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            android.widget.ImageView icon = group.findViewById(R.id.iv_category_image);
+            android.widget.TextView title = group.findViewById(R.id.tv_category_title);
+            if (icon != null && title != null && icon.getParent() == group && car.contentEquals(title.getText())) {
+                return shadowOf(icon.getDrawable()).getCreatedFromResId();
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                int found = carIcon(group.getChildAt(i), car);
+                if (found != 0) {
+                    return found;
+                }
+            }
+        }
+        return 0;
+    }
+
     @Test
     public void submitStoresTheOrderAndOpensTheFreightPayScreen() {
         Activity home = home("北京", true);
+        // the seeded car types are the ones the icon map knows
+        assertEquals(R.drawable.secondary_category_1100, carIcon(home.getWindow().getDecorView(), "小面包车"));
+        assertEquals(R.drawable.secondary_category_1400, carIcon(home.getWindow().getDecorView(), "中型货车"));
         View form = form(home, "小面包车");
         int before = orders().size();
         form.findViewById(R.id.btn_submit).performClick();
@@ -138,5 +176,38 @@ public class OrderFormTest {
         assertEquals(1, stored.get("orderType").getAsInt());
         assertEquals(PHONE, stored.getAsJsonArray("poiList").get(0).getAsJsonObject().get("deliverPhone").getAsString());
         assertTrue(stored.get("needPay").getAsDouble() > 0);
+    }
+
+    @Test
+    public void anOrderThatStillOwesOpensTheUnpaidGateInsteadOfANewOrder() {
+        JsonObject owing = new JsonObject();
+        owing.addProperty("OrderNum", "29990001");
+        owing.addProperty("userId", "10001");
+        owing.addProperty("OrderFlag", 5000);
+        owing.addProperty("noPay", 35.5);
+        State state = AppRun.server().state();
+        synchronized (state) {
+            state.orders.add(owing);
+        }
+        try {
+            Activity home = home("北京", true);
+            View form = form(home, "小面包车");
+            int before = orders().size();
+            form.findViewById(R.id.btn_submit).performClick();
+            final Activity unpaid = AppRun.start(started(home, com.norveto.xpgj.core.order.UnpaidOrderActivity.class));
+            assertEquals(before, orders().size());
+            assertTrue(AppRun.texts(unpaid).contains("订单未支付"));
+            unpaid.findViewById(R.id.btn_view_now).performClick();
+            Intent details = started(unpaid, com.norveto.xpgj.core.order.servicedetails.ServiceDetailsActivity.class);
+            assertEquals("29990001", details.getStringExtra("orderNum"));
+            // back from the gate: the form's submit works again
+            assertTrue(!form.findViewById(R.id.btn_submit).isEnabled());
+            unpaid.onBackPressed();
+            assertTrue(form.findViewById(R.id.btn_submit).isEnabled());
+        } finally {
+            synchronized (state) {
+                state.orders.remove(owing);
+            }
+        }
     }
 }
