@@ -99,7 +99,7 @@ public class MyDriversTest {
         drivers = myDrivers();
         final Activity screen = drivers;
         final View collected = tab(drivers, CollectedDriversFragment.class);
-        AppRun.waitFor(() -> AppRun.hasText(collected, "王师傅") && AppRun.hasText(collected, "已为我服务1次"));
+        AppRun.waitFor(() -> AppRun.hasText(collected, "王师傅") && AppRun.hasText(collected, "已为我服务3次"));
         AppRun.click(collected, "王师傅");
         View remark = dialog(drivers, "AddDriverRemarkDialog");
         AppRun.click(remark, "准时");

@@ -56,9 +56,18 @@ public class OrderFormTest {
         OrderFormTest.logOut();
     }
 
+    /** Logs out and drops the orders the test placed, so later tests find the seed user's orders only. */
     static void logOut() {
         new StorageUserLoginInfo().set(null);
         new StorageUser().set(null);
+        State state = AppRun.server().state();
+        synchronized (state) {
+            java.util.Set<String> seeded = new java.util.HashSet<>();
+            for (com.google.gson.JsonElement e : state.seed.getAsJsonArray("orders")) {
+                seeded.add(e.getAsJsonObject().get("OrderNum").getAsString());
+            }
+            state.orders.removeIf(o -> o.get("userId").getAsString().equals("10001") && !seeded.contains(o.get("OrderNum").getAsString()));
+        }
     }
 
     /** The app from its start with a stored login of the seed user (token known to the server) in a city, on Home. */
