@@ -63,6 +63,9 @@ public final class AppRun {
         queueB = com.android.volley.toolbox.Volley.newRequestQueue(app);
         org.robolectric.util.ReflectionHelpers.setField(stackB, "defaultRequestQueue", queueB);
         System.getProperties().put(AfterEachTest.KEY, (Runnable) AppRun::dropRequests);
+        // as in a new process: the storage's in-memory cache starts empty (what is stored is read
+        // again), so no value of an earlier test's storage outlives it
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.norveto.xpgj.storage.Storage.class, "list", null);
         for (Activity left : new ArrayList<>(running.keySet())) {
             try {
                 destroy(left);
