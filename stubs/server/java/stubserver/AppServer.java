@@ -46,10 +46,17 @@ public class AppServer {
         state = State.load();
         StartHandlers.register(this);
         AuthHandlers.register(this);
+        // after the handlers of /Order/detail: it wraps that one with the dispatch rule
+        PayHandlers.register(this);
     }
 
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** The handler of a path, or null. */
+    public Handler handler(String path) {
+        return handlers.get(path);
     }
 
     public State state() {

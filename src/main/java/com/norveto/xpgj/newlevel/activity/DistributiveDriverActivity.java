@@ -141,7 +141,16 @@ public class DistributiveDriverActivity extends Activity {
         tvLeft.setVisibility(View.GONE);
         ivLeft.setVisibility(View.VISIBLE);
         ivLeft.setImageResource(R.drawable.icon_back1);
-        tvRight.setVisibility(View.GONE);
+        // the tip dialog was created but nothing showed it: the title's right button opens it
+        tvRight.setVisibility(View.VISIBLE);
+        tvRight.setText("加小费");
+        tvRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tipDialog.setTip(tip);
+                tipDialog.show(getFragmentManager(), "AddTips2Dialog");
+            }
+        });
         ivRight.setVisibility(View.GONE);
         ivLeft.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -536,7 +536,6 @@ public class PayFreightTransportOrderActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         HandleBack();
     }
 
