@@ -390,9 +390,9 @@ class PayHandlers {
         return noPay(order);
     }
 
-    /** couponsId > 0 that fits the order takes its bill line (once); -2, 0 or -1 keep the order as it is. */
+    /** couponsId > 0 that fits an order without a coupon takes its bill line; -2, 0 or -1 keep the order as it is. */
     static void applyCoupon(State state, State.User user, JsonObject order, String couponsId) throws ApiException {
-        if (num(couponsId) <= 0 || couponsId.equals(str(order, "couponsId")) || hasLine(order, "coupon")) {
+        if (num(couponsId) <= 0 || num(order, "couponsId") > 0 || hasLine(order, "coupon")) {
             return;
         }
         JsonObject coupon = coupon(state, couponsId);
@@ -419,19 +419,29 @@ class PayHandlers {
         order.addProperty("tip", tips);
         for (JsonElement e : lines(order)) {
             if (str(e.getAsJsonObject(), "billCode").equals("tip")) {
-                e.getAsJsonObject().addProperty("billMount", money(num(order, "tip")));
+                e.getAsJsonObject().addProperty("billMount", money(num(order, "tip")) + unit(order));
                 return;
             }
         }
         bill(order, "tip", "小费", tips);
     }
 
+    /** A bill line, written as the order's other lines are ("10.00" or "10.00元"). */
     static void bill(JsonObject order, String code, String name, double amount) {
         JsonObject line = new JsonObject();
         line.addProperty("billCode", code);
         line.addProperty("billName", name);
-        line.addProperty("billMount", money(amount));
+        line.addProperty("billMount", money(amount) + unit(order));
         lines(order).add(line);
+    }
+
+    static String unit(JsonObject order) {
+        for (JsonElement e : lines(order)) {
+            if (str(e.getAsJsonObject(), "billMount").endsWith("元")) {
+                return "元";
+            }
+        }
+        return "";
     }
 
     static JsonArray lines(JsonObject order) {
@@ -572,9 +582,10 @@ class PayHandlers {
         return num(str(o, key));
     }
 
+    /** The number in a text ("30.00元" gives 30), 0 when there is none. */
     static double num(String text) {
         try {
-            return Double.parseDouble(text.trim());
+            return Double.parseDouble(text.replaceAll("[^-0-9.]", ""));
         } catch (NumberFormatException e) {
             return 0;
         }
