@@ -70,7 +70,13 @@ public class PayRulesTest {
                     owned.remove(i);
                 }
             }
-            for (int id : new int[]{301, 302, 303}) {
+            // a coupon of this test's own: Beijing freight by car 10, from 3 km
+            JsonArray coupons = state.seed.getAsJsonArray("coupons");
+            if (coupons.get(coupons.size() - 1).getAsJsonObject().get("couponsId").getAsInt() != 9901) {
+                coupons.add(JsonParser.parseString("{\"couponsId\": 9901, \"title\": \"小面远途券\", \"price\": 5, \"limitMoney\": 0, \"orderType\": 1,"
+                        + " \"city\": \"110100\", \"cars\": [10], \"minKm\": 3, \"startTime\": \"2024-01-01 00:00\", \"endTime\": \"2099-12-31 23:59\"}"));
+            }
+            for (int id : new int[]{301, 302, 303, 9901}) {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("phone", PHONE);
                 entry.addProperty("couponsId", id);
@@ -112,10 +118,14 @@ public class PayRulesTest {
 
     /** The titles /Coupons/valid answers for a filter, as SelectDisCountActivity asks. */
     private List<String> validCoupons(String city, int orderType, int distance, double charge) {
+        return validCoupons(city, orderType, 10, distance, charge);
+    }
+
+    private List<String> validCoupons(String city, int orderType, int carType, int distance, double charge) {
         final List<String> titles = new ArrayList<>();
         final boolean[] done = new boolean[1];
         RequestParams params = new RequestParams();
-        params.put("filter", "{\"city\":\"" + city + "\",\"service\":\"100\",\"orderType\":" + orderType + ",\"carType\":10,\"distance\":"
+        params.put("filter", "{\"city\":\"" + city + "\",\"service\":\"100\",\"orderType\":" + orderType + ",\"carType\":" + carType + ",\"distance\":"
                 + distance + ",\"charge\":" + charge + ",\"channel\":6}");
         RequestController.getInstance().getNotExpiredList(screen, new RequestController.OnResponse() {
             @Override
@@ -147,13 +157,15 @@ public class PayRulesTest {
 
     @Test
     public void couponsValidForAnOrderByCityServiceDistanceChargeAndTime() {
-        assertEquals("[新人专享券, 货运满减券]", validCoupons("北京", 1, 5, 100).toString());
-        // the freight coupon is Beijing's only, needs 3 km and 80 yuan; the moving one has expired
+        assertEquals("[新人专享券, 货运满减券, 小面远途券]", validCoupons("北京", 1, 5, 100).toString());
+        // freight coupons are Beijing's only; 货运满减券 needs 80 yuan, 小面远途券 car 10 and 3 km;
+        // the moving coupon has expired
         assertEquals("[新人专享券]", validCoupons("上海", 1, 5, 100).toString());
-        assertEquals("[新人专享券]", validCoupons("北京", 1, 2, 100).toString());
-        assertEquals("[新人专享券]", validCoupons("北京", 1, 5, 79).toString());
+        assertEquals("[新人专享券, 货运满减券]", validCoupons("北京", 1, 2, 100).toString());
+        assertEquals("[新人专享券, 货运满减券]", validCoupons("北京", 1, 11, 5, 100).toString());
+        assertEquals("[新人专享券, 小面远途券]", validCoupons("北京", 1, 5, 79).toString());
         assertEquals("[新人专享券]", validCoupons("北京", 5, 5, 400).toString());
-        assertEquals("[]", validCoupons("北京", 1, 5, 49).toString());
+        assertEquals("[小面远途券]", validCoupons("北京", 1, 5, 49).toString());
     }
 
     @Test
@@ -181,7 +193,7 @@ public class PayRulesTest {
         assertEquals(30, read(() -> user.balance), 0.001);
         assertEquals(90, read(() -> order.get("pay").getAsDouble()), 0.001);
         assertEquals(2000, (int) read(() -> order.get("OrderFlag").getAsInt()));
-        assertEquals("[新人专享券]", validCoupons("北京", 1, 5, 100).toString());
+        assertEquals("[新人专享券, 小面远途券]", validCoupons("北京", 1, 5, 100).toString());
         assertEquals("2 订单无需支付", pay("P1902", "-2", 1, 1, 2));
     }
 
