@@ -46,6 +46,7 @@ public class AppServer {
         state = State.load();
         StartHandlers.register(this);
         AuthHandlers.register(this);
+        AccountHandlers.register(this);
         // after the handlers of /Order/detail: it wraps that one with the dispatch rule
         PayHandlers.register(this);
     }

@@ -69,7 +69,7 @@ class PayHandlers {
         for (JsonObject coupon : owned(call.state, user, null)) {
             if (fits(call.state, coupon, str(filter, "city"), (int) num(filter, "orderType"), (int) num(filter, "carType"),
                     num(filter, "distance"), num(filter, "charge"))) {
-                coupons.add(discount(coupon));
+                coupons.add(AccountHandlers.discount(coupon, "0"));
             }
         }
         JsonObject data = new JsonObject();
@@ -111,16 +111,6 @@ class PayHandlers {
     static double deduction(JsonObject coupon, double charge) {
         double off = "10".equals(str(coupon, "couponsType")) ? charge * (1 - num(coupon, "price")) : num(coupon, "price");
         return round(Math.min(off, charge));
-    }
-
-    static JsonObject discount(JsonObject coupon) {
-        JsonObject d = coupon.deepCopy();
-        d.addProperty("couponsType", coupon.has("couponsType") ? str(coupon, "couponsType") : "1");
-        d.addProperty("validTimeDesc", str(coupon, "startTime") + " 至 " + str(coupon, "endTime"));
-        d.addProperty("limitMoneyDesc", "满" + str(coupon, "limitMoney") + "元可用");
-        d.addProperty("isEnabled", 1);
-        d.addProperty("status", "0");
-        return d;
     }
 
     static JsonObject coupon(State state, String couponsId) {
@@ -214,6 +204,7 @@ class PayHandlers {
         if (due <= 0 || (useBalance && user.balance >= due)) {
             if (due > 0) {
                 user.balance = round(user.balance - due);
+                AccountHandlers.record(call.state, user.id, "consume", due, "订单支付", 0, str(order, "OrderNum"));
             }
             paid(call.state, user, order, due, useBalance && due > 0 ? PAY_BALANCE : mode);
             data.addProperty("needPay", "0");

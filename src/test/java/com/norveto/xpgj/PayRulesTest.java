@@ -193,6 +193,8 @@ public class PayRulesTest {
         assertEquals(30, read(() -> user.balance), 0.001);
         assertEquals(90, read(() -> order.get("pay").getAsDouble()), 0.001);
         assertEquals(2000, (int) read(() -> order.get("OrderFlag").getAsInt()));
+        assertTrue(read(() -> AppRun.server().state().records.stream().anyMatch(r -> r.has("orderid") && r.get("orderid").getAsString().equals("P1902")
+                && r.get("kind").getAsString().equals("consume") && r.get("amount").getAsDouble() == 90)));
         assertEquals("[新人专享券, 小面远途券]", validCoupons("北京", 1, 5, 100).toString());
         assertEquals("2 订单无需支付", pay("P1902", "-2", 1, 1, 2));
     }
