@@ -681,9 +681,10 @@ public class PayFreightTransportOrderActivity extends Activity {
                             tvLable3.setVisibility(View.VISIBLE);
                             tvLable3.setText("选择收藏工程师更省心！");
                             // The new drivers are copied into the same list instance the adapter
-                            // was built with.
+                            // was built with, which is then told of them.
                             myDriverListItemBeanList.clear();
                             myDriverListItemBeanList.addAll(data.getList());
+                            myDriverListAdapter.notifyDataSetChanged();
                         } else {
                             tvLable2.setText("在线(0人)");
                             tvLable3.setVisibility(View.VISIBLE);
