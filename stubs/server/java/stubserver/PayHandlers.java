@@ -47,11 +47,8 @@ class PayHandlers {
         AppServer.Handler detail = server.handler("/Order/detail");
         server.on("/Order/detail", call -> {
             dispatch(call.state, order(call, "orderNum"));
-            return detail != null ? detail.handle(call) : minimalDetail(order(call, "orderNum"));
+            return detail.handle(call);
         });
-        if (server.handler("/Orders/cancel") == null) {
-            server.on("/Orders/cancel", PayHandlers::cancel);
-        }
     }
 
     // ---- coupons ----
@@ -145,7 +142,7 @@ class PayHandlers {
         return data;
     }
 
-    /** An order without deposit is placed as it is: it goes to the drivers. */
+    /** An order without deposit is placed as it is, to be paid once served: it goes to the drivers. */
     static Object confirm(Call call) throws ApiException {
         JsonObject order = order(call, "orderNum");
         if (flag(order) > FLAG_TO_PAY) {
@@ -153,6 +150,12 @@ class PayHandlers {
         }
         if (num(order, "frontMoney") > num(order, "pay")) {
             throw new ApiException(Call.CODE_ERROR, "请先支付定金");
+        }
+        if (!order.has("payInfo")) {
+            JsonObject payInfo = new JsonObject();
+            payInfo.addProperty("id", 0);
+            payInfo.addProperty("name", "服务完成后支付");
+            order.add("payInfo", payInfo);
         }
         toDrivers(order, "确认下单");
         return "下单成功";
@@ -321,26 +324,6 @@ class PayHandlers {
             order.addProperty("OrderFlag", FLAG_DRIVER_ACCEPTED);
             progress(order, "工程师已接单", str(best, "name") + " " + str(best, "carNum"));
         }
-    }
-
-    /** Until the order endpoints answer /Orders/cancel: an order not yet served is cancelled. */
-    static Object cancel(Call call) throws ApiException {
-        JsonObject order = order(call, "orderNum");
-        if (flag(order) >= FLAG_FINISHED) {
-            throw new ApiException(Call.CODE_ERROR, "订单不能取消");
-        }
-        order.addProperty("OrderFlag", FLAG_CANCELLED);
-        progress(order, "订单已取消", call.param("reason"));
-        return "取消成功";
-    }
-
-    /** Until the order endpoints answer /Order/detail: the stored order with its sums. */
-    static JsonObject minimalDetail(JsonObject order) {
-        JsonObject v = order.deepCopy();
-        v.addProperty("price", price(order));
-        v.addProperty("noPay", noPay(order));
-        v.addProperty("needPay", noPay(order));
-        return v;
     }
 
     // ---- helpers ----

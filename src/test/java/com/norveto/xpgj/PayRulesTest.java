@@ -70,11 +70,11 @@ public class PayRulesTest {
                     owned.remove(i);
                 }
             }
-            // a coupon of this test's own: Beijing freight by car 10, from 3 km
+            // a coupon of this test's own: Beijing freight by car 1100, from 3 km
             JsonArray coupons = state.seed.getAsJsonArray("coupons");
             if (coupons.get(coupons.size() - 1).getAsJsonObject().get("couponsId").getAsInt() != 9901) {
                 coupons.add(JsonParser.parseString("{\"couponsId\": 9901, \"title\": \"小面远途券\", \"price\": 5, \"limitMoney\": 0, \"orderType\": 1,"
-                        + " \"city\": \"110100\", \"cars\": [10], \"minKm\": 3, \"startTime\": \"2024-01-01 00:00\", \"endTime\": \"2099-12-31 23:59\"}"));
+                        + " \"city\": \"110100\", \"cars\": [1100], \"minKm\": 3, \"startTime\": \"2024-01-01 00:00\", \"endTime\": \"2099-12-31 23:59\"}"));
             }
             for (int id : new int[]{301, 302, 303, 9901}) {
                 JsonObject entry = new JsonObject();
@@ -96,7 +96,8 @@ public class PayRulesTest {
     /** A Beijing freight order of this user, car 10, 5 km, billed 60 + 40 yuan. */
     private JsonObject order(String num, int flag, double frontMoney) {
         JsonObject order = JsonParser.parseString("{\"OrderNum\":\"" + num + "\",\"userId\":\"" + user.id + "\",\"OrderFlag\":" + flag
-                + ",\"orderType\":1,\"CarType\":10,\"orderCity\":\"北京\",\"Kilometer\":5,\"pay\":0,\"frontMoney\":" + frontMoney + ",\"Did\":0,"
+                + ",\"orderType\":1,\"CarType\":1100,\"orderCity\":\"北京\",\"TransTime\":\"2099-06-20 10:00\",\"Kilometer\":5,\"pay\":0,\"frontMoney\":" + frontMoney + ",\"Did\":0,"
+                + "\"poiList\":[{\"deliverAddress\":\"王府井百货大楼\",\"deliverCity\":\"北京市\",\"deliverLat\":39.9147,\"deliverLng\":116.4109,\"deliverType\":2}],"
                 + "\"billinfo\":[{\"billName\":\"起步价\",\"billMount\":\"60.00\"},{\"billName\":\"里程费\",\"billMount\":\"40.00\"}]}").getAsJsonObject();
         State state = AppRun.server().state();
         synchronized (state) {
@@ -118,7 +119,7 @@ public class PayRulesTest {
 
     /** The titles /Coupons/valid answers for a filter, as SelectDisCountActivity asks. */
     private List<String> validCoupons(String city, int orderType, int distance, double charge) {
-        return validCoupons(city, orderType, 10, distance, charge);
+        return validCoupons(city, orderType, 1100, distance, charge);
     }
 
     private List<String> validCoupons(String city, int orderType, int carType, int distance, double charge) {
@@ -158,11 +159,11 @@ public class PayRulesTest {
     @Test
     public void couponsValidForAnOrderByCityServiceDistanceChargeAndTime() {
         assertEquals("[新人专享券, 货运满减券, 小面远途券]", validCoupons("北京", 1, 5, 100).toString());
-        // freight coupons are Beijing's only; 货运满减券 needs 80 yuan, 小面远途券 car 10 and 3 km;
+        // freight coupons are Beijing's only; 货运满减券 needs 80 yuan, 小面远途券 car 1100 and 3 km;
         // the moving coupon has expired
         assertEquals("[新人专享券]", validCoupons("上海", 1, 5, 100).toString());
         assertEquals("[新人专享券, 货运满减券]", validCoupons("北京", 1, 2, 100).toString());
-        assertEquals("[新人专享券, 货运满减券]", validCoupons("北京", 1, 11, 5, 100).toString());
+        assertEquals("[新人专享券, 货运满减券]", validCoupons("北京", 1, 1200, 5, 100).toString());
         assertEquals("[新人专享券, 小面远途券]", validCoupons("北京", 1, 5, 79).toString());
         assertEquals("[新人专享券]", validCoupons("北京", 5, 5, 400).toString());
         assertEquals("[小面远途券]", validCoupons("北京", 1, 5, 49).toString());
@@ -263,7 +264,7 @@ public class PayRulesTest {
             assertEquals(0, poll("P2201"));
             assertEquals("ok", call("recall", "P2201"));
             assertEquals(0, poll("P2201"));
-            // Wang (Beijing, car 10) is blacklisted by this user: Li, Beijing's other driver, takes it
+            // Wang (Beijing, car 1100) is blacklisted by this user: Li, Beijing's other driver, takes it
             assertEquals(2002, poll("P2201"));
         } finally {
             read(() -> wang.remove("blockedBy"));
