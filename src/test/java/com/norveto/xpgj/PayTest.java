@@ -13,6 +13,7 @@ import com.norveto.xpgj.newlevel.activity.FreightTransportOrderDetailActivity;
 import com.norveto.xpgj.newlevel.activity.NewPredictCoastDetail3Activity;
 import com.norveto.xpgj.newlevel.activity.PayFreightTransportOrderActivity;
 import com.norveto.xpgj.ui.activity.SelectDisCountActivity;
+import com.norveto.xpgj.ui.dialog.SelectPayWayPayDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * J18 choose a coupon, J19 confirm a new freight order and J22 wait for its driver, from the start:
  * Home, a car icon, the order form (OrderFormTest) and its cost estimate or submit, the pay screen,
- * the waiting screen. The orders made
+ * the waiting screen; J20 pay an outstanding amount and J21 the pay channels, from my orders. The orders made
  * here are dropped afterwards, the seed user's balance and coupons put back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -240,5 +241,54 @@ public class PayTest {
         assertTrue(ShadowToast.shownToastCount() > toasts);
         assertEquals("取消订单成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(6000, stored(num).get("OrderFlag").getAsInt());
+    }
+
+    /** My orders from Home, logged in: the 立即支付 of the finished order that still owes 30 of its 60 yuan opens the pay ways. */
+    private static View payWays() {
+        Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderFormTest.PHONE));
+        View row = OrderListTest.await(list, 0, "2024-06-03 14:00");
+        AppRun.click(row, "立即支付");
+        android.widget.PopupWindow popup = org.robolectric.util.ReflectionHelpers.getStaticField(SelectPayWayPayDialog.class, "popupWindow");
+        assertTrue(popup.isShowing());
+        return popup.getContentView();
+    }
+
+    @Test
+    public void j20AnOutstandingAmountIsPaidFromTheBalanceAfterItsConfirmDialog() {
+        View ways = payWays();
+        ways.findViewById(R.id.balance).performClick();
+        Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.confirm_pay).performClick();
+        AppRun.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(60, stored("20240102").get("pay").getAsDouble(), 0.001);
+        assertEquals(balance - 30, read(() -> AppRun.server().state().users.get(OrderFormTest.PHONE).balance), 0.001);
+    }
+
+    @Test
+    public void j21AlipayAndWechatEndInTheAppsFailurePathsAndNothingIsPaid() {
+        View ways = payWays();
+        ways.findViewById(R.id.zhifubao).performClick();
+        // the real Alipay SDK gets the server's unsigned order string and answers unpaid
+        AppRun.waitFor(() -> "网络错误,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = stored("20240102");
+        assertEquals(30, order.get("pay").getAsDouble(), 0.001);
+        JsonObject trade = order.getAsJsonArray("trades").get(0).getAsJsonObject();
+        assertEquals(30, trade.get("amount").getAsDouble(), 0.001);
+        assertTrue(!trade.get("paid").getAsBoolean());
+        assertEquals(balance, read(() -> AppRun.server().state().users.get(OrderFormTest.PHONE).balance), 0.001);
+
+        payWays().findViewById(R.id.weixin).performClick();
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static <T> T read(java.util.concurrent.Callable<T> read) {
+        State state = AppRun.server().state();
+        synchronized (state) {
+            try {
+                return read.call();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }
