@@ -60,6 +60,10 @@ public class PayTest {
             }
             userCoupons = state.seed.getAsJsonArray("userCoupons").deepCopy();
             drivers = state.seed.getAsJsonArray("drivers").deepCopy();
+            // no favourite engineers, whatever an earlier test marked
+            for (com.google.gson.JsonElement driver : state.seed.getAsJsonArray("drivers")) {
+                driver.getAsJsonObject().remove("favouredBy");
+            }
             records = state.records.size();
             balance = state.users.get(OrderFormTest.PHONE).balance;
         }
