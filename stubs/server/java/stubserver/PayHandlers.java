@@ -129,7 +129,7 @@ class PayHandlers {
         JsonArray fitting = new JsonArray();
         boolean had = false;
         for (JsonObject driver : drivers(call.state, order)) {
-            if (listed(driver, "favouredBy", user.id)) {
+            if (favoured(call.state, driver, user.id)) {
                 had = true;
                 if (str(driver, "city").equals(city)) {
                     fitting.add(driverBean(call, driver));
@@ -309,10 +309,10 @@ class PayHandlers {
         JsonObject best = null;
         int bestScore = -1;
         for (JsonObject driver : drivers(state, order)) {
-            if (!str(driver, "city").equals(city) || listed(driver, "blockedBy", userId)) {
+            if (!str(driver, "city").equals(city) || blocked(state, driver, userId)) {
                 continue;
             }
-            int score = (listed(driver, "favouredBy", userId) || dids.contains("," + str(driver, "did") + ",") || dids.equals(",-1,") ? 2 : 0)
+            int score = (favoured(state, driver, userId) || dids.contains("," + str(driver, "did") + ",") || dids.equals(",-1,") ? 2 : 0)
                     + (num(driver, "carType") == num(order, "CarType") ? 1 : 0);
             if (score > bestScore) {
                 best = driver;
@@ -525,6 +525,17 @@ class PayHandlers {
     static String cityCode(State state, JsonObject order) {
         JsonObject city = state.cityByName(str(order, "orderCity"));
         return city == null ? "" : str(city, "code");
+    }
+
+    /** Favourited by the user: in the driver's favouredBy (order endpoints) or the user's favourites (my drivers). */
+    static boolean favoured(State state, JsonObject driver, String userId) {
+        return listed(driver, "favouredBy", userId)
+                || (state.favouriteDrivers.containsKey(userId) && state.favouriteDrivers.get(userId).containsKey(str(driver, "did")));
+    }
+
+    static boolean blocked(State state, JsonObject driver, String userId) {
+        return listed(driver, "blockedBy", userId)
+                || (state.blacklistDrivers.containsKey(userId) && state.blacklistDrivers.get(userId).contains(str(driver, "did")));
     }
 
     static boolean listed(JsonObject driver, String key, String userId) {

@@ -43,6 +43,7 @@ public class PayTest {
     private final List<JsonObject> orders = new ArrayList<>();
     private com.google.gson.JsonArray userCoupons;
     private com.google.gson.JsonArray drivers;
+    private java.util.Map<String, JsonObject> favourites;
     private int records;
     private double balance;
 
@@ -64,6 +65,7 @@ public class PayTest {
             for (com.google.gson.JsonElement driver : state.seed.getAsJsonArray("drivers")) {
                 driver.getAsJsonObject().remove("favouredBy");
             }
+            favourites = state.favouriteDrivers.remove("10001");
             records = state.records.size();
             balance = state.users.get(OrderFormTest.PHONE).balance;
         }
@@ -78,6 +80,9 @@ public class PayTest {
             state.orders.addAll(orders);
             state.seed.add("userCoupons", userCoupons);
             state.seed.add("drivers", drivers);
+            if (favourites != null) {
+                state.favouriteDrivers.put("10001", favourites);
+            }
             state.records.subList(records, state.records.size()).clear();
             state.users.get(OrderFormTest.PHONE).balance = balance;
         }
