@@ -54,6 +54,7 @@ public class AppServer {
         TelemetryHandlers.register(this);
         DriverChoiceHandlers.register(this);
         ServiceHandlers.register(this);
+        ImHandlers.register(this);
         // after the handlers of /Order/detail: it wraps that one with the dispatch rule
         PayHandlers.register(this);
     }

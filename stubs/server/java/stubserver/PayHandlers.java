@@ -19,7 +19,7 @@ import java.util.Locale;
  * frontMoney the deposit due before dispatch. Kept on the order here: "trades" (one per
  * /Order/affirm that needs a channel: {tradeNum, amount, balancePart, paymentMode, paid}), "tip",
  * "dids" (drivers to notify first), "polls" (detail polls while waiting for a driver), "progress"
- * (newest first). A user's coupon (seed userCoupons entry) is used once it carries "orderNum".
+ * (newest first). Favourite and blacklisted drivers are the user's lists that ServiceHandlers keeps. A user's coupon (seed userCoupons entry) is used once it carries "orderNum".
  * Balance payment is the one that completes: WeChat and Alipay get what they need to start and
  * answer unpaid, since this server holds no merchant key.
  */
@@ -527,26 +527,14 @@ class PayHandlers {
         return city == null ? "" : str(city, "code");
     }
 
-    /** Favourited by the user: in the driver's favouredBy (order endpoints) or the user's favourites (my drivers). */
+    /** Favourited by the user (the user's my-drivers list, ServiceHandlers). */
     static boolean favoured(State state, JsonObject driver, String userId) {
-        return listed(driver, "favouredBy", userId)
-                || (state.favouriteDrivers.containsKey(userId) && state.favouriteDrivers.get(userId).containsKey(str(driver, "did")));
+        return state.favouriteDrivers.containsKey(userId) && state.favouriteDrivers.get(userId).containsKey(str(driver, "did"));
     }
 
+    /** Blacklisted by the user (ServiceHandlers). */
     static boolean blocked(State state, JsonObject driver, String userId) {
-        return listed(driver, "blockedBy", userId)
-                || (state.blacklistDrivers.containsKey(userId) && state.blacklistDrivers.get(userId).contains(str(driver, "did")));
-    }
-
-    static boolean listed(JsonObject driver, String key, String userId) {
-        if (driver.has(key) && driver.get(key).isJsonArray()) {
-            for (JsonElement e : driver.getAsJsonArray(key)) {
-                if (e.getAsString().equals(userId)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return state.blacklistDrivers.containsKey(userId) && state.blacklistDrivers.get(userId).contains(str(driver, "did"));
     }
 
     static void take(JsonObject order, String key, String value) {

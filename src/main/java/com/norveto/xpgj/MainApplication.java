@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.UUID;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.im.android.api.JMessageClient;
 
 /**
  * The app's Application: the process-wide context, the device id used by every request, and the
@@ -86,6 +87,7 @@ public class MainApplication extends Application implements ReactApplication {
         BRURL_BASE.HOST_IP = host;
         BRURL_BASE.LIFE_HOST_IP = host;
         Hawk.init(this).build();
+        JMessageClient.init(this);
         PushHandler.init();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -33,6 +33,13 @@ public class AddressTest {
         AppRun.server();
     }
 
+    /** The next test starts with this one's screens closed and logged out, as the earlier tests leave it. */
+    @org.junit.After
+    public void loggedOut() {
+        AppRun.destroyAll();
+        OrderFormTest.logOut();
+    }
+
     /** The address screen opened from the J8 form's service address, once its place is shown. */
     static Activity addressScreen(Activity home, View form) {
         form.findViewById(R.id.tv_address1).performClick();
@@ -45,8 +52,10 @@ public class AddressTest {
     /** Drags the map so the pin is over a place; waits for its reverse-geocoded address. */
     static void dragTo(final Activity address, double lat, double lng, final String expectCity) {
         AMap map = ((MapView) address.findViewById(R.id.map_view)).getMap();
+        final String before = ((TextView) address.findViewById(R.id.remark_text)).getText().toString();
         map.moveCamera(CameraUpdateFactory.newCameraPosition(new com.amap.api.maps.model.CameraPosition(new LatLng(lat, lng), 18, 0, 0)));
-        AppRun.waitFor(() -> ((TextView) address.findViewById(R.id.tv_city)).getText().toString().startsWith(expectCity));
+        AppRun.waitFor(() -> ((TextView) address.findViewById(R.id.tv_city)).getText().toString().startsWith(expectCity)
+                && !before.contentEquals(((TextView) address.findViewById(R.id.remark_text)).getText()));
     }
 
     @Test
@@ -99,5 +108,40 @@ public class AddressTest {
         assertEquals("城市尚未开通，请修改地址", ShadowToast.getTextOfLatestToast());
         assertFalse(address.isFinishing());
         assertEquals(before, ((TextView) form.findViewById(R.id.tv_address1)).getText().toString());
+    }
+
+    @Test
+    public void favouritesAreAddedAndDeletedOnTheServer() {
+        Activity home = OrderFormTest.home("北京", true);
+        View form = OrderFormTest.form(home, "小面包车");
+        final Activity address = addressScreen(home, form);
+        address.findViewById(R.id.btn_addressList3).performClick();
+        address.findViewById(R.id.btn_fav_manage).performClick();
+        final Activity favourites = AppRun.next(address);
+        assertEquals(com.norveto.xpgj.ui.activity.CommonAddressActivity.class, favourites.getClass());
+        AppRun.click(favourites, "添加常用地址");
+        final Activity add = AppRun.next(favourites);
+        ((EditText) add.findViewById(R.id.br_edt)).setText("北京大学");
+        final com.norveto.xpgj.ui.view.BrEditText search = add.findViewById(R.id.br_edt);
+        AppRun.advance(400);
+        AppRun.waitFor(() -> {
+            android.widget.ListPopupWindow popup = org.robolectric.util.ReflectionHelpers.getField(search, "mPopup");
+            return popup != null && popup.isShowing();
+        });
+        android.widget.ListPopupWindow popup = org.robolectric.util.ReflectionHelpers.getField(search, "mPopup");
+        popup.performItemClick(0);
+        AppRun.waitFor(add::isFinishing);
+        AppRun.returnResult(add, favourites);
+        final ListView list = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) favourites.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        AppRun.waitFor(() -> list.getAdapter().getCount() == 1);
+        com.norveto.xpgj.mode.CommonAddress saved = (com.norveto.xpgj.mode.CommonAddress) list.getAdapter().getItem(0);
+        assertEquals("北京大学", saved.getAddress());
+        // the map's coordinates went to the server and come back for the map
+        assertEquals(39.9869, saved.getLat(), 0.0005);
+
+        View row = list.getAdapter().getView(0, null, list);
+        // the row goes once the server has deleted it
+        row.findViewById(R.id.list_item_delete).performClick();
+        AppRun.waitFor(() -> list.getAdapter().getCount() == 0);
     }
 }

@@ -253,13 +253,8 @@ public class PayRulesTest {
         JsonObject order = order("P2201", 1000, 0);
         assertEquals("订单还未支付", call("recall", "P2201"));
         assertEquals("1 ", pay("P2201", "-2", 1, 1, 2));
-        JsonObject wang = read(() -> AppRun.server().state().seed.getAsJsonArray("drivers").get(0).getAsJsonObject());
-        read(() -> {
-            JsonArray blocked = new JsonArray();
-            blocked.add(user.id);
-            wang.add("blockedBy", blocked);
-            return null;
-        });
+        State state = AppRun.server().state();
+        read(() -> state.blacklistDrivers.computeIfAbsent(user.id, id -> new java.util.HashSet<>()).add("2001"));
         try {
             assertEquals(0, poll("P2201"));
             assertEquals("ok", call("recall", "P2201"));
@@ -267,7 +262,7 @@ public class PayRulesTest {
             // Wang (Beijing, car 1100) is blacklisted by this user: Li, Beijing's other driver, takes it
             assertEquals(2002, poll("P2201"));
         } finally {
-            read(() -> wang.remove("blockedBy"));
+            read(() -> state.blacklistDrivers.get(user.id).remove("2001"));
         }
         assertEquals(3000, (int) read(() -> order.get("OrderFlag").getAsInt()));
 

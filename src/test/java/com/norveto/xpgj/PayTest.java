@@ -42,7 +42,6 @@ public class PayTest {
 
     private final List<JsonObject> orders = new ArrayList<>();
     private com.google.gson.JsonArray userCoupons;
-    private com.google.gson.JsonArray drivers;
     private java.util.Map<String, JsonObject> favourites;
     private int records;
     private double balance;
@@ -60,11 +59,7 @@ public class PayTest {
                 orders.add(order.deepCopy());
             }
             userCoupons = state.seed.getAsJsonArray("userCoupons").deepCopy();
-            drivers = state.seed.getAsJsonArray("drivers").deepCopy();
             // no favourite engineers, whatever an earlier test marked
-            for (com.google.gson.JsonElement driver : state.seed.getAsJsonArray("drivers")) {
-                driver.getAsJsonObject().remove("favouredBy");
-            }
             favourites = state.favouriteDrivers.remove("10001");
             records = state.records.size();
             balance = state.users.get(OrderFormTest.PHONE).balance;
@@ -79,7 +74,7 @@ public class PayTest {
             state.orders.clear();
             state.orders.addAll(orders);
             state.seed.add("userCoupons", userCoupons);
-            state.seed.add("drivers", drivers);
+            state.favouriteDrivers.remove("10001");
             if (favourites != null) {
                 state.favouriteDrivers.put("10001", favourites);
             }
@@ -185,9 +180,7 @@ public class PayTest {
         // with a favourite engineer in Beijing, the my-drivers panel offers him
         State state = AppRun.server().state();
         synchronized (state) {
-            com.google.gson.JsonArray by = new com.google.gson.JsonArray();
-            by.add("10001");
-            state.seed.getAsJsonArray("drivers").get(0).getAsJsonObject().add("favouredBy", by);
+            state.favouriteDrivers.computeIfAbsent("10001", id -> new java.util.LinkedHashMap<>()).put("2001", new JsonObject());
         }
         Activity next = payScreenWithDrivers();
         next.findViewById(R.id.btn_my_driver).performClick();
@@ -201,6 +194,33 @@ public class PayTest {
         assertEquals(0, order.get("Did").getAsInt());
         AppRun.advance(1000);
         assertTrue(AppRun.texts(waiting).toString(), AppRun.texts(waiting).contains("正在通知您的收藏工程师"));
+    }
+
+    @Test
+    public void j19AMovingOrderIsPaidFromThePaySheetAndItsDetailOpens() {
+        read(() -> AppRun.server().state().users.get(OrderFormTest.PHONE).balance = 2000);
+        final Activity host = NewFormsTest.host("北京", 39.9087, 116.3975);
+        final View form = NewFormsTest.form(host, "居民搬家", com.norveto.xpgj.newlevel.fragment.CommonMovingFragment.class).getView();
+        NewFormsTest.pickAddress(host, form.findViewById(R.id.tv_address1), 39.9147, 116.4109, "北京");
+        NewFormsTest.pickAddress(host, form.findViewById(R.id.tv_address2), 39.9869, 116.3059, "北京");
+        NewFormsTest.pickWheel(form.findViewById(R.id.tv_floor1), 2);
+        NewFormsTest.pickWheel(form.findViewById(R.id.tv_floor2), 0);
+        NewFormsTest.pickTime(form.findViewById(R.id.rl_time), 1);
+        AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE
+                && form.findViewById(R.id.tv_coupon).getVisibility() == View.VISIBLE);
+        form.findViewById(R.id.btn_submit).performClick();
+        Activity pay = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayCommonMovingOrderActivity.class));
+        String num = orderNum(pay);
+        pay.findViewById(R.id.btn_submit).performClick();
+        Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof com.norveto.xpgj.newlevel.component.StrongBottomSheetDialog);
+        android.widget.ListView ways = sheet.findViewById(R.id.lv_payType);
+        ways.performItemClick(ways.getAdapter().getView(0, null, ways), 0, 0);
+        sheet.findViewById(R.id.btn_submit).performClick();
+        OrderFormTest.started(pay, com.norveto.xpgj.newlevel.activity.CommonMovingOrderDetailActivity.class);
+        JsonObject order = stored(num);
+        assertEquals(2000, order.get("OrderFlag").getAsInt());
+        assertEquals("余额支付", order.getAsJsonObject("payInfo").get("name").getAsString());
     }
 
     @Test
