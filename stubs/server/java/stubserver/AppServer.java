@@ -55,6 +55,8 @@ public class AppServer {
         DriverChoiceHandlers.register(this);
         ServiceHandlers.register(this);
         ImHandlers.register(this);
+        // after the handlers of /Order/detail: it wraps that one with the dispatch rule
+        PayHandlers.register(this);
     }
 
     /** A handler's answer that is a page (HTML) rather than the JSON envelope. */

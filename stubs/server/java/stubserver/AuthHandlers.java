@@ -125,7 +125,8 @@ class AuthHandlers {
         List<JsonObject> valid = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (JsonElement owned : state.seed.getAsJsonArray("userCoupons")) {
-            if (!owned.getAsJsonObject().get("phone").getAsString().equals(user.phone)) {
+            // a coupon an order has used (PayHandlers marks it with the orderNum) is no longer valid
+            if (!owned.getAsJsonObject().get("phone").getAsString().equals(user.phone) || owned.getAsJsonObject().has("orderNum")) {
                 continue;
             }
             for (JsonElement coupon : state.seed.getAsJsonArray("coupons")) {
