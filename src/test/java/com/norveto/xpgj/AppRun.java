@@ -211,9 +211,11 @@ public final class AppRun {
 
     /**
      * Destroys every activity run since the last launch, while this test's main looper is still
-     * the one they run on (a test that leaves screens over Home calls it when it ends).
+     * the one they run on (a test that leaves screens over Home calls it when it ends). The
+     * requests still on the wire are dropped first: their answers would reach the destroyed screens.
      */
     public static void destroyAll() {
+        dropRequests();
         for (Activity left : new ArrayList<>(running.keySet())) {
             destroy(left);
         }
