@@ -1,6 +1,12 @@
 // Stand-in for the app maker's server: coupons valid for an order, confirm and pay, the pay channels, tips and the driver dispatch (jobs J18-J22).
 package stubserver;
 
+import static stubserver.OrderFormHandlers.round2;
+import static stubserver.OrderHandlers.flag;
+import static stubserver.OrderHandlers.money;
+import static stubserver.OrderHandlers.order;
+import static stubserver.OrderHandlers.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -107,7 +113,7 @@ class PayHandlers {
     /** What the coupon takes off a charge: its price, or for couponsType "10" the rest of a rate (0.8 = 20% off). */
     static double deduction(JsonObject coupon, double charge) {
         double off = "10".equals(str(coupon, "couponsType")) ? charge * (1 - num(coupon, "price")) : num(coupon, "price");
-        return round(Math.min(off, charge));
+        return round2(Math.min(off, charge));
     }
 
     static JsonObject coupon(State state, String couponsId) {
@@ -206,7 +212,7 @@ class PayHandlers {
         data.addProperty("tradeNum", tradeNum);
         if (due <= 0 || (useBalance && user.balance >= due)) {
             if (due > 0) {
-                user.balance = round(user.balance - due);
+                user.balance = round2(user.balance - due);
                 AccountHandlers.record(call.state, user.id, "consume", due, "订单支付", 0, str(order, "OrderNum"));
             }
             paid(call.state, user, order, due, useBalance && due > 0 ? PAY_BALANCE : mode);
@@ -219,7 +225,7 @@ class PayHandlers {
         double balancePart = useBalance ? user.balance : 0;
         JsonObject trade = new JsonObject();
         trade.addProperty("tradeNum", tradeNum);
-        trade.addProperty("amount", round(due - balancePart));
+        trade.addProperty("amount", round2(due - balancePart));
         trade.addProperty("balancePart", balancePart);
         trade.addProperty("paymentMode", mode);
         trade.addProperty("paid", false);
@@ -330,7 +336,7 @@ class PayHandlers {
 
     /** Paid: the pay grows; a placed order goes to the drivers; its coupon is used. */
     static void paid(State state, State.User user, JsonObject order, double amount, int mode) {
-        order.addProperty("pay", round(num(order, "pay") + amount));
+        order.addProperty("pay", round2(num(order, "pay") + amount));
         JsonObject payInfo = new JsonObject();
         payInfo.addProperty("id", mode);
         payInfo.addProperty("name", mode == PAY_BALANCE ? "余额支付" : mode == 5 ? "支付宝" : mode == 11 ? "微信支付" : "其他支付");
@@ -359,7 +365,7 @@ class PayHandlers {
     /** The deposit still open on an unplaced order that has one, else what is not paid. */
     static double due(JsonObject order) {
         if (flag(order) <= FLAG_TO_PAY && num(order, "frontMoney") > 0) {
-            return round(Math.max(0, num(order, "frontMoney") - num(order, "pay")));
+            return round2(Math.max(0, num(order, "frontMoney") - num(order, "pay")));
         }
         return noPay(order);
     }
@@ -443,11 +449,11 @@ class PayHandlers {
         for (JsonElement e : lines(order)) {
             sum += num(e.getAsJsonObject(), "billMount");
         }
-        return round(sum);
+        return round2(sum);
     }
 
     static double noPay(JsonObject order) {
-        return round(Math.max(0, price(order) - num(order, "pay")));
+        return round2(Math.max(0, price(order) - num(order, "pay")));
     }
 
     static void waiting(JsonObject order) throws ApiException {
@@ -469,17 +475,6 @@ class PayHandlers {
         newest.add(step);
         newest.addAll(list);
         order.add("progress", newest);
-    }
-
-    /** The caller's order named by the form field; code 1 when it is not theirs or unknown. */
-    static JsonObject order(Call call, String field) throws ApiException {
-        State.User user = call.user();
-        for (JsonObject order : call.state.orders) {
-            if (call.param(field).equals(str(order, "OrderNum")) && user.id.equals(str(order, "userId"))) {
-                return order;
-            }
-        }
-        throw new ApiException(Call.CODE_ERROR, "订单不存在");
     }
 
     /** The trade named by tradeNum on the caller's order orderNum. */
@@ -543,14 +538,6 @@ class PayHandlers {
         }
     }
 
-    static int flag(JsonObject order) {
-        return (int) num(order, "OrderFlag");
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     static double num(JsonObject o, String key) {
         return num(str(o, key));
     }
@@ -570,13 +557,5 @@ class PayHandlers {
         } catch (NumberFormatException e) {
             throw new ApiException(Call.CODE_ERROR, "金额不正确");
         }
-    }
-
-    static double round(double yuan) {
-        return Math.round(yuan * 100) / 100.0;
-    }
-
-    static String money(double yuan) {
-        return String.format(Locale.ROOT, "%.2f", yuan);
     }
 }

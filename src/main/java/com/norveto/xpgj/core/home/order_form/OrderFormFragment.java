@@ -1007,17 +1007,20 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
         AndroidUtils.getRoutePlanResult(context, startBRPoi, endBRPoiList.get(endBRPoiList.size() - 1), null, currentlyServiceBean.getLineStrategy(), new AndroidUtils.OnDriveRouteSearched() {
             @Override
             public void success(DriveRouteResult driveRouteResult) {
-                dis = AndroidUtils.getDisByPaths(driveRouteResult.getPaths());
-                // forceRequest sends coupon id 0; otherwise the current couponsId goes along.
-                presenter.calculatedPrice(city, carType, orderType, (int) (dis / 1000 + 0.5), 0, 0, 0, forceRequest ? 0 : couponsId, 0, transTime, productTags);
+                requestPrice(AndroidUtils.getDisByPaths(driveRouteResult.getPaths()), forceRequest);
             }
 
             @Override
             public void fail(int error) {
-                dis = -1;
-                presenter.calculatedPrice(city, carType, orderType, (int) (dis / 1000 + 0.5), 0, 0, 0, forceRequest ? 0 : couponsId, 0, transTime, productTags);
+                requestPrice(-1, forceRequest);
             }
         });
+    }
+
+    private void requestPrice(float distance, boolean forceRequest) {
+        dis = distance;
+        // forceRequest sends coupon id 0; otherwise the current couponsId goes along.
+        presenter.calculatedPrice(city, carType, orderType, (int) (dis / 1000 + 0.5), 0, 0, 0, forceRequest ? 0 : couponsId, 0, transTime, productTags);
     }
 
     @Override
