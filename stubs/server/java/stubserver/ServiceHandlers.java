@@ -424,12 +424,11 @@ class ServiceHandlers {
     }
 
     private static JsonObject driver(State state, String did) throws ApiException {
-        for (JsonElement e : state.seed.getAsJsonArray("drivers")) {
-            if (e.getAsJsonObject().get("did").getAsString().equals(did)) {
-                return e.getAsJsonObject();
-            }
+        JsonObject driver = OrderHandlers.driverById(state, did);
+        if (driver == null) {
+            throw new ApiException(Call.CODE_ERROR, "工程师不存在");
         }
-        throw new ApiException(Call.CODE_ERROR, "工程师不存在");
+        return driver;
     }
 
     /** How many finished orders of the user the driver served. */

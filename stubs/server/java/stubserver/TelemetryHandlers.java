@@ -75,12 +75,7 @@ class TelemetryHandlers {
         if (order == null) {
             throw new ApiException(Call.CODE_ERROR, "订单不存在");
         }
-        JsonObject driver = null;
-        for (JsonElement e : call.state.seed.getAsJsonArray("drivers")) {
-            if (e.getAsJsonObject().get("did").getAsString().equals(call.param("did"))) {
-                driver = e.getAsJsonObject();
-            }
-        }
+        JsonObject driver = OrderHandlers.driverById(call.state, call.param("did"));
         if (driver == null) {
             throw new ApiException(Call.CODE_ERROR, "司机不存在");
         }
