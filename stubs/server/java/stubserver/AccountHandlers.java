@@ -261,7 +261,7 @@ class AccountHandlers {
         return data;
     }
 
-    /** Exchanges code for its coupon: {couponsId, title}; an unknown or already used code is refused. */
+    /** Exchanges code for its coupon: {couponsId, title}; an unknown, already used or ended code is refused. */
     static Object convert(Call call) throws ApiException {
         return exchange(call.state, call.user(), call.param("code"));
     }
@@ -274,7 +274,7 @@ class AccountHandlers {
         return data;
     }
 
-    /** Each exchange code can be used once; its coupon joins the user's coupons (seed userCoupons). */
+    /** Each exchange code can be used once while its coupon has not ended; the coupon joins the user's coupons (seed userCoupons). */
     private static JsonObject exchange(State state, State.User user, String code) throws ApiException {
         JsonObject entry = null;
         for (JsonElement e : state.seed.getAsJsonArray("exchangeCodes")) {
@@ -288,12 +288,15 @@ class AccountHandlers {
         if (entry.has("usedBy")) {
             throw new ApiException(Call.CODE_ERROR, "兑换码已被使用");
         }
+        JsonObject coupon = coupon(state, entry.get("couponsId").getAsString());
+        if (StartHandlers.time(coupon.get("endTime").getAsString()) < System.currentTimeMillis()) {
+            throw new ApiException(Call.CODE_ERROR, "兑换码已过期");
+        }
         entry.addProperty("usedBy", user.phone);
         JsonObject owned = new JsonObject();
         owned.addProperty("phone", user.phone);
         owned.add("couponsId", entry.get("couponsId"));
         state.seed.getAsJsonArray("userCoupons").add(owned);
-        JsonObject coupon = coupon(state, entry.get("couponsId").getAsString());
         JsonObject data = new JsonObject();
         data.add("couponsId", coupon.get("couponsId"));
         data.add("title", coupon.get("title"));

@@ -152,7 +152,7 @@ class AuthHandlers {
         int coupons = validCoupons(call.state, user).size();
         JsonObject data = new JsonObject();
         data.add("order", item(String.valueOf(orders), ""));
-        data.add("favourite", item("0", ""));
+        data.add("favourite", item(String.valueOf(ServiceHandlers.favouritesOf(call.state, user).size()), ""));
         data.add("notice", item("0", ""));
         data.add("coupons", item(String.valueOf(coupons), ""));
         data.add("balance", item(String.format(Locale.ROOT, "%.2f", user.balance), ""));

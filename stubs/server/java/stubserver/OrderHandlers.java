@@ -458,6 +458,10 @@ public class OrderHandlers {
         detail.addProperty("pay", money(num(order, "pay")));
         detail.addProperty("Remark", str(order, "remark"));
         detail.addProperty("receiptType", "0");
+        if (order.has("photoList") && order.getAsJsonArray("photoList").size() > 0) {
+            // the photos sent with the remark: OrderDetail reads one, the carry content image
+            detail.addProperty("carringImg", str(order.getAsJsonArray("photoList").get(0).getAsJsonObject(), "url"));
+        }
         detail.addProperty("canComplaint", flag(order) >= FLAG_ACCEPTED && flag(order) < FLAG_CANCELLED ? 1 : 0);
         detail.addProperty("flagOrderPath", 0);
         JsonObject data = new JsonObject();
@@ -476,6 +480,7 @@ public class OrderHandlers {
         o.addProperty("OrderFlag", flag(order));
         o.addProperty("TransTime", time(str(order, "TransTime")) / 1000);
         o.addProperty("orderTime", str(order, "TransTime"));
+        o.addProperty("waitTime", String.valueOf(Math.max(0, (System.currentTimeMillis() - placed(order)) / 60000)));
         o.addProperty("Kilometer", num(order, "Kilometer"));
         o.addProperty("CarType", (int) num(order, "CarType"));
         o.addProperty("orderType", str(order, "orderType"));
@@ -749,6 +754,15 @@ public class OrderHandlers {
 
     static String serviceNumber(State state) {
         return state.seed.has("customServiceNumber") ? state.seed.get("customServiceNumber").getAsString() : "";
+    }
+
+    /** When the order was placed: createTime (epoch seconds) of an order made here, else its first progress (下单成功). */
+    static long placed(JsonObject order) {
+        if (order.has("createTime")) {
+            return (long) num(order, "createTime") * 1000;
+        }
+        JsonArray progress = progressOf(order);
+        return time(str(progress.get(progress.size() - 1).getAsJsonObject(), "time"));
     }
 
     static int flag(JsonObject order) {

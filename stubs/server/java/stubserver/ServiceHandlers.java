@@ -65,7 +65,7 @@ class ServiceHandlers {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject order : state.orders) {
             if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() == 5000
-                    && order.has("price") && money(order.get("price").getAsString()).signum() > 0) {
+                    && price(order).signum() > 0) {
                 out.add(order);
             }
         }
@@ -86,7 +86,7 @@ class ServiceHandlers {
     static BigDecimal rest(State state, State.User user) {
         BigDecimal rest = BigDecimal.ZERO;
         for (JsonObject order : finishedOrders(state, user)) {
-            rest = rest.add(money(order.get("price").getAsString()));
+            rest = rest.add(price(order));
         }
         for (JsonObject invoice : invoicesOf(state, user)) {
             rest = rest.subtract(money(invoice.get("money").getAsString()));
@@ -140,7 +140,7 @@ class ServiceHandlers {
             if (!open.remove(orderNum)) {
                 throw new ApiException(Call.CODE_ERROR, "订单" + orderNum + "不可开票");
             }
-            sum = sum.add(money(orderOf(call.state, orderNum).get("price").getAsString()));
+            sum = sum.add(price(orderOf(call.state, orderNum)));
             orders.add(orderNum);
         }
         if (sum.compareTo(money(call.param("price"))) != 0) {
@@ -221,7 +221,7 @@ class ServiceHandlers {
             row.addProperty("address", poi.size() == 0 ? "" : poi.get(0).getAsJsonObject().get("deliverAddress").getAsString()
                     + (poi.size() > 1 ? " → " + poi.get(poi.size() - 1).getAsJsonObject().get("deliverAddress").getAsString() : ""));
             row.addProperty("categoryName", order.has("typeName") ? order.get("typeName").getAsString() : "");
-            row.addProperty("price", order.get("price").getAsString());
+            row.addProperty("price", yuan(price(order)));
             row.addProperty("time", order.has("TransTime") ? order.get("TransTime").getAsString() : "");
             list.add(row);
         }
@@ -670,12 +670,22 @@ class ServiceHandlers {
         return page("资费说明", body.append("</table>").toString());
     }
 
-    /** The invite page of inviteCode, userId or uid (whichever the link carries). */
+    /**
+     * The invite page of inviteCode, userId or uid (whichever the link carries); its share button
+     * hands the invite link to the app through the JS bridge (callNativeMethod sharefun).
+     */
     static Object invitePage(Call call) {
         String code = !call.param("inviteCode").isEmpty() ? call.param("inviteCode")
                 : !call.param("userId").isEmpty() ? call.param("userId") : call.param("uid");
         JsonObject share = call.state.seed.getAsJsonObject("share");
-        return page(share.get("title").getAsString(), "<p>" + share.get("content").getAsString() + "</p><p>邀请码：" + code + "</p>");
+        JsonObject info = new JsonObject();
+        info.addProperty("share_title", share.get("title").getAsString());
+        info.addProperty("share_content", share.get("content").getAsString());
+        info.addProperty("share_image", call.url(share.get("image").getAsString()));
+        info.addProperty("share_url", call.baseUrl + "/InviteUser/inviteUser?inviteCode=" + java.net.URLEncoder.encode(code, java.nio.charset.StandardCharsets.UTF_8));
+        return page(share.get("title").getAsString(), "<p>" + share.get("content").getAsString() + "</p><p>邀请码：" + code + "</p>"
+                + "<button onclick=\"share()\">立即邀请</button><script>function share(){WebViewJavascriptBridge.callHandler('callNativeMethod',"
+                + "JSON.stringify({methodName:'sharefun',param:JSON.stringify(" + info + ")}));}</script>");
     }
 
     /** The user's points (the session_id the web view appends); this server keeps none, so 0. */
@@ -711,9 +721,15 @@ class ServiceHandlers {
         return data;
     }
 
+    /** An order's price as the order handlers keep it (the sum of its bill parts). */
+    private static BigDecimal price(JsonObject order) {
+        return money(OrderHandlers.money(OrderHandlers.price(order)));
+    }
+
+    /** Yuan to the cent: the app sends sums of doubles (356.70000000000005). */
     private static BigDecimal money(String s) {
         try {
-            return new BigDecimal(s.trim());
+            return new BigDecimal(s.trim()).setScale(2, java.math.RoundingMode.HALF_UP);
         } catch (NumberFormatException e) {
             return BigDecimal.ZERO;
         }

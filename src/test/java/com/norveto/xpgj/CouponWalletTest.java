@@ -127,6 +127,15 @@ public class CouponWalletTest {
         assertEquals("兑换成功：高端搬家8折券", scan(wallet, code("TEST304C", 304)));
     }
 
+    @Test
+    public void theCodeOfAnEndedCouponIsRefused() {
+        final Activity wallet = wallet(owner("13900139008").phone);
+        // BANJIA50's coupon (303) ended in 2023
+        assertEquals("兑换码已过期", exchange(wallet, "BANJIA50"));
+        AppRun.advance(1000);
+        assertEquals(0, rows(wallet).size());
+    }
+
     /** What the app's scan call answers for the scanned text: the msg or the refusal. */
     private static String scan(Activity context, String text) {
         final String[] answer = new String[1];

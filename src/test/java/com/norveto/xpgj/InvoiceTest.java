@@ -75,29 +75,35 @@ public class InvoiceTest {
         return history;
     }
 
-    /** The invoice form for both seeded finished orders (120.00 and 380.50 yuan). */
+    /** The invoice form for two seeded finished orders (256.80 and 99.90 yuan; the app's sum of doubles is 356.70000000000005). */
     private static Activity invoiceForm(Activity history) {
         AppRun.click(history, "我要开发票");
         final Activity select = AppRun.next(history);
         assertEquals(SelectInvoiceActivity.class, select.getClass());
-        AppRun.waitFor(() -> AppRun.texts(select).contains("¥380.5") && AppRun.texts(select).contains("¥120"));
-        AppRun.click(select, "¥380.5");
-        AppRun.click(select, "¥120");
+        AppRun.waitFor(() -> AppRun.texts(select).contains("¥256.8") && AppRun.texts(select).contains("¥99.9"));
+        AppRun.click(select, "¥256.8");
+        AppRun.click(select, "¥99.9");
         AppRun.click(select, "下一步");
         Activity form = AppRun.next(select);
         assertEquals(AddInvoiceActivity.class, form.getClass());
-        assertEquals("￥500.5", LoginTest.shown(form, R.id.tv_invoice_price));
+        assertEquals("￥356.7", LoginTest.shown(form, R.id.tv_invoice_price));
         return form;
     }
 
-    /** The prices of the seed user's finished orders on the server, in yuan. */
+    /** The prices of the seed user's finished orders on the server (the sum of their bill parts), in yuan. */
     private static BigDecimal finishedOrdersTotal() {
         State state = AppRun.server().state();
         BigDecimal total = BigDecimal.ZERO.setScale(2);
         synchronized (state) {
             for (JsonObject order : state.orders) {
-                if (order.get("userId").getAsString().equals("10001") && order.get("OrderFlag").getAsInt() >= 5000 && order.has("price")) {
-                    total = total.add(new BigDecimal(order.get("price").getAsString()));
+                if (order.get("userId").getAsString().equals("10001") && order.get("OrderFlag").getAsInt() == 5000) {
+                    if (order.has("billinfo") && order.get("billinfo").isJsonArray()) {
+                        for (com.google.gson.JsonElement part : order.getAsJsonArray("billinfo")) {
+                            total = total.add(new BigDecimal(part.getAsJsonObject().get("billMount").getAsString().replace("元", "")));
+                        }
+                    } else if (order.has("price")) {
+                        total = total.add(new BigDecimal(order.get("price").getAsString()));
+                    }
                 }
             }
         }
@@ -120,7 +126,7 @@ public class InvoiceTest {
         State state = AppRun.server().state();
         synchronized (state) {
             JsonObject invoice = state.invoices.get(state.invoices.size() - 1);
-            assertEquals("500.50", invoice.get("money").getAsString());
+            assertEquals("356.70", invoice.get("money").getAsString());
             assertEquals("91110108MA01ABCDE1", invoice.get("companyId").getAsString());
             assertEquals(2, invoice.getAsJsonArray("orders").size());
         }
@@ -132,7 +138,7 @@ public class InvoiceTest {
         final Activity select = AppRun.next(again);
         AppRun.waitFor(() -> AppRun.texts(select).contains("下一步"));
         AppRun.advance(1000);
-        assertFalse(AppRun.texts(select).contains("¥120"));
+        assertFalse(AppRun.texts(select).contains("¥99.9"));
     }
 
     @Test
@@ -167,7 +173,7 @@ public class InvoiceTest {
         history.findViewById(R.id.common_title).performClick();
         final Activity manager = AppRun.next(history);
         assertEquals(InvoiceManagerActivity.class, manager.getClass());
-        // the seed user's finished orders (the seed's two: 500.50 yuan), none invoiced yet
+        // the seed user's finished orders, none invoiced yet
         final BigDecimal finished = finishedOrdersTotal();
         AppRun.waitFor(() -> AppRun.texts(manager).contains("￥" + finished.toPlainString()));
 
