@@ -480,7 +480,8 @@ public class OrderHandlers {
         o.addProperty("OrderFlag", flag(order));
         o.addProperty("TransTime", time(str(order, "TransTime")) / 1000);
         o.addProperty("orderTime", str(order, "TransTime"));
-        o.addProperty("waitTime", String.valueOf(Math.max(0, (System.currentTimeMillis() - placed(order)) / 60000)));
+        // the minutes an order still without a driver has waited since it was placed; 0 (not shown) once it has one
+        o.addProperty("waitTime", String.valueOf(flag(order) < FLAG_ACCEPTED ? Math.max(0, (System.currentTimeMillis() - placed(order)) / 60000) : 0));
         o.addProperty("Kilometer", num(order, "Kilometer"));
         o.addProperty("CarType", (int) num(order, "CarType"));
         o.addProperty("orderType", str(order, "orderType"));
