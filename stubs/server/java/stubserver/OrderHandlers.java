@@ -458,6 +458,7 @@ public class OrderHandlers {
         detail.addProperty("pay", money(num(order, "pay")));
         detail.addProperty("Remark", str(order, "remark"));
         detail.addProperty("receiptType", "0");
+        detail.addProperty("carringType", (int) num(order, "carringType"));
         if (order.has("photoList") && order.getAsJsonArray("photoList").size() > 0) {
             // the photos sent with the remark: OrderDetail reads one, the carry content image
             detail.addProperty("carringImg", str(order.getAsJsonArray("photoList").get(0).getAsJsonObject(), "url"));
