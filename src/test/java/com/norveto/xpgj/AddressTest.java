@@ -78,6 +78,8 @@ public class AddressTest {
         AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE);
         form.findViewById(R.id.btn_submit).performClick();
         OrderFormTest.started(home, com.norveto.xpgj.newlevel.activity.PayFreightTransportOrderActivity.class);
+        java.util.List<com.google.gson.JsonObject> orders = OrderFormTest.orders();
+        assertEquals("3号楼2单元", orders.get(orders.size() - 1).getAsJsonArray("poiList").get(0).getAsJsonObject().get("deliverRemark").getAsString());
         View again = OrderFormTest.form(home, "小面包车");
         final Activity second = addressScreen(home, again);
         second.findViewById(R.id.btn_addressList2).performClick();

@@ -44,6 +44,11 @@ public class NewFormsTest {
 
     /** The host as PushHandler's extra-charge notification opens it (its content intent), over Home. */
     static Activity host(String city, double lat, double lng) {
+        return AppRun.start(new Intent(located(city, lat, lng), MainActivity.class));
+    }
+
+    /** Home, logged in, on a device located in the city. */
+    static Activity located(String city, double lat, double lng) {
         // the device: location granted and on, a fix in the city
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -56,8 +61,7 @@ public class NewFormsTest {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         final Activity home = OrderFormTest.home(city, true);
         AppRun.waitFor(() -> ConfigUtils.getInstance(home).getConfigValue(ConfigEnum.CURRECT_LOCATION) != null);
-        Activity host = AppRun.start(new Intent(home, MainActivity.class));
-        return host;
+        return home;
     }
 
     /** The form of a tab, shown. */
@@ -144,6 +148,22 @@ public class NewFormsTest {
         assertEquals(5, order.get("orderType").getAsInt());
         assertEquals(2, order.get("start_stairs_num").getAsInt());
         assertTrue(order.get("Kilometer").getAsInt() > 0);
+    }
+
+    @Test
+    public void aFilledFormKeepsItsViewWhileATabFarAwayPicksAnAddress() {
+        final Activity host = host("北京", 39.9087, 116.3975);
+        final View moving = form(host, "居民搬家", com.norveto.xpgj.newlevel.fragment.CommonMovingFragment.class).getView();
+        pickAddress(host, moving.findViewById(R.id.tv_address1), 39.9147, 116.4109, "北京");
+        pickAddress(host, moving.findViewById(R.id.tv_address2), 39.9869, 116.3059, "北京");
+        // as the user swipes: one tab at a time
+        tab(host, "高端搬家");
+        final View office = tab(host, "企业搬迁").getView();
+        pickAddress(host, office.findViewById(R.id.rl_address1), 39.9087, 116.4597, "北京");
+        // the moving form prices its route again, in its view
+        AppRun.advance(10);
+        AppRun.waitForRequests();
+        assertEquals(View.GONE, moving.findViewById(R.id.tv_price_waiting).getVisibility());
     }
 
     @Test

@@ -139,14 +139,14 @@ public class PushTest {
     }
 
     @Test
-    public void anExtraChargePushIsStoredAndNotifiedAndTheNotificationOpensTheOrderHost() throws Exception {
-        home();
+    public void anExtraChargePushIsStoredAndNotifiedAndTheNotificationOpensItsCostDetail() throws Exception {
+        NewFormsTest.located("北京", 39.9087, 116.3975);
         new StorageExtraChargeOrder().set((List<StorageExtraChargeOrder.ExtraChargeOrder>) null);
-        custom("{\"action\":500000,\"orderNum\":\"XP500\"}");
-        custom("{\"action\":500000,\"orderNum\":\"XP500\"}");
+        custom("{\"action\":500000,\"orderNum\":\"20240102\"}");
+        custom("{\"action\":500000,\"orderNum\":\"20240102\"}");
         List<StorageExtraChargeOrder.ExtraChargeOrder> stored = new StorageExtraChargeOrder().get();
         assertEquals(1, stored.size());
-        assertEquals("XP500", stored.get(0).orderNum);
+        assertEquals("20240102", stored.get(0).orderNum);
         Notification notification = null;
         for (Notification n : shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
             if ("您有额外费用需要支付".equals(n.extras.getString(Notification.EXTRA_TITLE))) {
@@ -155,8 +155,18 @@ public class PushTest {
             }
         }
         assertNotNull(notification);
-        assertEquals(com.norveto.xpgj.newlevel.activity.MainActivity.class.getName(),
-                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        // the tap opens the order host, which hands the stored order on to its cost detail and drops it
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // earlier starts are not this tap's
+        }
+        notification.contentIntent.send();
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(com.norveto.xpgj.newlevel.activity.MainActivity.class.getName(), opened.getComponent().getClassName());
+        Activity host = AppRun.start(opened);
+        final Activity cost = AppRun.next(host);
+        assertEquals(com.norveto.xpgj.ui.activity.OrderCoastDetailActivity.class, cost.getClass());
+        AppRun.waitFor(() -> AppRun.texts(cost).contains("等候费"));
+        assertTrue(new StorageExtraChargeOrder().get().isEmpty());
     }
 
     @Test

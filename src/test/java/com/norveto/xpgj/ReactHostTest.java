@@ -65,6 +65,20 @@ public class ReactHostTest {
         assertNotNull(js.bridge.getViewManager("RCTRNImageView"));
     }
 
+    @Test
+    public void theJsSidesAlipayPaymentSettlesUnpaid() {
+        final Activity home = PushTest.home();
+        home.findViewById(R.id.tv_right).performClick();
+        RnJsSide js = new RnJsSide(AppRun.next(home));
+        // AlipayModule.pay(orderInfo).then(result => ...), with an unsigned order string as this server makes
+        RnJsSide.JsPromise paid = new RnJsSide.JsPromise();
+        js.call("AlipayModule", "pay", "method=alipay.trade.app.pay&charset=utf-8&version=1.0&biz_content=%7B%22out_trade_no%22%3A%22RN1%22%7D", paid);
+        AppRun.waitFor(paid::settled);
+        assertNull(paid.error);
+        String status = ((ReadableMap) paid.value).getString("resultStatus");
+        assertTrue(status, status != null && !"9000".equals(status));
+    }
+
     private static File picture(String name) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();

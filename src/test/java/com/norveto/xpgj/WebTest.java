@@ -109,9 +109,16 @@ public class WebTest {
         assertTrue(share.isShowing());
         assertTrue(share.getContentView().findViewById(R.id.share_wechat) != null);
         share.dismiss();
-        // selectCity: the city list
+        // selectCity: the city list; the page is loaded again for the chosen city
         callNative(web, "selectCity", "");
-        assertEquals(SelectCurrentCityActivity.class, AppRun.next(web).getClass());
+        final Activity cities = AppRun.next(web);
+        assertEquals(SelectCurrentCityActivity.class, cities.getClass());
+        AppRun.waitFor(() -> AppRun.texts(cities).contains("热门城市"));
+        AppRun.click(cities, "上海");
+        AppRun.waitFor(cities::isFinishing);
+        AppRun.returnResult(cities, web);
+        String reloaded = shadowOf(webView(web)).getLastLoadedUrl();
+        assertTrue(reloaded, reloaded.startsWith(BRURL.PRICE_DETAIL + "?city=上海&orderType="));
     }
 
     /** The screen a scheme link opened from a web page leads to (SchemeCenter runs in between). */

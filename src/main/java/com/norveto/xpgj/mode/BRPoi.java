@@ -188,7 +188,7 @@ public class BRPoi implements Parcelable {
     }
 
     public String getSubAddress() {
-        return subAddress;
+        return otherAddress;
     }
 
     public String getStairs_num() {

@@ -25,6 +25,8 @@ import com.norveto.xpgj.newlevel.fragment.LongDistanceMovingFragment;
 import com.norveto.xpgj.newlevel.fragment.OfficeRelocationFragment;
 import com.norveto.xpgj.newlevel.utils.ConfigEnum;
 import com.norveto.xpgj.newlevel.utils.ConfigUtils;
+import com.norveto.xpgj.storage.StorageExtraChargeOrder;
+import com.norveto.xpgj.ui.activity.OrderCoastDetailActivity;
 import com.norveto.xpgj.ui.base.FastActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
@@ -36,7 +38,8 @@ import java.util.List;
 
 /**
  * The order host: one tab per service of the current city, each with its order form (typeId =
- * service type), and a panel of the city's other functions (business list).
+ * service type), and a panel of the city's other functions (business list). Every form keeps its
+ * view. The extra-charge orders stored from push go on to their cost detail.
  */
 public class MainActivity extends FastActivity {
 
@@ -78,6 +81,7 @@ public class MainActivity extends FastActivity {
             }
         }
         viewPager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), pages.create()));
+        viewPager.setOffscreenPageLimit(viewPager.getAdapter().getCount());
         smartTabLayout.setViewPager(viewPager);
 
         List<FunctionItemBean> functions = new ArrayList<>();
@@ -106,6 +110,11 @@ public class MainActivity extends FastActivity {
                 finish();
             }
         });
+        StorageExtraChargeOrder extraCharges = new StorageExtraChargeOrder();
+        for (StorageExtraChargeOrder.ExtraChargeOrder order : extraCharges.get()) {
+            OrderCoastDetailActivity.start(this, Integer.parseInt(order.orderNum));
+        }
+        extraCharges.set(new ArrayList<StorageExtraChargeOrder.ExtraChargeOrder>());
     }
 
     private static Class<? extends Fragment> formOf(int serviceType) {

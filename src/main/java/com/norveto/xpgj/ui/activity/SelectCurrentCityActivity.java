@@ -346,11 +346,14 @@ public class SelectCurrentCityActivity extends FastActivity implements GPS_Inter
                 if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (result != null && result.getGeocodeAddressList() != null && result.getGeocodeAddressList().size() > 0) {
                         // Only the first match is used. Its coordinates go through toAmapLoc
-                        // before they are stored in mLatLng for the event.
+                        // before they are stored in mLatLng for the event, and with the picked
+                        // name in mLocation for the result.
                         GeocodeAddress address = result.getGeocodeAddressList().get(0);
                         latitude = address.getLatLonPoint().getLatitude();
                         longitude = address.getLatLonPoint().getLongitude();
                         mLatLng = com.norveto.xpgj.newlevel.utils.LocationUtils.toAmapLoc(context, latitude, longitude);
+                        mLocation = new BRLocation(mLatLng.latitude, mLatLng.longitude);
+                        mLocation.setCity(cityName);
                         Log.e("区域编码", "" + address.getAdcode());
                         Log.e("纬度latitude", "" + latitude);
                         Log.e("经度longititude", "" + longitude);
