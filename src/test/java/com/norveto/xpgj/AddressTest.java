@@ -84,6 +84,11 @@ public class AddressTest {
         final ListView history = second.findViewById(R.id.lv_addressList);
         AppRun.waitFor(() -> history.getAdapter().getCount() > 0
                 && place.equals(((com.norveto.xpgj.mode.CommonAddress) history.getAdapter().getItem(0)).getAddress()));
+        // a tap on the listed address picks it and closes the list
+        AppRun.click(history.getAdapter().getView(0, null, history), place);
+        assertEquals(View.GONE, second.findViewById(R.id.ll_addressList).getVisibility());
+        second.findViewById(R.id.btn_select_address2).performClick();
+        AppRun.waitFor(() -> ((TextView) again.findViewById(R.id.tv_address1)).getText().toString().equals(place));
     }
 
     @Test

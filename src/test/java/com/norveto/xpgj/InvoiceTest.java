@@ -185,7 +185,9 @@ public class InvoiceTest {
             assertEquals("200.00", invoice.get("money").getAsString());
             assertEquals("张三", invoice.get("title").getAsString());
         }
-        // the tap on 开票记录: TabWidget's click listener selects the tab (Robolectric's TabHost runs none)
+        // the tap on 开票记录: TabWidget's click listener selects the tab (Robolectric's TabHost puts
+        // the tabs' labels beside the TabWidget and runs none); the TabWidget must be on screen
+        assertTrue(manager.findViewById(android.R.id.tabs).isShown());
         ((TabHost) manager.findViewById(android.R.id.tabhost)).setCurrentTabByTag(InvoiceManagerActivity.FRAGMENT_ID_INVOICE_RECORD);
         AppRun.waitFor(() -> AppRun.texts(manager).contains("发票抬头：张三") && AppRun.texts(manager).contains("发票金额：200.00元"));
     }

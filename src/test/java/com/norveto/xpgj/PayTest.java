@@ -29,6 +29,7 @@ import java.util.List;
 import stubserver.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -183,7 +184,8 @@ public class PayTest {
             state.favouriteDrivers.computeIfAbsent("10001", id -> new java.util.LinkedHashMap<>()).put("2001", new JsonObject());
         }
         Activity next = payScreenWithDrivers();
-        next.findViewById(R.id.btn_my_driver).performClick();
+        assertFalse(AppRun.texts(next).contains("全部推送"));
+        AppRun.click(next, "收藏工程师");
         AppRun.click(next, "王师傅");
         next.findViewById(R.id.btn_ok).performClick();
         assertTrue(AppRun.texts(next).contains("已选择王师傅"));

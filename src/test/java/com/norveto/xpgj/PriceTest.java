@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J16: the price from the city's rules (/Order/calPrice), on the form and on the cost-estimate screen. */
@@ -82,6 +83,9 @@ public class PriceTest {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         assertEquals(hour >= 21 || hour < 6 ? "60" : "40", ((android.widget.TextView) form.findViewById(R.id.tv_price)).getText().toString());
         assertTrue(AppRun.texts(form).toString(), AppRun.texts(form).contains("券已抵扣20元"));
+        // the night-fee notice, closed, takes its text with it
+        form.findViewById(R.id.view_line2).performClick();
+        assertFalse(form.findViewById(R.id.tv_pop_message_content).isShown());
         form.findViewById(R.id.ll_price_inner_bar).performClick();
         final Activity detail = AppRun.start(OrderFormTest.started(home, NewPredictCoastDetail3Activity.class));
         AppRun.waitFor(() -> AppRun.texts(detail).contains("30元") && AppRun.texts(detail).contains("搬运上楼"));

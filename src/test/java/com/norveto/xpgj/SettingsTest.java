@@ -88,7 +88,7 @@ public class SettingsTest {
         assertEquals(SetActivity.class, settings.getClass());
         assertTrue(AppRun.texts(settings).containsAll(java.util.Arrays.asList("当前城市", "资费说明", "推送设置", "用户协议", "隐私协议", "当前版本", "退出登录")));
         assertFalse(AppRun.texts(settings).contains("消息中心"));
-        assertEquals("使用帮助", LoginTest.toastAfter(() -> settings.findViewById(R.id.use_guide).performClick()));
+        assertEquals("使用帮助", LoginTest.toastAfter(() -> AppRun.click(settings, "使用帮助")));
         String[][] pages = {{"用户协议", BRURL.USER_AGREEMENT}, {"隐私协议", BRURL.PRIVACY_AGREEMENT}, {"资费说明", BRURL.PRICE_DETAIL}};
         for (String[] item : pages) {
             AppRun.click(settings, item[0]);

@@ -135,6 +135,10 @@ public class SetActivity extends FastActivity implements View.OnClickListener {
         // only if this line is removed.
         setMessageCenter.setVisibility(View.GONE);
 
+        mUseGuide.setItemTextDefault("使用帮助");
+        mUseGuide.setItemTextRight("");
+        mUseGuide.setItemRightTextIcon(R.drawable.home_icon_arrow);
+
         mUserAgreement.setItemTextDefault("用户协议");
         mUserAgreement.setItemTextRight("");
         mUserAgreement.setItemRightTextIcon(R.drawable.home_icon_arrow);
