@@ -205,7 +205,7 @@ class AccountHandlers {
             }
         }
         mine.sort(Comparator.comparingLong((JsonObject r) -> r.get("time").getAsLong()).reversed());
-        Calendar month = Calendar.getInstance();
+        Calendar month = Calendar.getInstance(StartHandlers.ZONE);
         month.set(Calendar.DAY_OF_MONTH, 1);
         month.set(Calendar.HOUR_OF_DAY, 0);
         month.set(Calendar.MINUTE, 0);

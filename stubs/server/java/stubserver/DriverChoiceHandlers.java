@@ -73,7 +73,7 @@ class DriverChoiceHandlers {
         info.addProperty("arrive_time", String.valueOf(arriveMinutes(km)));
         info.addProperty("fare", OrderHandlers.money(OrderHandlers.price(order)));
         info.addProperty("time_memo", OrderHandlers.str(order, "TransTime"));
-        info.addProperty("usedServeType", 0);
+        info.addProperty("usedServeType", (int) OrderHandlers.num(order, "usedServeType"));
         JsonObject start = start(order);
         info.addProperty("deliverLat", start == null ? 0 : OrderHandlers.num(start, "deliverLat"));
         info.addProperty("deliverLng", start == null ? 0 : OrderHandlers.num(start, "deliverLng"));

@@ -15,7 +15,6 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
@@ -238,13 +237,13 @@ class OrderFormHandlers {
         }
         q.original = round2(subtotal + q.premium);
         q.coupon = q.couponsId < 0 || q.user == null ? null : coupon(state, q);
-        q.couponMoney = q.coupon == null ? 0 : Math.min(q.original, q.coupon.get("price").getAsDouble());
+        q.couponMoney = q.coupon == null ? 0 : PayHandlers.deduction(q.coupon, q.original);
         q.needPay = round2(q.original - q.couponMoney);
     }
 
-    /** Whether the local hour of an epoch-seconds time falls in [start, end) (wrapping past midnight). */
+    /** Whether the hour (in the app's zone) of an epoch-seconds time falls in [start, end) (wrapping past midnight). */
     static boolean isNight(JsonObject night, long seconds) {
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(StartHandlers.ZONE);
         c.setTimeInMillis(seconds * 1000);
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int start = night.get("start").getAsInt();
@@ -252,34 +251,14 @@ class OrderFormHandlers {
         return start <= end ? hour >= start && hour < end : hour >= start || hour < end;
     }
 
-    /** The coupon asked for (when the user holds it and it fits the order), or the user's best one for couponsId 0. */
+    /** The coupon asked for (when the user holds it unused and it fits the order, as the coupon list has it), or the user's best one for couponsId 0. */
     static JsonObject coupon(State state, Quote q) {
         JsonObject best = null;
-        long now = System.currentTimeMillis();
-        for (JsonElement e : state.seed.getAsJsonArray("userCoupons")) {
-            JsonObject held = e.getAsJsonObject();
-            if (!held.get("phone").getAsString().equals(q.user.phone)) {
-                continue;
-            }
-            int id = held.get("couponsId").getAsInt();
-            if (q.couponsId > 0 && id != q.couponsId) {
-                continue;
-            }
-            for (JsonElement c : state.seed.getAsJsonArray("coupons")) {
-                JsonObject coupon = c.getAsJsonObject();
-                if (coupon.get("couponsId").getAsInt() != id) {
-                    continue;
-                }
-                String city = coupon.get("city").getAsString();
-                int type = coupon.get("orderType").getAsInt();
-                boolean fits = (city.isEmpty() || city.equals(q.city.get("code").getAsString()))
-                        && (type == 0 || type == q.orderType)
-                        && coupon.get("limitMoney").getAsDouble() <= q.original
-                        && StartHandlers.time(coupon.get("startTime").getAsString()) <= now
-                        && now <= StartHandlers.time(coupon.get("endTime").getAsString());
-                if (fits && (best == null || coupon.get("price").getAsDouble() > best.get("price").getAsDouble())) {
-                    best = coupon;
-                }
+        for (JsonObject coupon : PayHandlers.owned(state, q.user, null)) {
+            if ((q.couponsId == 0 || coupon.get("couponsId").getAsInt() == q.couponsId)
+                    && PayHandlers.fits(state, coupon, q.city.get("code").getAsString(), q.orderType, q.carType, q.kilometer, q.original)
+                    && (best == null || PayHandlers.deduction(coupon, q.original) > PayHandlers.deduction(best, q.original))) {
+                best = coupon;
             }
         }
         return best;
@@ -345,14 +324,14 @@ class OrderFormHandlers {
 
     // ---------------------------------------------------------------- orders
 
-    /** CheckHasNoPay {orderNum, hasNoPay}: the user's first order that still owes an amount (noPay > 0), else hasNoPay 0. */
+    /** CheckHasNoPay {orderNum, hasNoPay}: the user's first order that still owes an amount (OrderHandlers.owes), else hasNoPay 0. */
     static Object hasNoPay(Call call) throws ApiException {
         State.User user = call.user();
         JsonObject data = new JsonObject();
         data.addProperty("orderNum", "");
         data.addProperty("hasNoPay", 0);
         for (JsonObject order : call.state.orders) {
-            if (order.get("userId").getAsString().equals(user.id) && order.has("noPay") && order.get("noPay").getAsDouble() > 0) {
+            if (order.get("userId").getAsString().equals(user.id) && OrderHandlers.owes(order)) {
                 data.addProperty("orderNum", order.get("OrderNum").getAsString());
                 data.addProperty("hasNoPay", 1);
                 break;
@@ -424,7 +403,7 @@ class OrderFormHandlers {
             order.addProperty("orderTime", text(now));
             call.state.orders.add(order);
         }
-        boolean paid = q.orderType != 7 && q.orderType != 9;
+        boolean paid = !OrderHandlers.noPayStep(q.orderType);
         int flag = paid ? FLAG_UNPAID : FLAG_WAITING;
         order.addProperty("OrderFlag", flag);
         order.addProperty("flagTime", text(now));
@@ -472,18 +451,21 @@ class OrderFormHandlers {
         order.addProperty("noPay", 0);
         order.addProperty("pay", 0);
         order.addProperty("extraPay", 0);
-        order.addProperty("frontMoney", 0);
+        // the deposit of the service's rules (seed services[].frontMoney), at most what is to pay
+        order.addProperty("frontMoney", q.service.has("frontMoney") ? Math.min(q.service.get("frontMoney").getAsDouble(), q.needPay) : 0);
         order.addProperty("tip", 0);
         order.addProperty("couponsId", q.coupon == null ? 0 : q.coupon.get("couponsId").getAsInt());
         order.addProperty("preferential", q.couponMoney);
         order.addProperty("Did", 0);
-        order.addProperty("priceCheck", 0);
         order.addProperty("isColsed", 0);
         order.addProperty("warning", "");
         order.addProperty("yellowStripWords", "");
         order.addProperty("payKnowWords", q.service.get("payKnowWords").getAsString());
         order.add("billinfo", bill(q));
         order.add("payMethod", payMethods(user));
+        if (!paid) {
+            PayHandlers.payAfterService(order);
+        }
         remember(call.state, user, poiList);
         return order.deepCopy();
     }
@@ -491,24 +473,23 @@ class OrderFormHandlers {
     /** The price parts of an order that are not zero, as bill lines. */
     static JsonArray bill(Quote q) {
         JsonArray lines = new JsonArray();
-        addLine(lines, "起步价", q.basic);
-        addLine(lines, "超里程费", q.extra);
-        addLine(lines, "楼层费", q.carry);
-        addLine(lines, "超体积费", q.extraSquare);
-        addLine(lines, "夜间服务费", q.night);
-        addLine(lines, "增值服务费", q.tagFare);
-        addLine(lines, "返程费", q.back);
-        addLine(lines, "临时溢价", q.premium);
-        addLine(lines, "优惠券抵扣", -q.couponMoney);
-        if (lines.size() > 0 && q.couponMoney > 0.001) {
-            lines.get(lines.size() - 1).getAsJsonObject().addProperty("billCode", "coupon");
-        }
+        addLine(lines, "door", "起步价", q.basic);
+        addLine(lines, "door", "超里程费", q.extra);
+        addLine(lines, "door", "楼层费", q.carry);
+        addLine(lines, "door", "超体积费", q.extraSquare);
+        addLine(lines, "door", "夜间服务费", q.night);
+        addLine(lines, "extra", "增值服务费", q.tagFare);
+        addLine(lines, "door", "返程费", q.back);
+        addLine(lines, "door", "临时溢价", q.premium);
+        addLine(lines, "coupon", "优惠券抵扣", -q.couponMoney);
         return lines;
     }
 
-    private static void addLine(JsonArray lines, String name, double amount) {
+    /** A bill line of its kind (billCode door, extra or coupon, as /Order/billInfo sums them). */
+    private static void addLine(JsonArray lines, String code, String name, double amount) {
         if (Math.abs(amount) > 0.001) {
             JsonObject line = new JsonObject();
+            line.addProperty("billCode", code);
             line.addProperty("billName", name);
             line.addProperty("billMount", StartHandlers.money(round2(amount)) + "元");
             lines.add(line);
@@ -837,9 +818,9 @@ class OrderFormHandlers {
         return Math.round(v * 100) / 100.0;
     }
 
-    /** Epoch seconds as "yyyy-MM-dd HH:mm" (local time, as the seed's times). */
+    /** Epoch seconds as "yyyy-MM-dd HH:mm" (the app's zone, as the seed's times). */
     static String text(long seconds) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(seconds * 1000));
+        return StartHandlers.format("yyyy-MM-dd HH:mm").format(new Date(seconds * 1000));
     }
 
     private static String b64(byte[] data) {

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -18,8 +17,8 @@ import java.util.Locale;
  * Orders are the JsonObjects of {@link State#orders} (the OrderInfoBean field names plus "userId"
  * and "OrderFlag"). OrderFlag: <= 1500 to pay, 2000-2999 finding a driver, 3000-3299 driver
  * accepted, 3300-4599 driver on the way, 4600-4999 in service, 5000 finished, 6000 cancelled.
- * What the app reads as OrderStatus, driverInfo, price and noPay is computed from the stored order
- * on every answer. Kept on the order by these handlers: "progress" (newest first), "comment",
+ * What the app reads as OrderStatus, driverInfo, price, noPay and priceCheck is computed from the
+ * stored order on every answer. Kept on the order by these handlers: "progress" (newest first), "comment",
  * "complaints", "disputes", "cancelReason", "trackStep". A driver's favourite/blacklist marks
  * ("favouredBy"/"blockedBy") are the user's my-drivers lists that ServiceHandlers keeps
  * (/User/colDriver, /User/blackDriver).
@@ -318,13 +317,18 @@ public class OrderHandlers {
         data.addProperty("price", money(price));
         data.addProperty("noPay", money(noPay));
         data.addProperty("frontMoney", num(order, "frontMoney"));
-        data.addProperty("priceCheck", String.valueOf((int) num(order, "priceCheck")));
+        data.addProperty("priceCheck", owes(order) ? "1" : "0");
         data.addProperty("hasPay", noPay > 0 ? 0 : 1);
         data.addProperty("hasAppeal", list(order, "disputes").isEmpty() ? 0 : 1);
         data.addProperty("orderNum", str(order, "OrderNum"));
         data.addProperty("orderType", str(order, "orderType"));
         data.addProperty("orderCity", str(order, "orderCity"));
-        data.addProperty("orderTime", str(order, "TransTime"));
+        // the unpaid gate's ServiceDetailsActivity reads these too (times with seconds)
+        data.addProperty("orderTime", str(order, "TransTime") + ":00");
+        data.addProperty("completionTime", flag(order) == FLAG_FINISHED ? str(progressOf(order).get(0).getAsJsonObject(), "time") + ":00" : "");
+        data.addProperty("orderState", view(call, order).getAsJsonObject("OrderStatus").get("Desc").getAsString());
+        data.addProperty("firstName", str(order, "typeName"));
+        data.add("poiList", list(order, "poiList").deepCopy());
         data.addProperty("customServiceNumber", serviceNumber(call.state));
         JsonObject driver = driverOf(call.state, order);
         if (driver != null) {
@@ -535,6 +539,7 @@ public class OrderHandlers {
         v.addProperty("price", price);
         v.addProperty("noPay", noPay);
         v.addProperty("needPay", noPay);
+        v.addProperty("priceCheck", owes(order) ? 1 : 0);
         v.addProperty("customServiceNumber", serviceNumber(call.state));
         v.addProperty("timediff", Math.max(0, (time(str(order, "TransTime")) - System.currentTimeMillis()) / 1000));
         JsonObject driver = driverOf(call.state, order);
@@ -575,7 +580,7 @@ public class OrderHandlers {
         }
         status.addProperty("Flag", small);
         status.addProperty("Desc", desc);
-        status.addProperty("isNeedPay", f <= 1500 || (f < FLAG_CANCELLED && noPay > 0) ? 1 : 0);
+        status.addProperty("isNeedPay", f <= 1500 || owes(order) ? 1 : 0);
         status.addProperty("isCancelable", f < FLAG_IN_SERVICE ? 1 : 0);
         status.addProperty("isNeedComment", needsComment(order) ? 1 : 0);
         status.addProperty("isAgainOrder", f >= FLAG_FINISHED ? 1 : 0);
@@ -685,6 +690,19 @@ public class OrderHandlers {
         return Math.max(0, Math.round((price(order) - num(order, "pay")) * 100) / 100.0);
     }
 
+    /**
+     * Whether money is owed once the order's final price stands: placed (past its pay step) and,
+     * for an office or international move (priced by customer service), served; noPay > 0.
+     */
+    static boolean owes(JsonObject order) {
+        return flag(order) > 1500 && (flag(order) >= FLAG_FINISHED || !noPayStep((int) num(order, "orderType"))) && noPay(order) > 0;
+    }
+
+    /** Office (7) and international (9) moves have no pay step: placed when stored, paid after the service. */
+    static boolean noPayStep(int orderType) {
+        return orderType == 7 || orderType == 9;
+    }
+
     static JsonObject driverOf(State state, JsonObject order) {
         return num(order, "Did") > 0 ? driverById(state, str(order, "Did")) : null;
     }
@@ -772,12 +790,12 @@ public class OrderHandlers {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+        return StartHandlers.format("yyyy-MM-dd HH:mm").format(new Date());
     }
 
     static long time(String text) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(text).getTime();
+            return StartHandlers.format("yyyy-MM-dd HH:mm").parse(text).getTime();
         } catch (ParseException e) {
             return 0;
         }

@@ -12,11 +12,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Works on the orders of {@link State#orders} (OrderInfoBean field names plus "userId" and
@@ -148,23 +146,35 @@ class PayHandlers {
         return data;
     }
 
-    /** An order without deposit is placed as it is, to be paid once served: it goes to the drivers. */
+    /**
+     * An order without deposit is placed as it is, to be paid once served: it goes to the drivers.
+     * An office or international move was placed when stored: while it waits for a driver its
+     * confirm succeeds as it is.
+     */
     static Object confirm(Call call) throws ApiException {
         JsonObject order = order(call, "orderNum");
+        if (flag(order) > FLAG_TO_PAY && flag(order) < FLAG_DRIVER_ACCEPTED && OrderHandlers.noPayStep((int) num(order, "orderType"))) {
+            return "下单成功";
+        }
         if (flag(order) > FLAG_TO_PAY) {
             throw new ApiException(Call.CODE_ERROR, "订单已确认");
         }
         if (num(order, "frontMoney") > num(order, "pay")) {
             throw new ApiException(Call.CODE_ERROR, "请先支付定金");
         }
+        payAfterService(order);
+        toDrivers(order, "确认下单");
+        return "下单成功";
+    }
+
+    /** An order placed without payment is paid once served. */
+    static void payAfterService(JsonObject order) {
         if (!order.has("payInfo")) {
             JsonObject payInfo = new JsonObject();
             payInfo.addProperty("id", 0);
             payInfo.addProperty("name", "服务完成后支付");
             order.add("payInfo", payInfo);
         }
-        toDrivers(order, "确认下单");
-        return "下单成功";
     }
 
     /** Leaving the pay screen releases an order that was never confirmed or paid. */
@@ -298,7 +308,7 @@ class PayHandlers {
     /**
      * The dispatch rule (seed "dispatch"): an order waiting for a driver is taken after afterPolls
      * polls by a driver of its city, one the user favourited (or named in dids) first, then its
-     * car type, never one the user blacklisted.
+     * car type, never one the user blacklisted nor one that serves another open order.
      */
     static void dispatch(State state, JsonObject order) {
         if (flag(order) < FLAG_FINDING_DRIVER || flag(order) >= FLAG_DRIVER_ACCEPTED || num(order, "Did") > 0) {
@@ -315,7 +325,7 @@ class PayHandlers {
         JsonObject best = null;
         int bestScore = -1;
         for (JsonObject driver : drivers(state, order)) {
-            if (!str(driver, "city").equals(city) || blocked(state, driver, userId)) {
+            if (!str(driver, "city").equals(city) || blocked(state, driver, userId) || DriverChoiceHandlers.taken(state, driver)) {
                 continue;
             }
             int score = (favoured(state, driver, userId) || dids.contains("," + str(driver, "did") + ",") || dids.equals(",-1,") ? 2 : 0)
@@ -468,7 +478,7 @@ class PayHandlers {
         }
         JsonObject step = new JsonObject();
         step.addProperty("operation", operation);
-        step.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        step.addProperty("time", StartHandlers.format("yyyy-MM-dd HH:mm").format(new Date()));
         step.addProperty("desc", desc);
         JsonArray list = order.getAsJsonArray("progress");
         JsonArray newest = new JsonArray();

@@ -12,7 +12,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 class StartHandlers {
@@ -466,10 +468,20 @@ class StartHandlers {
         return data;
     }
 
-    /** Epoch milliseconds of a seed time "yyyy-MM-dd HH:mm" (local time). */
+    /** The app's zone (Clock.timezone), in which the server's times are read and written whatever the machine's zone. */
+    static final TimeZone ZONE = TimeZone.getTimeZone("GMT+8");
+
+    /** A date format of the pattern in the app's zone. */
+    static SimpleDateFormat format(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ROOT);
+        format.setTimeZone(ZONE);
+        return format;
+    }
+
+    /** Epoch milliseconds of a seed time "yyyy-MM-dd HH:mm" (the app's zone). */
     static long time(String text) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(text).getTime();
+            return format("yyyy-MM-dd HH:mm").parse(text).getTime();
         } catch (ParseException e) {
             throw new IllegalArgumentException("bad time in seed: " + text);
         }

@@ -60,8 +60,8 @@ class TelemetryHandlers {
 
     /**
      * The driver (did) a push assigned to the user's order, as DispatchDriverMode {driverlist,
-     * accountlist[AccountDriver], message, interval (s)}; distance in km from the order's first
-     * address, arrive_time in minutes at 30 km/h, comment the driver's score (the app parses it).
+     * accountlist[AccountDriver], message, interval (s)}; the AccountDriver as
+     * DriverChoiceHandlers.accountDriver builds it.
      */
     static Object assignedDriver(Call call) throws ApiException {
         State.User user = call.user();
@@ -79,28 +79,8 @@ class TelemetryHandlers {
         if (driver == null) {
             throw new ApiException(Call.CODE_ERROR, "司机不存在");
         }
-        double km = 0;
-        if (order.has("poiList") && order.getAsJsonArray("poiList").size() > 0) {
-            JsonObject start = order.getAsJsonArray("poiList").get(0).getAsJsonObject();
-            if (start.has("deliverLat") && start.has("deliverLng")) {
-                km = distanceKm(driver.get("lat").getAsDouble(), driver.get("lng").getAsDouble(),
-                        start.get("deliverLat").getAsDouble(), start.get("deliverLng").getAsDouble());
-            }
-        }
-        JsonObject account = new JsonObject();
-        account.addProperty("did", driver.get("did").getAsString());
-        account.addProperty("name", driver.get("name").getAsString());
-        account.addProperty("carType", driver.get("carType").getAsString());
-        account.addProperty("carDetail", driver.get("carNum").getAsString());
-        account.addProperty("image", call.url(driver.get("picture").getAsString()));
-        account.addProperty("score", driver.get("score").getAsString());
-        account.addProperty("order_count", driver.get("totalOrders").getAsString());
-        account.addProperty("distance", String.format(java.util.Locale.US, "%.1f", km));
-        account.addProperty("arrive_time", String.valueOf(Math.max(1, Math.round(km / 30 * 60))));
-        account.addProperty("comment", driver.get("score").getAsString());
-        account.addProperty("favourite", "0");
-        account.addProperty("driverLevel", "");
-        account.add("tags", new JsonArray());
+        // as the driver choice lists him: car name, the user's favourite, his tags
+        JsonObject account = DriverChoiceHandlers.accountDriver(call, driver, order, user);
         JsonArray accountList = new JsonArray();
         accountList.add(account);
         JsonObject data = new JsonObject();
@@ -109,13 +89,5 @@ class TelemetryHandlers {
         data.addProperty("message", driver.get("name").getAsString() + "已接单");
         data.addProperty("interval", 5);
         return data;
-    }
-
-    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
-                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

@@ -76,6 +76,7 @@ public class AddressTest {
 
         // the order keeps the place; the history tab then lists it from the server
         AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE);
+        OrderFormTest.paidUp();
         form.findViewById(R.id.btn_submit).performClick();
         OrderFormTest.started(home, com.norveto.xpgj.newlevel.activity.PayFreightTransportOrderActivity.class);
         View again = OrderFormTest.form(home, "小面包车");

@@ -96,7 +96,7 @@ public class LegacyOrdersTest {
     }
 
     @Test
-    public void aPendingServiceLinkListsTheOrdersBeforeServiceWithTheirDetailAndHistory() {
+    public void aPendingServiceLinkListsTheOrdersBeforeServiceWithTheirDetailAndHistory() throws Exception {
         final Activity orders = followLink("com.norveto.xpgj://orderDetail?pendingService");
         assertEquals(OrdersActivity.class, orders.getClass());
         AppRun.waitFor(() -> row(orders, R.id.fragment_zrclist, "20240106") != null);
@@ -112,7 +112,11 @@ public class LegacyOrdersTest {
         assertEquals(OrderDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> AppRun.texts(detail).contains("20240106"));
         AppRun.waitFor(() -> AppRun.texts(detail).contains("实时追踪"));
-        assertTrue(AppRun.texts(detail).toString(), AppRun.texts(detail).containsAll(Arrays.asList("工程师已出发", "2024-06-20 08:40", "李师傅", "京B23456", "2030-06-21 09:00", "取消订单")));
+        // the service time, 09:00 in the server's zone (GMT+8), as this device shows it in its own zone
+        java.text.SimpleDateFormat server = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        server.setTimeZone(PriceTest.ZONE);
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(server.parse("2030-06-21 09:00"));
+        assertTrue(AppRun.texts(detail).toString(), AppRun.texts(detail).containsAll(Arrays.asList("工程师已出发", "2024-06-20 08:40", "李师傅", "京B23456", time, "取消订单")));
 
         // at the end of the list (the user's scroll stops there) the history link shows: finished and cancelled orders
         ListView list = orders.findViewById(R.id.fragment_zrclist);

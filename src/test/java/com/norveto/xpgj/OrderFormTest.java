@@ -56,7 +56,7 @@ public class OrderFormTest {
         OrderFormTest.logOut();
     }
 
-    /** Logs out and drops the orders the test placed, so later tests find the seed user's orders only. */
+    /** Logs out and drops the orders the test placed, so later tests find the seed user's orders only (20240102 owing its 30 again). */
     static void logOut() {
         new StorageUserLoginInfo().set(null);
         new StorageUser().set(null);
@@ -67,6 +67,23 @@ public class OrderFormTest {
                 seeded.add(e.getAsJsonObject().get("OrderNum").getAsString());
             }
             state.orders.removeIf(o -> o.get("userId").getAsString().equals("10001") && !seeded.contains(o.get("OrderNum").getAsString()));
+            setPay(state, 30);
+        }
+    }
+
+    /** The unpaid gate stops a new order from Home while the seed user's finished 20240102 owes 30 of its 60 yuan: paid up until logOut. */
+    static void paidUp() {
+        State state = AppRun.server().state();
+        synchronized (state) {
+            setPay(state, 60);
+        }
+    }
+
+    private static void setPay(State state, double pay) {
+        for (JsonObject o : state.orders) {
+            if (o.get("OrderNum").getAsString().equals("20240102")) {
+                o.addProperty("pay", pay);
+            }
         }
     }
 
@@ -172,6 +189,7 @@ public class OrderFormTest {
         assertEquals(R.drawable.secondary_category_1400, carIcon(home.getWindow().getDecorView(), "中型货车"));
         View form = form(home, "小面包车");
         int before = orders().size();
+        paidUp();
         form.findViewById(R.id.btn_submit).performClick();
         Intent pay = started(home, PayFreightTransportOrderActivity.class);
         OrderInfoBean bean = pay.getParcelableExtra("orderInfo");
@@ -185,38 +203,33 @@ public class OrderFormTest {
         assertEquals(1, stored.get("orderType").getAsInt());
         assertEquals(PHONE, stored.getAsJsonArray("poiList").get(0).getAsJsonObject().get("deliverPhone").getAsString());
         assertTrue(stored.get("needPay").getAsDouble() > 0);
+        // the time is stored and shown in the app's zone, whatever the machine's
+        java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        shown.setTimeZone(PriceTest.ZONE);
+        assertEquals(shown.format(new java.util.Date(stored.get("transTimestamp").getAsLong() * 1000)), stored.get("TransTime").getAsString());
     }
 
     @Test
     public void anOrderThatStillOwesOpensTheUnpaidGateInsteadOfANewOrder() {
-        JsonObject owing = new JsonObject();
-        owing.addProperty("OrderNum", "29990001");
-        owing.addProperty("userId", "10001");
-        owing.addProperty("OrderFlag", 5000);
-        owing.addProperty("noPay", 35.5);
-        State state = AppRun.server().state();
-        synchronized (state) {
-            state.orders.add(owing);
-        }
-        try {
-            Activity home = home("北京", true);
-            View form = form(home, "小面包车");
-            int before = orders().size();
-            form.findViewById(R.id.btn_submit).performClick();
-            final Activity unpaid = AppRun.start(started(home, com.norveto.xpgj.core.order.UnpaidOrderActivity.class));
-            assertEquals(before, orders().size());
-            assertTrue(AppRun.texts(unpaid).contains("订单未支付"));
-            unpaid.findViewById(R.id.btn_view_now).performClick();
-            Intent details = started(unpaid, com.norveto.xpgj.core.order.servicedetails.ServiceDetailsActivity.class);
-            assertEquals("29990001", details.getStringExtra("orderNum"));
-            // back from the gate: the form's submit works again
-            assertTrue(!form.findViewById(R.id.btn_submit).isEnabled());
-            unpaid.onBackPressed();
-            assertTrue(form.findViewById(R.id.btn_submit).isEnabled());
-        } finally {
-            synchronized (state) {
-                state.orders.remove(owing);
-            }
-        }
+        // the seed user's finished 20240102 still owes 30 of its 60 yuan
+        Activity home = home("北京", true);
+        View form = form(home, "小面包车");
+        int before = orders().size();
+        form.findViewById(R.id.btn_submit).performClick();
+        final Activity unpaid = AppRun.start(started(home, com.norveto.xpgj.core.order.UnpaidOrderActivity.class));
+        assertEquals(before, orders().size());
+        assertTrue(AppRun.texts(unpaid).contains("订单未支付"));
+        unpaid.findViewById(R.id.btn_view_now).performClick();
+        Intent details = started(unpaid, com.norveto.xpgj.core.order.servicedetails.ServiceDetailsActivity.class);
+        assertEquals("20240102", details.getStringExtra("orderNum"));
+        // its service details show the amounts and offer to pay what is owed
+        final Activity service = AppRun.start(details);
+        AppRun.waitFor(() -> AppRun.texts(service).contains("确认支付30.00元费用"));
+        assertTrue(AppRun.texts(service).toString(), AppRun.texts(service).containsAll(java.util.Arrays.asList("北京站", "35.00元", "25.00元", "60.00元")));
+        AppRun.destroy(service);
+        // back from the gate: the form's submit works again
+        assertTrue(!form.findViewById(R.id.btn_submit).isEnabled());
+        unpaid.onBackPressed();
+        assertTrue(form.findViewById(R.id.btn_submit).isEnabled());
     }
 }

@@ -197,6 +197,8 @@ public class PayRulesTest {
         assertTrue(read(() -> AppRun.server().state().records.stream().anyMatch(r -> r.has("orderid") && r.get("orderid").getAsString().equals("P1902")
                 && r.get("kind").getAsString().equals("consume") && r.get("amount").getAsDouble() == 90)));
         assertEquals("[新人专享券, 小面远途券]", validCoupons("北京", 1, 5, 100).toString());
+        // nor does a new order's price take the used coupon
+        assertEquals(0, PriceTest.price(screen, "北京", 1100, 1, 30, 0, 0, 0, 302, 0, PriceTest.tomorrowAt(12), new ArrayList<>()).getCouponsId());
         assertEquals("2 订单无需支付", pay("P1902", "-2", 1, 1, 2));
     }
 
@@ -259,12 +261,15 @@ public class PayRulesTest {
             assertEquals(0, poll("P2201"));
             assertEquals("ok", call("recall", "P2201"));
             assertEquals(0, poll("P2201"));
-            // Wang (Beijing, car 1100) is blacklisted by this user: Li, Beijing's other driver, takes it
-            assertEquals(2002, poll("P2201"));
+            // Wang (Beijing, car 1100) is blacklisted by this user, Li (Beijing) serves the seed user's open orders
+            assertEquals(0, poll("P2201"));
         } finally {
             read(() -> state.blacklistDrivers.get(user.id).remove("2001"));
         }
+        assertEquals(2001, poll("P2201"));
         assertEquals(3000, (int) read(() -> order.get("OrderFlag").getAsInt()));
+        // Wang is free again for the other tests
+        read(() -> state.orders.remove(order));
 
         JsonObject second = order("P2202", 1000, 0);
         assertEquals("1 ", pay("P2202", "-2", 1, 1, 2));

@@ -111,6 +111,7 @@ public class PayTest {
     private static Activity submitted() {
         Activity home = OrderFormTest.home("北京", true);
         View form = OrderFormTest.form(home, "小面包车");
+        OrderFormTest.paidUp();
         form.findViewById(R.id.btn_submit).performClick();
         return AppRun.start(OrderFormTest.started(home, PayFreightTransportOrderActivity.class));
     }

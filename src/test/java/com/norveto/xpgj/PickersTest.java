@@ -75,6 +75,7 @@ public class PickersTest {
         assertEquals("#有易碎品# 请带推车", ((TextView) form.findViewById(R.id.tv_remark_value)).getText().toString());
 
         AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE);
+        OrderFormTest.paidUp();
         form.findViewById(R.id.btn_submit).performClick();
         OrderFormTest.started(home, PayFreightTransportOrderActivity.class);
         List<JsonObject> orders = OrderFormTest.orders();
@@ -102,6 +103,7 @@ public class PickersTest {
         dialog.findViewById(R.id.time_ok).performClick();
         AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE);
         AppRun.advance(10);
+        OrderFormTest.paidUp();
         form.findViewById(R.id.btn_submit).performClick();
         OrderFormTest.started(home, PayFreightTransportOrderActivity.class);
         List<JsonObject> orders = OrderFormTest.orders();

@@ -65,9 +65,12 @@ public class PriceTest {
         return (CalculatedPriceResultBean) answer[0];
     }
 
-    /** Epoch seconds of tomorrow at the hour (local time). */
+    /** The app's zone (GMT+8), in which it books and the server's night rule counts, whatever the machine's zone. */
+    static final java.util.TimeZone ZONE = java.util.TimeZone.getTimeZone(com.norveto.xpgj.utils.Clock.timezone);
+
+    /** Epoch seconds of tomorrow at the hour (the app's zone). */
     static long tomorrowAt(int hour) {
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(ZONE);
         c.add(Calendar.DATE, 1);
         c.set(Calendar.HOUR_OF_DAY, hour);
         c.set(Calendar.MINUTE, 0);
@@ -79,7 +82,7 @@ public class PriceTest {
         Activity home = OrderFormTest.home("北京", true);
         View form = OrderFormTest.form(home, "小面包车");
         // 小面包车: start price 30 (5 km); the first tag 搬运上楼 30 is preselected; coupon 301 (20, from 50) applies
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        int hour = Calendar.getInstance(ZONE).get(Calendar.HOUR_OF_DAY);
         assertEquals(hour >= 21 || hour < 6 ? "60" : "40", ((android.widget.TextView) form.findViewById(R.id.tv_price)).getText().toString());
         assertTrue(AppRun.texts(form).toString(), AppRun.texts(form).contains("券已抵扣20元"));
         form.findViewById(R.id.ll_price_inner_bar).performClick();
