@@ -126,6 +126,9 @@ public class OrderFormTest {
         AppRun.waitFor(() -> view.findViewById(R.id.ll_price_inner_bar).getVisibility() == View.VISIBLE
                 && view.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE
                 && ((android.widget.TextView) view.findViewById(R.id.tv_price)).length() > 0);
+        // Later repricings (tags, geocode) answer before the form is used: one arriving after a
+        // submit's dismiss would meet the unbound views.
+        AppRun.waitForRequests();
         return view;
     }
 
