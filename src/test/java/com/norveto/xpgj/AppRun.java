@@ -293,6 +293,24 @@ public final class AppRun {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
+    /** What the server answers a RequestController call made with the given callback: "ok" or its message. */
+    public static String answer(java.util.function.Consumer<com.norveto.xpgj.network.RequestController.OnResponse> call) {
+        final String[] answer = new String[1];
+        call.accept(new com.norveto.xpgj.network.RequestController.OnResponse() {
+            @Override
+            public void onSuccessRespose(String response) {
+                answer[0] = "ok";
+            }
+
+            @Override
+            public void onErrorResponse(int code, String msg) {
+                answer[0] = msg;
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        return answer[0];
+    }
+
     /** Runs the main looper until the condition holds (answers from the server arrive on it). */
     public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 30000;

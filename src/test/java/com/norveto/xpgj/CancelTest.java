@@ -111,24 +111,11 @@ public class CancelTest {
 
     /** What the server answers /Orders/cancel as the app sends it: "ok" or its message. */
     private static String cancel(Activity context, String orderNum, String reason) {
-        final String[] answer = new String[1];
         RequestParams params = new RequestParams();
         params.put("orderNum", orderNum);
         if (reason != null) {
             params.put("reason", reason);
         }
-        RequestController.getInstance().requestCancel(context, new RequestController.OnResponse() {
-            @Override
-            public void onSuccessRespose(String response) {
-                answer[0] = "ok";
-            }
-
-            @Override
-            public void onErrorResponse(int code, String msg) {
-                answer[0] = msg;
-            }
-        }, params, "CancelTest");
-        AppRun.waitFor(() -> answer[0] != null);
-        return answer[0];
+        return AppRun.answer(response -> RequestController.getInstance().requestCancel(context, response, params, "CancelTest"));
     }
 }

@@ -202,22 +202,9 @@ public class LoginTest {
 
     /** What the server answers the password screen's request: "ok" or its message. */
     private static String loginByPassword(Activity context, String phone, String password) {
-        final String[] answer = new String[1];
         RequestParams params = new RequestParams();
         params.put("Telephone", phone);
         params.put("UserPasswd", CommonUtils.string2MD5(password));
-        RequestController.getInstance().requestLoginByPwd(context, new RequestController.OnResponse() {
-            @Override
-            public void onSuccessRespose(String response) {
-                answer[0] = "ok";
-            }
-
-            @Override
-            public void onErrorResponse(int code, String msg) {
-                answer[0] = msg;
-            }
-        }, params, "LoginTest");
-        AppRun.waitFor(() -> answer[0] != null);
-        return answer[0];
+        return AppRun.answer(response -> RequestController.getInstance().requestLoginByPwd(context, response, params, "LoginTest"));
     }
 }
