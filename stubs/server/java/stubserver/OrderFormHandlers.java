@@ -121,6 +121,8 @@ class OrderFormHandlers {
         List<String> tags = new ArrayList<>();
         int couponsId;
         State.User user;
+        /** The order re-priced (its own coupon is offered to it), else null. */
+        String orderNum;
 
         // results
         JsonObject car;
@@ -254,7 +256,7 @@ class OrderFormHandlers {
     /** The coupon asked for (when the user holds it unused and it fits the order, as the coupon list has it), or the user's best one for couponsId 0. */
     static JsonObject coupon(State state, Quote q) {
         JsonObject best = null;
-        for (JsonObject coupon : PayHandlers.owned(state, q.user, null)) {
+        for (JsonObject coupon : PayHandlers.owned(state, q.user, q.orderNum)) {
             if ((q.couponsId == 0 || coupon.get("couponsId").getAsInt() == q.couponsId)
                     && PayHandlers.fits(state, coupon, q.city.get("code").getAsString(), q.orderType, q.carType, q.kilometer, q.original)
                     && (best == null || PayHandlers.deduction(coupon, q.original) > PayHandlers.deduction(best, q.original))) {
@@ -367,6 +369,7 @@ class OrderFormHandlers {
         q.tags = strings(call.param("tags"));
         q.couponsId = call.intParam("couponsId", 0);
         q.user = user;
+        q.orderNum = str(data, "OrderNum");
         long now = System.currentTimeMillis() / 1000;
         if (q.orderTime > 0 && q.orderTime < now - 600) {
             throw new ApiException(Call.CODE_ERROR, "服务时间已过，请重新选择");
@@ -456,6 +459,7 @@ class OrderFormHandlers {
         order.addProperty("tip", 0);
         order.addProperty("couponsId", q.coupon == null ? 0 : q.coupon.get("couponsId").getAsInt());
         order.addProperty("preferential", q.couponMoney);
+        PayHandlers.bindCoupon(call.state, user, order);
         order.addProperty("Did", 0);
         order.addProperty("isColsed", 0);
         order.addProperty("warning", "");

@@ -122,6 +122,7 @@ public class OrderHandlers {
             throw new ApiException(Call.CODE_ERROR, "工程师已接单，请选择取消原因");
         }
         order.addProperty("OrderFlag", FLAG_CANCELLED);
+        PayHandlers.releaseCoupon(call.state, order);
         order.addProperty("cancelReason", reason);
         addProgress(order, "订单已取消", reason.replace("|", " ").trim());
         return null;
@@ -418,7 +419,7 @@ public class OrderHandlers {
 
     /**
      * BRModelPageList {total, orderList}: type 3 waiting for service (flag < 4600), 4 to review,
-     * 5 to pay (noPay > 0), 6 in service; history = finished or cancelled.
+     * 5 to pay (isNeedPay), 6 in service; history = finished or cancelled.
      */
     static Object oldList(Call call, boolean history) throws ApiException {
         State.User user = call.user();
@@ -429,7 +430,7 @@ public class OrderHandlers {
             boolean in = history ? f >= FLAG_FINISHED
                     : type == 3 ? f < FLAG_IN_SERVICE
                     : type == 4 ? needsComment(order)
-                    : type == 5 ? noPay(order) > 0 && f < FLAG_CANCELLED
+                    : type == 5 ? f <= 1500 || owes(order)
                     : type == 6 ? f >= FLAG_IN_SERVICE && f < FLAG_FINISHED
                     : true;
             if (in) {
@@ -517,7 +518,7 @@ public class OrderHandlers {
             position.addProperty("locationY", d.getAsJsonArray("location").get(1).getAsString());
             o.add("driverPosition", position);
         }
-        o.addProperty("extraPayCount", money(noPay(order)));
+        o.addProperty("extraPayCount", owes(order) ? money(noPay(order)) : "0");
         o.addProperty("shareUrl", "");
         o.addProperty("shareCount", 0);
         return o;
@@ -697,12 +698,9 @@ public class OrderHandlers {
         return Math.max(0, Math.round((price(order) - num(order, "pay")) * 100) / 100.0);
     }
 
-    /**
-     * Whether money is owed once the order's final price stands: placed (past its pay step) and,
-     * for an office or international move (priced by customer service), served; noPay > 0.
-     */
+    /** Whether money is owed: the order's service is finished (not cancelled) and noPay > 0. */
     static boolean owes(JsonObject order) {
-        return flag(order) > 1500 && (flag(order) >= FLAG_FINISHED || !noPayStep((int) num(order, "orderType"))) && noPay(order) > 0;
+        return flag(order) == FLAG_FINISHED && noPay(order) > 0;
     }
 
     /** Office (7) and international (9) moves have no pay step: placed when stored, paid after the service. */

@@ -23,7 +23,7 @@ import java.util.List;
  * frontMoney the deposit due before dispatch. Kept on the order here: "trades" (one per
  * /Order/affirm that needs a channel: {tradeNum, amount, balancePart, paymentMode, paid}), "tip",
  * "dids" (drivers to notify first), "polls" (detail polls while waiting for a driver), "progress"
- * (newest first). Favourite and blacklisted drivers are the user's lists that ServiceHandlers keeps. A user's coupon (seed userCoupons entry) is used once it carries "orderNum".
+ * (newest first). Favourite and blacklisted drivers are the user's lists that ServiceHandlers keeps. A user's coupon (seed userCoupons entry) is used while it carries "orderNum": from the order's placement until it is cancelled or released.
  * Balance payment is the one that completes: WeChat and Alipay get what they need to start and
  * answer unpaid, since this server holds no merchant key.
  */
@@ -177,10 +177,10 @@ class PayHandlers {
         }
     }
 
-    /** Leaving the pay screen releases an order that was never confirmed or paid. */
+    /** Leaving the pay screen releases an order that was never confirmed or paid, or one without pay step that no driver has taken. */
     static Object free(Call call) throws ApiException {
         JsonObject order = order(call, "orderNum");
-        if (flag(order) > FLAG_TO_PAY) {
+        if (flag(order) > FLAG_TO_PAY && (flag(order) >= FLAG_DRIVER_ACCEPTED || !OrderHandlers.noPayStep((int) num(order, "orderType")))) {
             throw new ApiException(Call.CODE_ERROR, "订单已确认，不能释放");
         }
         order.addProperty("OrderFlag", FLAG_CANCELLED);
@@ -344,21 +344,13 @@ class PayHandlers {
 
     // ---- helpers ----
 
-    /** Paid: the pay grows; a placed order goes to the drivers; its coupon is used. */
+    /** Paid: the pay grows; a placed order goes to the drivers. */
     static void paid(State state, State.User user, JsonObject order, double amount, int mode) {
         order.addProperty("pay", round2(num(order, "pay") + amount));
         JsonObject payInfo = new JsonObject();
         payInfo.addProperty("id", mode);
         payInfo.addProperty("name", mode == PAY_BALANCE ? "余额支付" : mode == 5 ? "支付宝" : mode == 11 ? "微信支付" : "其他支付");
         order.add("payInfo", payInfo);
-        for (JsonElement e : state.seed.getAsJsonArray("userCoupons")) {
-            JsonObject entry = e.getAsJsonObject();
-            if (entry.get("phone").getAsString().equals(user.phone) && str(entry, "couponsId").equals(str(order, "couponsId"))
-                    && !entry.has("orderNum")) {
-                entry.addProperty("orderNum", str(order, "OrderNum"));
-                break;
-            }
-        }
         if (flag(order) <= FLAG_TO_PAY) {
             toDrivers(order, "支付成功");
         } else {
@@ -394,6 +386,20 @@ class PayHandlers {
         }
         order.addProperty("couponsId", Integer.parseInt(couponsId));
         bill(order, "coupon", "优惠券", -deduction(coupon, charge));
+        bindCoupon(state, user, order);
+    }
+
+    /** The order's coupon (couponsId) is used by it from when the order takes it; one it held before is free again. */
+    static void bindCoupon(State state, State.User user, JsonObject order) {
+        releaseCoupon(state, order);
+        for (JsonElement e : state.seed.getAsJsonArray("userCoupons")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (entry.get("phone").getAsString().equals(user.phone) && str(entry, "couponsId").equals(str(order, "couponsId"))
+                    && !entry.has("orderNum")) {
+                entry.addProperty("orderNum", str(order, "OrderNum"));
+                break;
+            }
+        }
     }
 
     static void releaseCoupon(State state, JsonObject order) {

@@ -56,7 +56,7 @@ public class OrderFormTest {
         OrderFormTest.logOut();
     }
 
-    /** Logs out and drops the orders the test placed, so later tests find the seed user's orders only (20240102 owing its 30 again). */
+    /** Logs out and drops the orders the test placed (their coupons free again), so later tests find the seed user's orders only (20240102 owing its 30 again). */
     static void logOut() {
         new StorageUserLoginInfo().set(null);
         new StorageUser().set(null);
@@ -67,6 +67,11 @@ public class OrderFormTest {
                 seeded.add(e.getAsJsonObject().get("OrderNum").getAsString());
             }
             state.orders.removeIf(o -> o.get("userId").getAsString().equals("10001") && !seeded.contains(o.get("OrderNum").getAsString()));
+            for (com.google.gson.JsonElement e : state.seed.getAsJsonArray("userCoupons")) {
+                if (e.getAsJsonObject().get("phone").getAsString().equals(PHONE)) {
+                    e.getAsJsonObject().remove("orderNum");
+                }
+            }
             setPay(state, 30);
         }
     }

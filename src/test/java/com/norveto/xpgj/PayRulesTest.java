@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.norveto.xpgj.mode.CheckHasNoPay;
 import com.norveto.xpgj.mode.User;
 import com.norveto.xpgj.mode.UserLoginInfo;
 import com.norveto.xpgj.network.RequestController;
@@ -200,6 +201,41 @@ public class PayRulesTest {
         // nor does a new order's price take the used coupon
         assertEquals(0, PriceTest.price(screen, "北京", 1100, 1, 30, 0, 0, 0, 302, 0, PriceTest.tomorrowAt(12), new ArrayList<>()).getCouponsId());
         assertEquals("2 订单无需支付", pay("P1902", "-2", 1, 1, 2));
+    }
+
+    /** /Order/hasNoPay as Home's form asks it before a new order: the order that owes, else "". */
+    private String owing() {
+        final String[] num = new String[1];
+        DataRequester.getInstance(screen).requestHasNoPay(new HttpCallbackListener<JsonResultDataBaseBean<CheckHasNoPay>>() {
+            @Override
+            public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<CheckHasNoPay> result) {
+                num[0] = result.getData().getHasNoPay() == 1 ? result.getData().getOrderNum() : "";
+            }
+
+            @Override
+            public void onError(Bundle bundle, String tag, int code, String msg, String body, Exception e) {
+                num[0] = "error " + msg;
+            }
+
+            @Override
+            public void onFinish(Bundle bundle, String tag, boolean ok) {
+            }
+        });
+        AppRun.waitFor(() -> num[0] != null);
+        return num[0];
+    }
+
+    @Test
+    public void moneyIsOwedOnlyOnceTheServiceIsFinished() {
+        // placed to be paid after the service (确认下单): nothing owed while it waits
+        JsonObject order = order("P2301", 2000, 0);
+        assertEquals("", owing());
+        read(() -> {
+            order.addProperty("OrderFlag", 5000);
+            return null;
+        });
+        assertEquals("P2301", owing());
+        read(() -> AppRun.server().state().orders.remove(order));
     }
 
     private int poll(String orderNum) {

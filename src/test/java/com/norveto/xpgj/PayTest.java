@@ -173,6 +173,9 @@ public class PayTest {
     public void j19ConfirmingTheNewOrderSendsItToTheDriversAndLeavingReleasesIt() {
         Activity pay = payScreen();
         String left = orderNum(pay);
+        // the stored order holds the form's coupon 新人专享券: no other price takes it meanwhile
+        assertEquals(301, stored(left).get("couponsId").getAsInt());
+        assertEquals(0, PriceTest.price(pay, "北京", 1100, 1, 30, 0, 0, 0, 301, 0, PriceTest.tomorrowAt(12), new ArrayList<>()).getCouponsId());
         List<String> shown = AppRun.texts(pay);
         assertTrue(shown.toString(), shown.contains("确认订单") && shown.contains("起步价"));
         pay.findViewById(R.id.iv_left).performClick();
@@ -185,6 +188,8 @@ public class PayTest {
             state.favouriteDrivers.computeIfAbsent("10001", id -> new java.util.LinkedHashMap<>()).put("2001", new JsonObject());
         }
         Activity next = payScreenWithDrivers();
+        // released, the left order gave its coupon back
+        assertEquals(301, stored(orderNum(next)).get("couponsId").getAsInt());
         assertFalse(AppRun.texts(next).contains("全部推送"));
         AppRun.click(next, "收藏工程师");
         AppRun.click(next, "王师傅");
@@ -197,6 +202,19 @@ public class PayTest {
         assertEquals(0, order.get("Did").getAsInt());
         AppRun.advance(1000);
         assertTrue(AppRun.texts(waiting).toString(), AppRun.texts(waiting).contains("正在通知您的收藏工程师"));
+    }
+
+    @Test
+    public void j19AnOfficeOrderWithoutPayStepIsReleasedWhenItsPayScreenIsLeft() {
+        Activity home = OrderFormTest.home("北京", true);
+        View form = OrderFormTest.form(home, "企业搬迁车");
+        OrderFormTest.paidUp();
+        form.findViewById(R.id.btn_submit).performClick();
+        Activity pay = AppRun.start(OrderFormTest.started(home, PayFreightTransportOrderActivity.class));
+        assertEquals(2000, stored(orderNum(pay)).get("OrderFlag").getAsInt());
+        pay.findViewById(R.id.iv_left).performClick();
+        AppRun.waitFor(pay::isFinishing);
+        assertEquals(6000, stored(orderNum(pay)).get("OrderFlag").getAsInt());
     }
 
     @Test
@@ -273,6 +291,8 @@ public class PayTest {
         assertTrue(ShadowToast.shownToastCount() > toasts);
         assertEquals("取消订单成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(6000, stored(num).get("OrderFlag").getAsInt());
+        // cancelled, the order gave its coupon back
+        assertEquals(301, PriceTest.price(waiting, "北京", 1100, 1, 30, 0, 0, 0, 301, 0, PriceTest.tomorrowAt(12), new ArrayList<>()).getCouponsId());
     }
 
     /** My orders from Home, logged in: the 立即支付 of the finished order that still owes 30 of its 60 yuan opens the pay ways. */
