@@ -156,7 +156,7 @@ class AuthHandlers {
         data.add("notice", item("0", ""));
         data.add("coupons", item(String.valueOf(coupons), ""));
         data.add("balance", item(String.format(Locale.ROOT, "%.2f", user.balance), ""));
-        data.add("userScore", item("0", ""));
+        data.add("userScore", item(String.valueOf(user.score), ""));
         return data;
     }
 

@@ -77,7 +77,7 @@ class DriverChoiceHandlers {
         JsonObject start = start(order);
         info.addProperty("deliverLat", start == null ? 0 : OrderHandlers.num(start, "deliverLat"));
         info.addProperty("deliverLng", start == null ? 0 : OrderHandlers.num(start, "deliverLng"));
-        info.addProperty("shareCount", 0);
+        OrderHandlers.addShare(call, order, info);
         return info;
     }
 
@@ -142,7 +142,7 @@ class DriverChoiceHandlers {
         account.addProperty("distance", String.format(Locale.US, "%.1f", km));
         account.addProperty("arrive_time", String.valueOf(arriveMinutes(km)));
         account.addProperty("favourite", info.get("favourite").getAsString());
-        account.addProperty("driverLevel", "");
+        account.addProperty("driverLevel", String.valueOf(OrderHandlers.level(driver)));
         account.add("tags", info.get("lables"));
         return account;
     }

@@ -458,13 +458,15 @@ class OrderFormHandlers {
         order.addProperty("preferential", q.couponMoney);
         order.addProperty("Did", 0);
         order.addProperty("isColsed", 0);
-        order.addProperty("warning", "");
-        order.addProperty("yellowStripWords", "");
+        // the pay screens' notices of the service (seed services[].warning, yellowStripWords)
+        order.addProperty("warning", str(q.service, "warning"));
+        order.addProperty("yellowStripWords", str(q.service, "yellowStripWords"));
         order.addProperty("payKnowWords", q.service.get("payKnowWords").getAsString());
         order.add("billinfo", bill(q));
         order.add("payMethod", payMethods(user));
         if (!paid) {
             PayHandlers.payAfterService(order);
+            OrderHandlers.booked(order);
         }
         remember(call.state, user, poiList);
         return order.deepCopy();

@@ -156,8 +156,9 @@ public class OrderHandlers {
         }
         info.add("commentLabelsDesc2", poor);
         info.addProperty("black", has(call.state, driver, "blockedBy", user) ? 1 : 0);
-        info.addProperty("driverLevel", driver.get("score").getAsDouble() >= 4.8 ? 15 : 10);
-        info.addProperty("shareShow", 0);
+        info.addProperty("driverLevel", level(driver));
+        // the red-bag banner where the order's city has an after-evaluation share
+        info.addProperty("shareShow", addShare(call, order, info) > 0 ? 1 : 0);
         return info;
     }
 
@@ -209,8 +210,8 @@ public class OrderHandlers {
         call.state.reviews.add(0, review);
         JsonObject result = new JsonObject();
         result.addProperty("did", driver.get("did").getAsString());
-        result.addProperty("usedServeType", 100);
-        result.addProperty("shareCount", 0);
+        result.addProperty("usedServeType", (int) num(order, "usedServeType"));
+        addShare(call, order, result);
         return result;
     }
 
@@ -374,8 +375,14 @@ public class OrderHandlers {
         }
         data.add("poiList", pois);
         data.addProperty("flagOrderPath", f >= FLAG_FINISHED ? 1 : 0);
-        data.addProperty("orderPathImgUrl", "");
-        data.addProperty("flagChange", 0);
+        data.addProperty("orderPathImgUrl", f >= FLAG_FINISHED ? call.url("/static/route/" + str(order, "OrderNum") + ".png") : "");
+        // changed since it was booked (booked()): the booked price and distance beside the present ones
+        boolean changed = order.has("bookedPrice") && (num(order, "bookedPrice") != price(order) || !str(order, "bookedKm").equals(str(order, "Kilometer")));
+        data.addProperty("flagChange", changed ? 1 : 0);
+        if (changed) {
+            data.addProperty("oldPrice", money(num(order, "bookedPrice")));
+            data.addProperty("startKilometer", str(order, "bookedKm"));
+        }
         data.addProperty("price", money(price(order)));
         data.addProperty("kilometer", str(order, "Kilometer"));
         data.addProperty("isNeedComment", needsComment(order) ? 1 : 0);
@@ -461,11 +468,11 @@ public class OrderHandlers {
         detail.addProperty("KilometerDesc", str(order, "Kilometer") + "公里");
         detail.addProperty("pay", money(num(order, "pay")));
         detail.addProperty("Remark", str(order, "remark"));
-        detail.addProperty("receiptType", "0");
+        detail.addProperty("receiptType", String.valueOf((int) num(order, "receiptType")));
         detail.addProperty("carringType", (int) num(order, "carringType"));
         if (order.has("photoList") && order.getAsJsonArray("photoList").size() > 0) {
             // the photos sent with the remark: OrderDetail reads one, the carry content image
-            detail.addProperty("carringImg", str(order.getAsJsonArray("photoList").get(0).getAsJsonObject(), "url"));
+            detail.addProperty("carringImg", call.url(str(order.getAsJsonArray("photoList").get(0).getAsJsonObject(), "url")));
         }
         detail.addProperty("canComplaint", flag(order) >= FLAG_ACCEPTED && flag(order) < FLAG_CANCELLED ? 1 : 0);
         detail.addProperty("flagOrderPath", 0);
@@ -494,6 +501,12 @@ public class OrderHandlers {
         o.add("needPay", v.get("needPay"));
         o.add("noPay", v.get("noPay"));
         o.add("poiList", order.get("poiList").deepCopy());
+        for (JsonElement poi : o.getAsJsonArray("poiList")) {
+            // the texts the older screens join: "" where the point has none
+            for (String key : new String[]{"deliverRemark", "stairs_num_desc"}) {
+                poi.getAsJsonObject().addProperty(key, str(poi.getAsJsonObject(), key));
+            }
+        }
         JsonObject status = v.getAsJsonObject("OrderStatus");
         JsonObject s = new JsonObject();
         for (String key : new String[]{"Desc", "Flag", "isAgainOrder", "isConnectDriver", "isCancelable"}) {
@@ -518,8 +531,7 @@ public class OrderHandlers {
             o.add("driverPosition", position);
         }
         o.addProperty("extraPayCount", money(noPay(order)));
-        o.addProperty("shareUrl", "");
-        o.addProperty("shareCount", 0);
+        addShare(call, order, o);
         return o;
     }
 
@@ -708,6 +720,34 @@ public class OrderHandlers {
     /** Office (7) and international (9) moves have no pay step: placed when stored, paid after the service. */
     static boolean noPayStep(int orderType) {
         return orderType == 7 || orderType == 9;
+    }
+
+    /** A driver's level badge from his score: 15 from 4.8 up, else 10. */
+    static int level(JsonObject driver) {
+        return driver.get("score").getAsDouble() >= 4.8 ? 15 : 10;
+    }
+
+    /**
+     * Adds the after-evaluation share of the order's city (seed evaluationShare by city code):
+     * shareCount (red bags), shareTitle, shareContent, shareImage, shareUrl; count 0 where the city
+     * has none. Answers the count.
+     */
+    static int addShare(Call call, JsonObject order, JsonObject to) {
+        JsonObject city = call.state.cityByName(str(order, "orderCity"));
+        JsonObject shares = call.state.seed.getAsJsonObject("evaluationShare");
+        JsonObject share = city != null && shares.has(str(city, "code")) ? shares.getAsJsonObject(str(city, "code")) : new JsonObject();
+        to.addProperty("shareCount", (int) num(share, "count"));
+        to.addProperty("shareTitle", str(share, "title"));
+        to.addProperty("shareContent", str(share, "content"));
+        to.addProperty("shareImage", call.url(str(share, "image")));
+        to.addProperty("shareUrl", call.url(str(share, "url")));
+        return (int) num(share, "count");
+    }
+
+    /** Keeps the price and distance an order is placed with (bookedPrice, bookedKm): the follow screen shows a later change. */
+    static void booked(JsonObject order) {
+        order.addProperty("bookedPrice", price(order));
+        order.addProperty("bookedKm", str(order, "Kilometer"));
     }
 
     static JsonObject driverOf(State state, JsonObject order) {

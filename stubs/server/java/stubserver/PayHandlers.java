@@ -369,6 +369,7 @@ class PayHandlers {
     static void toDrivers(JsonObject order, String operation) {
         order.addProperty("OrderFlag", FLAG_FINDING_DRIVER);
         order.addProperty("polls", 0);
+        OrderHandlers.booked(order);
         progress(order, operation, "正在为您分配工程师");
     }
 

@@ -1,10 +1,18 @@
-// Stand-in for the app maker's server: invoices, feedback, my drivers, share info, notice options, the developer-host user info and the plain pages the web views open (jobs J42-J48).
+// Stand-in for the app maker's server: invoices, feedback, my drivers, share info, notice options, the developer-host user info, the plain pages the web views open and the images the seed names (jobs J42-J48).
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 class ServiceHandlers {
 
@@ -54,6 +64,33 @@ class ServiceHandlers {
                 "/page/user/message/detail.html", "/page/user/user_guide/userGuide.html"}) {
             server.on(path, ServiceHandlers::textPage);
         }
+        // the other pages the seed names: services' share pages and added services, activities, banners, after-evaluation shares
+        JsonObject seed = server.state().seed;
+        for (JsonElement e : seed.getAsJsonArray("services")) {
+            JsonObject service = e.getAsJsonObject();
+            JsonObject share = service.getAsJsonObject("share");
+            seedPage(server, share.get("href").getAsString(), share.get("title").getAsString(), share.get("desc").getAsString(), service.get("desc").getAsString());
+            for (JsonElement x : service.getAsJsonArray("extraService")) {
+                JsonObject extra = x.getAsJsonObject();
+                seedPage(server, extra.get("url").getAsString(), extra.get("name").getAsString(), extra.get("extcue").getAsString(),
+                        "价格：" + extra.get("price").getAsString() + "元");
+            }
+        }
+        for (JsonElement e : seed.getAsJsonArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            seedPage(server, a.get("url").getAsString(), a.get("title").getAsString(), a.get("subtitle").getAsString(), a.get("opContent").getAsString());
+            seedPage(server, a.get("shareUrl").getAsString(), a.get("title").getAsString(), a.get("shareContent").getAsString());
+        }
+        for (JsonElement e : seed.getAsJsonArray("banners")) {
+            JsonObject share = e.getAsJsonObject().getAsJsonObject("share");
+            seedPage(server, e.getAsJsonObject().get("link").getAsString(), e.getAsJsonObject().get("title").getAsString(), share.get("content").getAsString());
+            seedPage(server, share.get("url").getAsString(), share.get("title").getAsString(), share.get("content").getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("evaluationShare").entrySet()) {
+            JsonObject share = e.getValue().getAsJsonObject();
+            seedPage(server, share.get("url").getAsString(), share.get("title").getAsString(), share.get("content").getAsString());
+        }
+        server.raw("/static/", exchange -> image(server, exchange));
     }
 
     // ---- invoices (J42) ----
@@ -176,6 +213,9 @@ class ServiceHandlers {
         invoice.addProperty("email", "");
         invoice.addProperty("time", now());
         invoice.addProperty("tradeNum", "I" + System.currentTimeMillis() + id);
+        // applied for (10); this server issues none further
+        invoice.addProperty("status", 10);
+        invoice.addProperty("statusName", "已申请");
         return invoice;
     }
 
@@ -240,9 +280,9 @@ class ServiceHandlers {
             row.addProperty("content", invoice.get("content").getAsString());
             row.addProperty("email", invoice.get("email").getAsString());
             row.addProperty("invoiceName", invoice.get("title").getAsString());
-            row.addProperty("invoiceStatus", "0");
+            row.addProperty("invoiceStatus", invoice.get("status").getAsString());
             row.addProperty("price", invoice.get("money").getAsString());
-            row.addProperty("statusName", "已申请");
+            row.addProperty("statusName", invoice.get("statusName").getAsString());
             list.add(row);
         }
         return paged(call, all.size(), "invoiceList", list);
@@ -265,8 +305,8 @@ class ServiceHandlers {
             row.addProperty("receiverPhone", "");
             row.addProperty("receiverAddress", invoice.get("email").getAsString());
             row.addProperty("time", invoice.get("time").getAsString());
-            row.addProperty("iStatus", 0);
-            row.addProperty("Status", "已申请");
+            row.addProperty("iStatus", invoice.get("status").getAsInt());
+            row.addProperty("Status", invoice.get("statusName").getAsString());
             row.addProperty("expressInfo", "");
             row.addProperty("iNumber", "");
             list.add(row);
@@ -633,6 +673,79 @@ class ServiceHandlers {
                 + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>");
     }
 
+    /** Serves a page the seed names (unless "" or served already): its title and texts as paragraphs. */
+    private static void seedPage(AppServer server, String path, String title, String... texts) {
+        if (path.startsWith("/") && server.handler(path) == null) {
+            StringBuilder body = new StringBuilder();
+            for (String text : texts) {
+                body.append(text.isEmpty() ? "" : "<p>" + text + "</p>");
+            }
+            AppServer.Page page = page(title, body.toString());
+            server.on(path, call -> page);
+        }
+    }
+
+    /**
+     * GET /static/NAME.png: a placeholder, one solid shape in a colour taken from its path;
+     * /static/route/N.png: order N's route through its points (the follow screen of a finished order).
+     */
+    static void image(AppServer server, HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Matcher route = Pattern.compile("/static/route/(\\d+)\\.png").matcher(path);
+        boolean isRoute = route.matches();
+        List<double[]> points = new ArrayList<>();
+        synchronized (server.state()) {
+            for (JsonObject order : server.state().orders) {
+                if (isRoute && order.get("OrderNum").getAsString().equals(route.group(1))) {
+                    for (JsonElement p : order.getAsJsonArray("poiList")) {
+                        points.add(new double[]{p.getAsJsonObject().get("deliverLng").getAsDouble(), p.getAsJsonObject().get("deliverLat").getAsDouble()});
+                    }
+                }
+            }
+        }
+        if (!path.endsWith(".png") || isRoute && points.isEmpty()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 300, 200);
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xffff) / 65535f, 0.6f, 0.8f));
+        if (points.isEmpty()) {
+            g.fillOval(50, 25, 200, 150);
+        } else {
+            // the points fitted into the image's middle, north up, 20 px from its edges at least
+            double minX = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, minY = Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+            for (double[] p : points) {
+                minX = Math.min(minX, p[0]);
+                maxX = Math.max(maxX, p[0]);
+                minY = Math.min(minY, p[1]);
+                maxY = Math.max(maxY, p[1]);
+            }
+            double scale = Math.min(260 / Math.max(maxX - minX, 1e-6), 160 / Math.max(maxY - minY, 1e-6));
+            int[] xs = new int[points.size()];
+            int[] ys = new int[points.size()];
+            for (int i = 0; i < points.size(); i++) {
+                xs[i] = (int) (150 + (points.get(i)[0] - (minX + maxX) / 2) * scale);
+                ys[i] = (int) (100 - (points.get(i)[1] - (minY + maxY) / 2) * scale);
+                g.fillOval(xs[i] - 6, ys[i] - 6, 12, 12);
+            }
+            g.setStroke(new BasicStroke(4));
+            g.drawPolyline(xs, ys, xs.length);
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+        exchange.close();
+    }
+
     /** A page of text: title and paragraphs from seed.json "pages" under its path. */
     static Object textPage(Call call) {
         JsonObject page = call.state.seed.getAsJsonObject("pages").getAsJsonObject(call.path);
@@ -665,7 +778,9 @@ class ServiceHandlers {
                     .append(car.get("startPrice").getAsString()).append("元（").append(car.get("startKm").getAsString())
                     .append("公里）</td><td>超出每公里").append(car.get("perKm").getAsString()).append("元</td></tr>");
         }
-        return page("资费说明", body.append("</table>").toString());
+        // another city's tariff: the bridge's selectCity opens the app's city list, which loads this page for the city chosen
+        return page("资费说明", body.append("</table><button onclick=\"selectCity()\">切换城市</button><script>function selectCity(){"
+                + "WebViewJavascriptBridge.callHandler('callNativeMethod',JSON.stringify({methodName:'selectCity',param:''}));}</script>").toString());
     }
 
     /**
@@ -686,10 +801,10 @@ class ServiceHandlers {
                 + "JSON.stringify({methodName:'sharefun',param:JSON.stringify(" + info + ")}));}</script>");
     }
 
-    /** The user's points (the session_id the web view appends); this server keeps none, so 0. */
+    /** The user's points (the session_id the web view appends). */
     static Object scorePage(Call call) {
         State.User user = call.state.userByToken(call.param("session_id"));
-        return page("我的积分", user == null ? "<p>请先登录</p>" : "<p>" + user.phone + "</p><p>积分：0</p>");
+        return page("我的积分", user == null ? "<p>请先登录</p>" : "<p>" + user.phone + "</p><p>积分：" + user.score + "</p>");
     }
 
     // ---- helpers ----

@@ -49,7 +49,7 @@ public class State {
     public final Map<String, List<Long>> invisibleDevices = new LinkedHashMap<>();
     /** The log entries /appLogs received, in order, each as sent plus "receivedAt" (epoch seconds). */
     public final List<JsonObject> appLogs = new ArrayList<>();
-    /** Invoices applied for: id, userId, money (yuan), title, companyId, content, email, time, tradeNum, orders[] (by orders only). */
+    /** Invoices applied for: id, userId, money (yuan), title, companyId, content, email, time, tradeNum, status (10 applied) and statusName, orders[] (by orders only). */
     public final List<JsonObject> invoices = new ArrayList<>();
     /** Feedback: id, userId, type (1-6), content, createTime, details[{createTime, message, fromService}]. */
     public final List<JsonObject> feedbacks = new ArrayList<>();
@@ -74,6 +74,8 @@ public class State {
         public String email = "";
         public int vipLevel;
         public double balance;
+        /** Points (seed users[].score; 0 for a new user). */
+        public int score;
         public String registrationId = "";
     }
 
@@ -90,6 +92,7 @@ public class State {
             u.email = o.get("email").getAsString();
             u.vipLevel = o.get("vipLevel").getAsInt();
             u.balance = o.get("balance").getAsDouble();
+            u.score = o.has("score") ? o.get("score").getAsInt() : 0;
             users.put(u.phone, u);
             nextUserId = Math.max(nextUserId, Integer.parseInt(u.id) + 1);
         }

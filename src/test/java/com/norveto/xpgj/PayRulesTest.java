@@ -261,14 +261,13 @@ public class PayRulesTest {
             assertEquals(0, poll("P2201"));
             assertEquals("ok", call("recall", "P2201"));
             assertEquals(0, poll("P2201"));
-            // Wang (Beijing, car 1100) is blacklisted by this user, Li (Beijing) serves the seed user's open orders
-            assertEquals(0, poll("P2201"));
+            // Wang (Beijing, car 1100) is blacklisted by this user: another driver of Beijing takes it
+            assertEquals(2005, poll("P2201"));
         } finally {
             read(() -> state.blacklistDrivers.get(user.id).remove("2001"));
         }
-        assertEquals(2001, poll("P2201"));
         assertEquals(3000, (int) read(() -> order.get("OrderFlag").getAsInt()));
-        // Wang is free again for the other tests
+        // its driver is free again for the other tests
         read(() -> state.orders.remove(order));
 
         JsonObject second = order("P2202", 1000, 0);
