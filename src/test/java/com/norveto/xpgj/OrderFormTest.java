@@ -119,6 +119,11 @@ public class OrderFormTest {
     /** Taps a car icon on Home; answers the form's dialog view once its price is shown. */
     static View form(Activity home, String car) {
         AppRun.click(home, car);
+        return shown(home);
+    }
+
+    /** The form's dialog view once its price is shown. */
+    static View shown(Activity home) {
         final DialogFragment[] form = new DialogFragment[1];
         AppRun.waitFor(() -> (form[0] = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager()
                 .findFragmentByTag("orderFormFragment")) != null && form[0].getDialog() != null);
@@ -205,6 +210,8 @@ public class OrderFormTest {
         assertEquals(1100, stored.get("CarType").getAsInt());
         assertEquals(1, stored.get("orderType").getAsInt());
         assertEquals(PHONE, stored.getAsJsonArray("poiList").get(0).getAsJsonObject().get("deliverPhone").getAsString());
+        // the start and one end stop, however often the form was priced before the submit
+        assertEquals(2, stored.getAsJsonArray("poiList").size());
         assertTrue(stored.get("needPay").getAsDouble() > 0);
         // the time is stored and shown in the app's zone, whatever the machine's
         java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");

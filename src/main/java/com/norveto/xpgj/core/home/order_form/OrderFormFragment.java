@@ -973,6 +973,7 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
         brPoi.setStairs_num(startBRPoi.getStairs_num());
         brPoi.setOtherAddress(startBRPoi.getOtherAddress());
         brPoi.setStairs_num_desc(startBRPoi.getStairs_num_desc());
+        endBRPoiList.clear();
         endBRPoiList.add(brPoi);
         // The route sent with the order is the start point followed by the end points.
         brPoiList = new ArrayList<>();
