@@ -110,7 +110,7 @@ public class CancelTest {
     }
 
     /** What the server answers /Orders/cancel as the app sends it: "ok" or its message. */
-    private static String cancel(Activity context, String orderNum, String reason) {
+    static String cancel(Activity context, String orderNum, String reason) {
         RequestParams params = new RequestParams();
         params.put("orderNum", orderNum);
         if (reason != null) {

@@ -12,6 +12,7 @@ import com.lhh.ptrrv.library.PullToRefreshRecyclerView;
 import com.norveto.xpgj.core.home.HomeActivity;
 import com.norveto.xpgj.core.home.order_form.OrderFormFragment;
 import com.norveto.xpgj.newlevel.activity.OrderListActivity;
+import com.norveto.xpgj.newlevel.activity.PayFreightTransportOrderActivity;
 import com.norveto.xpgj.newlevel.fragment.OrderListFragmentType1;
 import com.norveto.xpgj.newlevel.fragment.OrderListFragmentType2;
 import com.norveto.xpgj.newlevel.fragment.OrderListFragmentType3;
@@ -50,6 +51,7 @@ public class OrderListTest {
     @After
     public void cleanUp() {
         dropCopies();
+        OrderFormTest.logOut();
     }
 
     /** The app from its start, logged in with the password through the person icon's login screens: Home. */
@@ -260,5 +262,32 @@ public class OrderListTest {
         List<String> texts = AppRun.texts(form.getView());
         assertTrue(texts.toString(), texts.contains("王府井百货大楼"));
         assertEquals("20240101", form.getArguments().<com.norveto.xpgj.newlevel.beans.OrderInfoBean>getParcelable("orderBean").getOrderNum());
+    }
+
+    @Test
+    public void aReorderKeepsTheHouseNumberOfItsStops() {
+        Activity home = OrderFormTest.home("北京", true);
+        View form = OrderFormTest.form(home, "小面包车");
+        Activity address = AddressTest.addressScreen(home, form);
+        ((android.widget.EditText) address.findViewById(R.id.et_other_address)).setText("B座1103");
+        address.findViewById(R.id.btn_select_address2).performClick();
+        OrderFormTest.shown(home);
+        OrderFormTest.paidUp();
+        form.findViewById(R.id.btn_submit).performClick();
+        OrderFormTest.started(home, PayFreightTransportOrderActivity.class);
+        List<JsonObject> placed = OrderFormTest.orders();
+        JsonObject last = placed.get(placed.size() - 1);
+        assertEquals("ok", CancelTest.cancel(home, last.get("OrderNum").getAsString(), "价格太贵|"));
+        Activity list = myOrders(home);
+        AppRun.click(await(list, 0, last.get("TransTime").getAsString()), "再下一单");
+        Activity again = AppRun.next(list);
+        View reordered = OrderFormTest.shown(again);
+        reordered.findViewById(R.id.btn_submit).performClick();
+        OrderFormTest.started(again, PayFreightTransportOrderActivity.class);
+        List<JsonObject> orders = OrderFormTest.orders();
+        assertEquals(placed.size() + 1, orders.size());
+        for (com.google.gson.JsonElement stop : orders.get(orders.size() - 1).getAsJsonArray("poiList")) {
+            assertEquals(new com.google.gson.JsonPrimitive("B座1103"), stop.getAsJsonObject().get("deliverRemark"));
+        }
     }
 }

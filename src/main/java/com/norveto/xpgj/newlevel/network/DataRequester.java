@@ -290,6 +290,7 @@ public class DataRequester {
                 brPoi.setDeliverLng( latLng.longitude );
                 brPoi.setDeliverPhone( poi.getDeliverPhone() );
                 brPoi.setDeliverRemark( poi.getDeliverRemark() );
+                brPoi.setOtherAddress( poi.getOtherAddress() );
                 brPoi.setDeliverType( poi.getDeliverType() );
                 brPoi.setStairs_num_desc( poi.getStairs_num_desc() );
                 brPoi.setStairs_num( poi.getStairs_num() );
