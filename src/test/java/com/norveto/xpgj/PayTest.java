@@ -105,7 +105,7 @@ public class PayTest {
 
     static Activity payScreenWithDrivers() {
         Activity pay = submitted();
-        AppRun.waitFor(() -> AppRun.texts(pay).contains("在线(1人)"));
+        AppRun.waitFor(() -> AppRun.texts(pay).contains("在线(2人)"));
         return pay;
     }
 
@@ -179,14 +179,16 @@ public class PayTest {
         AppRun.waitFor(pay::isFinishing);
         assertEquals(6000, stored(left).get("OrderFlag").getAsInt());
 
-        // with a favourite engineer in Beijing, the my-drivers panel offers him
+        // with two favourite engineers in Beijing, the my-drivers panel lays out a row for each
         State state = AppRun.server().state();
         synchronized (state) {
             state.favouriteDrivers.computeIfAbsent("10001", id -> new java.util.LinkedHashMap<>()).put("2001", new JsonObject());
+            state.favouriteDrivers.get("10001").put("2002", new JsonObject());
         }
         Activity next = payScreenWithDrivers();
         assertFalse(AppRun.texts(next).contains("全部推送"));
         AppRun.click(next, "收藏工程师");
+        assertEquals(2, ((android.view.ViewGroup) next.findViewById(R.id.rcv_drivers)).getChildCount());
         AppRun.click(next, "王师傅");
         next.findViewById(R.id.btn_ok).performClick();
         assertTrue(AppRun.texts(next).contains("已选择王师傅"));
