@@ -92,7 +92,8 @@ public class PickersTest {
 
     /** Picks date/hour/minute wheel items in the form's time picker and confirms; answers the stored order's time after submit. */
     private static long pickAndOrder(Activity home, View form, int date, int hour, int minute) {
-        form.findViewById(R.id.rl_time).performClick();
+        // a tap on the shown time opens the picker: its row holds it
+        AppRun.click(form, ((TextView) form.findViewById(R.id.tv_time)).getText().toString());
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         com.norveto.xpgj.ui.view.wheel.WheelView dates = dialog.findViewById(R.id.date);
         // a negative date counts from the last one offered
