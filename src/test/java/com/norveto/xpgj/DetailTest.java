@@ -61,6 +61,8 @@ public class DetailTest {
             assertEquals(kind[1], detail.getClass());
             List<String> texts = AppRun.texts(detail);
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList((String) kind[2], (String) kind[3])));
+            // the driver's photo shows with his bar, hidden for the international move without a driver
+            assertEquals(kind[1] != InternationalMovingDetailActivity.class, detail.findViewById(R.id.riv_driver_image).isShown());
         }
     }
 

@@ -360,8 +360,8 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
         });
         //显示司机
         final OrderInfoBean.DriverInfoBean driverInfo = orderInfoBean.getDriverInfo();
-        // The driver bar is shown only with driver info and a positive did. Otherwise the driver
-        // views below keep whatever they held before.
+        // The driver bar is shown only with driver info and a positive did. Otherwise it is hidden
+        // with the driver views inside it, which keep whatever they held before.
         if (driverInfo == null || orderInfoBean.getDid() <= 0) {
             rlDriverInfoBar.setVisibility(View.GONE);
         } else {
