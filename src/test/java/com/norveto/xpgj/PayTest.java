@@ -154,6 +154,8 @@ public class PayTest {
     public void j18TheCouponsValidForTheOrderAndTheChoiceRecalculateThePrice() {
         Activity home = OrderFormTest.home("北京", true);
         View form = OrderFormTest.form(home, "小面包车");
+        // a day time (10:00 of the day after the first bookable one), free of the night fee
+        PickersTest.pick(form, 2, 10, 0);
         assertEquals("40", text(form, R.id.tv_price).replaceAll("[^0-9.]", "").replaceAll("\\.0+$", ""));
         form.findViewById(R.id.ll_price_inner_bar).performClick();
         Activity estimate = AppRun.next(home);

@@ -92,6 +92,16 @@ public class PickersTest {
 
     /** Picks date/hour/minute wheel items in the form's time picker and confirms; answers the stored order's time after submit. */
     private static long pickAndOrder(Activity home, View form, int date, int hour, int minute) {
+        pick(form, date, hour, minute);
+        OrderFormTest.paidUp();
+        form.findViewById(R.id.btn_submit).performClick();
+        OrderFormTest.started(home, PayFreightTransportOrderActivity.class);
+        List<JsonObject> orders = OrderFormTest.orders();
+        return orders.get(orders.size() - 1).get("transTimestamp").getAsLong();
+    }
+
+    /** Picks date/hour/minute wheel items in the form's time picker and confirms; waits for the new price. */
+    static void pick(View form, int date, int hour, int minute) {
         // a tap on the shown time opens the picker: its row holds it
         AppRun.click(form, ((TextView) form.findViewById(R.id.tv_time)).getText().toString());
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -104,11 +114,6 @@ public class PickersTest {
         dialog.findViewById(R.id.time_ok).performClick();
         AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE);
         AppRun.advance(10);
-        OrderFormTest.paidUp();
-        form.findViewById(R.id.btn_submit).performClick();
-        OrderFormTest.started(home, PayFreightTransportOrderActivity.class);
-        List<JsonObject> orders = OrderFormTest.orders();
-        return orders.get(orders.size() - 1).get("transTimestamp").getAsLong();
     }
 
     @Test
@@ -122,19 +127,25 @@ public class PickersTest {
         int second = c.get(Calendar.HOUR_OF_DAY) * 3600 + c.get(Calendar.MINUTE) * 60 + c.get(Calendar.SECOND);
         // seed: open 08:00-21:00, booking 3600 s ahead (30 min on the wheel) plus one 10-minute step
         boolean open = second > 28800 && second < 75600;
+        // the form's car pins "现在" as the first date, at any hour
         long first = pickAndOrder(home, form, 0, 0, 0);
         String shown = ((TextView) form.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(shown, shown.startsWith("现在"));
+        assertTrue(Math.abs(first - now) < 600);
+        // an earlier time of the first bookable day moves up to the first bookable time: 40 minutes
+        // ahead in opening hours (on the 10-minute grid), else 08:40 of the next opening day
+        long before = System.currentTimeMillis() / 1000;
+        long moved = pickAndOrder(home, OrderFormTest.form(home, "小面包车"), 1, 0, 0);
+        long after = System.currentTimeMillis() / 1000;
         if (open) {
-            // in opening hours the first date is "now"
-            assertTrue(shown, shown.startsWith("现在"));
-            assertTrue(Math.abs(first - now) < 600);
+            assertTrue(moved >= (before + 2400) / 600 * 600 && moved <= (after + 2400) / 600 * 600);
         } else {
-            // before or after opening hours an earlier time moves up to the first bookable one
-            Calendar t = Calendar.getInstance(zone);
-            t.setTimeInMillis(first * 1000);
-            assertEquals(8, t.get(Calendar.HOUR_OF_DAY));
-            assertEquals(40, t.get(Calendar.MINUTE));
-            assertTrue(first > now);
+            Calendar min = Calendar.getInstance(zone);
+            min.add(Calendar.DATE, second >= 75600 ? 1 : 0);
+            min.set(Calendar.HOUR_OF_DAY, 8);
+            min.set(Calendar.MINUTE, 40);
+            min.set(Calendar.SECOND, 0);
+            assertEquals(min.getTimeInMillis() / 1000, moved);
         }
         // a time past the last bookable day moves back to it (3 days ahead), on the 10-minute grid
         View again = OrderFormTest.form(home, "小面包车");
