@@ -327,7 +327,7 @@ public class OrderHandlers {
         data.addProperty("orderCity", str(order, "orderCity"));
         // the unpaid gate's ServiceDetailsActivity reads these too (times with seconds)
         data.addProperty("orderTime", str(order, "TransTime") + ":00");
-        data.addProperty("completionTime", flag(order) == FLAG_FINISHED ? str(progressOf(order).get(0).getAsJsonObject(), "time") + ":00" : "");
+        data.addProperty("completionTime", flag(order) == FLAG_FINISHED ? finishedAt(order) + ":00" : "");
         data.addProperty("orderState", view(call, order).getAsJsonObject("OrderStatus").get("Desc").getAsString());
         data.addProperty("firstName", str(order, "typeName"));
         data.add("poiList", list(order, "poiList").deepCopy());
@@ -713,6 +713,16 @@ public class OrderHandlers {
     /** Whether money is owed: the order's service is finished (not cancelled) and noPay > 0. */
     static boolean owes(JsonObject order) {
         return flag(order) == FLAG_FINISHED && noPay(order) > 0;
+    }
+
+    /** When the service finished: its newest 服务完成 or 确认收货 step (an evaluation or a payment may come after it), else its newest step. */
+    static String finishedAt(JsonObject order) {
+        for (JsonElement e : progressOf(order)) {
+            if (str(e.getAsJsonObject(), "operation").matches("服务完成|确认收货")) {
+                return str(e.getAsJsonObject(), "time");
+            }
+        }
+        return str(progressOf(order).get(0).getAsJsonObject(), "time");
     }
 
     /** Office (7) and international (9) moves have no pay step: placed when stored, paid after the service. */
