@@ -695,11 +695,10 @@ class ServiceHandlers {
         boolean isRoute = route.matches();
         List<double[]> points = new ArrayList<>();
         synchronized (server.state()) {
-            for (JsonObject order : server.state().orders) {
-                if (isRoute && order.get("OrderNum").getAsString().equals(route.group(1))) {
-                    for (JsonElement p : order.getAsJsonArray("poiList")) {
-                        points.add(new double[]{p.getAsJsonObject().get("deliverLng").getAsDouble(), p.getAsJsonObject().get("deliverLat").getAsDouble()});
-                    }
+            JsonObject order = isRoute ? orderOf(server.state(), route.group(1)) : null;
+            if (order != null) {
+                for (JsonElement p : order.getAsJsonArray("poiList")) {
+                    points.add(new double[]{p.getAsJsonObject().get("deliverLng").getAsDouble(), p.getAsJsonObject().get("deliverLat").getAsDouble()});
                 }
             }
         }
