@@ -225,7 +225,7 @@ class PayHandlers {
                 user.balance = round2(user.balance - due);
                 AccountHandlers.record(call.state, user.id, "consume", due, "订单支付", 0, str(order, "OrderNum"));
             }
-            paid(call.state, user, order, due, useBalance && due > 0 ? PAY_BALANCE : mode);
+            paid(order, due, useBalance && due > 0 ? PAY_BALANCE : mode);
             data.addProperty("needPay", "0");
             return data;
         }
@@ -345,7 +345,7 @@ class PayHandlers {
     // ---- helpers ----
 
     /** Paid: the pay grows; a placed order goes to the drivers. */
-    static void paid(State state, State.User user, JsonObject order, double amount, int mode) {
+    static void paid(JsonObject order, double amount, int mode) {
         order.addProperty("pay", round2(num(order, "pay") + amount));
         JsonObject payInfo = new JsonObject();
         payInfo.addProperty("id", mode);
