@@ -176,7 +176,7 @@ class OrderFormHandlers {
     /**
      * The price rules: start price covering startKm, perKm beyond it, floorFee per floor without
      * lift at each end (the floor choice index), the volume beyond the service's square.start at
-     * perSquare, the night fee when the time falls in pricing.night, the tags' prices, a return
+     * perSquare, the night fee when the time (if given) falls in pricing.night, the tags' prices, a return
      * trip adding pricing.back of the distance fare, the city's premium rate on the whole, then the
      * coupon (couponsId 0 = the user's best valid coupon, -1 = none).
      */
@@ -198,9 +198,6 @@ class OrderFormHandlers {
             throw new ApiException(Call.CODE_ERROR, "该车型暂未开通");
         }
         q.car = state.car(q.carType);
-        if (q.orderTime <= 0) {
-            q.orderTime = System.currentTimeMillis() / 1000;
-        }
         double startKm = q.car.get("startKm").getAsDouble();
         q.basic = q.car.get("startPrice").getAsDouble();
         q.extraKm = Math.max(0, q.kilometer - startKm);
@@ -212,7 +209,7 @@ class OrderFormHandlers {
             q.upSquare = Math.max(0, q.square - rule.get("start").getAsInt());
             q.extraSquare = q.upSquare * rule.get("perSquare").getAsDouble();
         }
-        if (isNight(pricing.getAsJsonObject("night"), q.orderTime)) {
+        if (q.orderTime > 0 && isNight(pricing.getAsJsonObject("night"), q.orderTime)) {
             q.night = pricing.getAsJsonObject("night").get("fee").getAsDouble();
         }
         for (JsonElement e : state.seed.getAsJsonArray("productTags")) {
@@ -374,6 +371,9 @@ class OrderFormHandlers {
         if (q.orderTime > 0 && q.orderTime < now - 600) {
             throw new ApiException(Call.CODE_ERROR, "服务时间已过，请重新选择");
         }
+        if (q.orderTime <= 0) {
+            q.orderTime = now;
+        }
         String phone = str(data, "ShipperPhone");
         if (phone.isEmpty()) {
             phone = str(poiList.get(0).getAsJsonObject(), "deliverPhone");
@@ -468,6 +468,11 @@ class OrderFormHandlers {
         order.addProperty("payKnowWords", q.service.get("payKnowWords").getAsString());
         order.add("billinfo", bill(q));
         order.add("payMethod", payMethods(user));
+        // not paid yet: confirm (PayHandlers.payAfterService) or a payment says how it is paid
+        JsonObject payInfo = new JsonObject();
+        payInfo.addProperty("id", 0);
+        payInfo.addProperty("name", "未支付");
+        order.add("payInfo", payInfo);
         if (!paid) {
             PayHandlers.payAfterService(order);
             OrderHandlers.booked(order);

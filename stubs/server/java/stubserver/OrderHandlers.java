@@ -500,7 +500,7 @@ public class OrderHandlers {
         o.addProperty("orderType", str(order, "orderType"));
         o.addProperty("orderCity", str(order, "orderCity"));
         o.add("needPay", v.get("needPay"));
-        o.add("noPay", v.get("noPay"));
+        o.addProperty("noPay", owes(order) ? noPay(order) : 0);
         o.add("poiList", order.get("poiList").deepCopy());
         for (JsonElement poi : o.getAsJsonArray("poiList")) {
             // the texts the older screens join: "" where the point has none

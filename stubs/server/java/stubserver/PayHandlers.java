@@ -162,6 +162,7 @@ class PayHandlers {
         if (num(order, "frontMoney") > num(order, "pay")) {
             throw new ApiException(Call.CODE_ERROR, "请先支付定金");
         }
+        take(order, "dids", call.param("dids"));
         payAfterService(order);
         toDrivers(order, "确认下单");
         return "下单成功";
@@ -169,7 +170,7 @@ class PayHandlers {
 
     /** An order placed without payment is paid once served. */
     static void payAfterService(JsonObject order) {
-        if (!order.has("payInfo")) {
+        if (num(order, "pay") <= 0) {
             JsonObject payInfo = new JsonObject();
             payInfo.addProperty("id", 0);
             payInfo.addProperty("name", "服务完成后支付");
@@ -307,8 +308,8 @@ class PayHandlers {
 
     /**
      * The dispatch rule (seed "dispatch"): an order waiting for a driver is taken after afterPolls
-     * polls by a driver of its city, one the user favourited (or named in dids) first, then its
-     * car type, never one the user blacklisted nor one that serves another open order.
+     * polls by a driver of its city and car type, one the user favourited (or named in dids) first,
+     * never one the user blacklisted nor one that serves another open order; without one it waits.
      */
     static void dispatch(State state, JsonObject order) {
         if (flag(order) < FLAG_FINDING_DRIVER || flag(order) >= FLAG_DRIVER_ACCEPTED || num(order, "Did") > 0) {
@@ -325,11 +326,11 @@ class PayHandlers {
         JsonObject best = null;
         int bestScore = -1;
         for (JsonObject driver : drivers(state, order)) {
-            if (!str(driver, "city").equals(city) || blocked(state, driver, userId) || DriverChoiceHandlers.taken(state, driver)) {
+            if (!str(driver, "city").equals(city) || num(driver, "carType") != num(order, "CarType") || blocked(state, driver, userId)
+                    || DriverChoiceHandlers.taken(state, driver)) {
                 continue;
             }
-            int score = (favoured(state, driver, userId) || dids.contains("," + str(driver, "did") + ",") || dids.equals(",-1,") ? 2 : 0)
-                    + (num(driver, "carType") == num(order, "CarType") ? 1 : 0);
+            int score = favoured(state, driver, userId) || dids.contains("," + str(driver, "did") + ",") || dids.equals(",-1,") ? 2 : 0;
             if (score > bestScore) {
                 best = driver;
                 bestScore = score;

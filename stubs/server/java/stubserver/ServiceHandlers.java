@@ -755,7 +755,7 @@ class ServiceHandlers {
         return page(page.get("title").getAsString(), body.toString());
     }
 
-    /** The tariff of the city (cityCode, else the first city): each car's start price and price per km. */
+    /** The tariff of the city (cityCode, else the first city): each car's start price and price per km, at the city's premium rate as calPrice charges. */
     static Object pricePage(Call call) {
         JsonObject city = call.state.cityByCode(call.param("cityCode"));
         if (city == null) {
@@ -770,12 +770,15 @@ class ServiceHandlers {
                 cars.add(car.getAsInt());
             }
         }
+        JsonObject premium = call.state.seed.getAsJsonObject("pricing").getAsJsonObject("premium");
+        double rate = premium.has(city.get("code").getAsString()) ? premium.get(city.get("code").getAsString()).getAsDouble() : 1;
         StringBuilder body = new StringBuilder("<p>" + city.get("name").getAsString() + "</p><table>");
         for (int type : cars) {
             JsonObject car = call.state.car(type);
             body.append("<tr><td>").append(car.get("name").getAsString()).append("</td><td>起步价")
-                    .append(car.get("startPrice").getAsString()).append("元（").append(car.get("startKm").getAsString())
-                    .append("公里）</td><td>超出每公里").append(car.get("perKm").getAsString()).append("元</td></tr>");
+                    .append(StartHandlers.money(OrderFormHandlers.round2(car.get("startPrice").getAsDouble() * rate))).append("元（")
+                    .append(car.get("startKm").getAsString()).append("公里）</td><td>超出每公里")
+                    .append(StartHandlers.money(OrderFormHandlers.round2(car.get("perKm").getAsDouble() * rate))).append("元</td></tr>");
         }
         // another city's tariff: the bridge's selectCity opens the app's city list, which loads this page for the city chosen
         return page("资费说明", body.append("</table><button onclick=\"selectCity()\">切换城市</button><script>function selectCity(){"

@@ -35,6 +35,7 @@ public class DetailTest {
     @After
     public void dropCopies() {
         OrderListTest.dropCopies();
+        OrderFormTest.logOut();
     }
 
     /** Taps the order's row: its detail screen, loaded. */
@@ -64,6 +65,17 @@ public class DetailTest {
             // the driver's photo shows with his bar, hidden for the international move without a driver
             assertEquals(kind[1] != InternationalMovingDetailActivity.class, detail.findViewById(R.id.riv_driver_image).isShown());
         }
+    }
+
+    @Test
+    public void aReleasedOrderOpensItsDetailAsNotPaid() {
+        Activity pay = PayTest.submitted();
+        String num = PayTest.orderNum(pay);
+        pay.findViewById(R.id.iv_left).performClick();
+        AppRun.waitFor(pay::isFinishing);
+        Activity list = OrderListTest.myOrders(AppRun.running(com.norveto.xpgj.core.home.HomeActivity.class));
+        Activity detail = detail(list, PayTest.stored(num).get("TransTime").getAsString());
+        assertTrue(AppRun.texts(detail).toString(), AppRun.texts(detail).containsAll(Arrays.asList(num, "已取消", "未支付")));
     }
 
     @Test

@@ -297,11 +297,12 @@ public class PayRulesTest {
             assertEquals(0, poll("P2201"));
             assertEquals("ok", call("recall", "P2201"));
             assertEquals(0, poll("P2201"));
-            // Wang (Beijing, car 1100) is blacklisted by this user: another driver of Beijing takes it
-            assertEquals(2005, poll("P2201"));
+            // Wang, Beijing's only car 1100, is blacklisted by this user: no driver of another car takes it, it waits
+            assertEquals(0, poll("P2201"));
         } finally {
             read(() -> state.blacklistDrivers.get(user.id).remove("2001"));
         }
+        assertEquals(2001, poll("P2201"));
         assertEquals(3000, (int) read(() -> order.get("OrderFlag").getAsInt()));
         // its driver is free again for the other tests
         read(() -> state.orders.remove(order));

@@ -109,7 +109,7 @@ public class PayTest {
         return pay;
     }
 
-    private static Activity submitted() {
+    static Activity submitted() {
         Activity home = OrderFormTest.home("北京", true);
         View form = OrderFormTest.form(home, "小面包车");
         OrderFormTest.paidUp();
@@ -204,6 +204,8 @@ public class PayTest {
         JsonObject order = stored(orderNum(waiting));
         assertEquals(2000, order.get("OrderFlag").getAsInt());
         assertEquals(0, order.get("Did").getAsInt());
+        // the confirm keeps the engineer chosen, whom dispatch offers the order first
+        assertEquals("2001,", order.get("dids").getAsString());
         AppRun.advance(1000);
         assertTrue(AppRun.texts(waiting).toString(), AppRun.texts(waiting).contains("正在通知您的收藏工程师"));
     }
@@ -265,6 +267,25 @@ public class PayTest {
         assertTrue(waiting.isFinishing());
         Activity freight = AppRun.start(detail);
         AppRun.waitFor(() -> AppRun.texts(freight).contains("王师傅"));
+    }
+
+    @Test
+    public void j22OnlyADriverOfTheOrdersCarTypeTakesIt() {
+        Activity waiting = waitingScreen();
+        String num = orderNum(waiting);
+        // 王师傅, Beijing's only 小面包车, is on his way to 20240106; 刘师傅, of a 中面包车, is a favourite
+        State state = AppRun.server().state();
+        synchronized (state) {
+            state.orders.stream().filter(o -> o.get("OrderNum").getAsString().equals("20240106")).forEach(o -> o.addProperty("Did", 2001));
+            state.favouriteDrivers.computeIfAbsent("10001", id -> new java.util.LinkedHashMap<>()).put("2005", new JsonObject());
+        }
+        // past the rule's polls the order still waits for a driver of its car
+        AppRun.waitFor(() -> {
+            AppRun.advance(1000);
+            return stored(num).get("polls").getAsInt() > 2;
+        });
+        assertEquals(0, stored(num).get("Did").getAsInt());
+        assertFalse(AppRun.hasNext(waiting));
     }
 
     private static View dialog(Activity screen, String tag) {

@@ -280,6 +280,7 @@ public class PayFreightTransportOrderActivity extends Activity {
                 if (!isFrontMoney) {
                     RequestParams requestParams = new RequestParams();
                     requestParams.put("orderNum", orderInfoBean.getOrderNum());
+                    requestParams.put("dids", drivers == null ? "" : drivers);
                     RequestController.getInstance().requestConfirmOrder(PayFreightTransportOrderActivity.this, new RequestController.OnResponse() {
                         @Override
                         public void onSuccessRespose(String source) {
