@@ -284,11 +284,15 @@ public class NewFormsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void freightFormSubmitOpensItsPayScreen() {
         final Activity host = host("北京", 39.9087, 116.3975);
         assertTrue(AppRun.texts(host).containsAll(java.util.Arrays.asList("货运", "居民搬家", "高端搬家", "企业搬迁", "长途搬家", "国际搬家")));
         final View form = form(host, "货运", com.norveto.xpgj.newlevel.fragment.FreightTransportFragment.class).getView();
         AppRun.waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.tv_address1)).length() > 0);
+        // at a phone's size the rows scroll and 提交 lies whole on the screen under them
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(form.findViewById(R.id.btn_submit).getGlobalVisibleRect(shown) && shown.height() == form.findViewById(R.id.btn_submit).getHeight());
         int before = OrderFormTest.orders().size();
         form.findViewById(R.id.btn_submit).performClick();
         Intent pay = OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayFreightTransportOrderActivity.class);

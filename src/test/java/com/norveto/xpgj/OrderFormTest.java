@@ -201,6 +201,8 @@ public class OrderFormTest {
         assertEquals(R.drawable.secondary_category_1100, carIcon(home.getWindow().getDecorView(), "小面包车"));
         assertEquals(R.drawable.secondary_category_1400, carIcon(home.getWindow().getDecorView(), "中型货车"));
         View form = form(home, "小面包车");
+        // the form's window is as wide as the screen, not its 36 dp close icon
+        assertEquals(home.getWindow().getDecorView().getWidth(), form.getWidth());
         int before = orders().size();
         paidUp();
         form.findViewById(R.id.btn_submit).performClick();
