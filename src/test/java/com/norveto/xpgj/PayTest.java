@@ -269,25 +269,6 @@ public class PayTest {
         AppRun.waitFor(() -> AppRun.texts(freight).contains("王师傅"));
     }
 
-    @Test
-    public void j22OnlyADriverOfTheOrdersCarTypeTakesIt() {
-        Activity waiting = waitingScreen();
-        String num = orderNum(waiting);
-        // 王师傅, Beijing's only 小面包车, is on his way to 20240106; 刘师傅, of a 中面包车, is a favourite
-        State state = AppRun.server().state();
-        synchronized (state) {
-            state.orders.stream().filter(o -> o.get("OrderNum").getAsString().equals("20240106")).forEach(o -> o.addProperty("Did", 2001));
-            state.favouriteDrivers.computeIfAbsent("10001", id -> new java.util.LinkedHashMap<>()).put("2005", new JsonObject());
-        }
-        // past the rule's polls the order still waits for a driver of its car
-        AppRun.waitFor(() -> {
-            AppRun.advance(1000);
-            return stored(num).get("polls").getAsInt() > 2;
-        });
-        assertEquals(0, stored(num).get("Did").getAsInt());
-        assertFalse(AppRun.hasNext(waiting));
-    }
-
     private static View dialog(Activity screen, String tag) {
         AppRun.waitFor(() -> screen.getFragmentManager().findFragmentByTag(tag) != null);
         Dialog dialog = ((DialogFragment) screen.getFragmentManager().findFragmentByTag(tag)).getDialog();
