@@ -149,11 +149,12 @@ class PayHandlers {
     /**
      * An order without deposit is placed as it is, to be paid once served: it goes to the drivers.
      * An office or international move was placed when stored: while it waits for a driver its
-     * confirm succeeds as it is.
+     * confirm succeeds, keeping the drivers the screen chose.
      */
     static Object confirm(Call call) throws ApiException {
         JsonObject order = order(call, "orderNum");
         if (flag(order) > FLAG_TO_PAY && flag(order) < FLAG_DRIVER_ACCEPTED && OrderHandlers.noPayStep((int) num(order, "orderType"))) {
+            take(order, "dids", call.param("dids"));
             return "下单成功";
         }
         if (flag(order) > FLAG_TO_PAY) {
