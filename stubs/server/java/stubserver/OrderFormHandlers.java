@@ -469,10 +469,7 @@ class OrderFormHandlers {
         order.add("billinfo", bill(q));
         order.add("payMethod", payMethods(user));
         // not paid yet: confirm (PayHandlers.payAfterService) or a payment says how it is paid
-        JsonObject payInfo = new JsonObject();
-        payInfo.addProperty("id", 0);
-        payInfo.addProperty("name", "未支付");
-        order.add("payInfo", payInfo);
+        PayHandlers.payInfo(order, 0, "未支付");
         if (!paid) {
             PayHandlers.payAfterService(order);
             OrderHandlers.booked(order);

@@ -172,11 +172,16 @@ class PayHandlers {
     /** An order placed without payment is paid once served. */
     static void payAfterService(JsonObject order) {
         if (num(order, "pay") <= 0) {
-            JsonObject payInfo = new JsonObject();
-            payInfo.addProperty("id", 0);
-            payInfo.addProperty("name", "服务完成后支付");
-            order.add("payInfo", payInfo);
+            payInfo(order, 0, "服务完成后支付");
         }
+    }
+
+    /** How the order is paid, as its details show it: the channel's id (0 = none yet) and name. */
+    static void payInfo(JsonObject order, int id, String name) {
+        JsonObject payInfo = new JsonObject();
+        payInfo.addProperty("id", id);
+        payInfo.addProperty("name", name);
+        order.add("payInfo", payInfo);
     }
 
     /** Leaving the pay screen releases an order that was never confirmed or paid, or one without pay step that no driver has taken. */
@@ -349,10 +354,7 @@ class PayHandlers {
     /** Paid: the pay grows; a placed order goes to the drivers. */
     static void paid(JsonObject order, double amount, int mode) {
         order.addProperty("pay", round2(num(order, "pay") + amount));
-        JsonObject payInfo = new JsonObject();
-        payInfo.addProperty("id", mode);
-        payInfo.addProperty("name", mode == PAY_BALANCE ? "余额支付" : mode == 5 ? "支付宝" : mode == 11 ? "微信支付" : "其他支付");
-        order.add("payInfo", payInfo);
+        payInfo(order, mode, mode == PAY_BALANCE ? "余额支付" : mode == 5 ? "支付宝" : mode == 11 ? "微信支付" : "其他支付");
         if (flag(order) <= FLAG_TO_PAY) {
             toDrivers(order, "支付成功");
         } else {
