@@ -500,6 +500,8 @@ public class OrderHandlers {
         o.addProperty("orderType", str(order, "orderType"));
         o.addProperty("orderCity", str(order, "orderCity"));
         o.add("needPay", v.get("needPay"));
+        // what a finished 居民搬家 (orderType 5, Flag 5) shows in place of needPay: the same amount
+        o.add("cancelMoney", v.get("needPay"));
         o.addProperty("noPay", owes(order) ? noPay(order) : 0);
         o.add("poiList", order.get("poiList").deepCopy());
         for (JsonElement poi : o.getAsJsonArray("poiList")) {

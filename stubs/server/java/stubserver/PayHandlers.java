@@ -314,8 +314,9 @@ class PayHandlers {
 
     /**
      * The dispatch rule (seed "dispatch"): an order waiting for a driver is taken after afterPolls
-     * polls by a driver of its city and car type, one the user favourited (or named in dids) first,
-     * never one the user blacklisted nor one that serves another open order; without one it waits.
+     * polls by a driver of its city and car type, one the user named in dids first, then one the user
+     * favourited (any, for dids -1), never one the user blacklisted nor one that serves another open
+     * order; without one it waits.
      */
     static void dispatch(State state, JsonObject order) {
         if (flag(order) < FLAG_FINDING_DRIVER || flag(order) >= FLAG_DRIVER_ACCEPTED || num(order, "Did") > 0) {
@@ -336,7 +337,7 @@ class PayHandlers {
                     || DriverChoiceHandlers.taken(state, driver)) {
                 continue;
             }
-            int score = favoured(state, driver, userId) || dids.contains("," + str(driver, "did") + ",") || dids.equals(",-1,") ? 2 : 0;
+            int score = dids.contains("," + str(driver, "did") + ",") ? 3 : favoured(state, driver, userId) || dids.equals(",-1,") ? 2 : 0;
             if (score > bestScore) {
                 best = driver;
                 bestScore = score;

@@ -53,7 +53,7 @@ public class DetailTest {
                 {"2024-06-01 09:30", FreightTransportOrderDetailActivity.class, "20240101", "王师傅"},
                 {"2024-05-20 08:00", CommonMovingOrderDetailActivity.class, "20240103", "李师傅"},
                 {"2030-06-22 09:00", HighEndMovingOrderDetailActivity.class, "20240107", "服务中"},
-                {"2024-04-10 08:00", OfficeRelocationOrderDetailActivity.class, "20240108", "李师傅"},
+                {"2024-04-10 08:00", OfficeRelocationOrderDetailActivity.class, "20240108", "郑师傅"},
                 {"2024-04-05 08:00", LongDistanceMovingDetailActivity.class, "20240109", "长途大货车"},
                 {"2024-04-01 08:00", InternationalMovingDetailActivity.class, "20240110", "已取消"},
         };
@@ -93,13 +93,12 @@ public class DetailTest {
                 && steps.indexOf("工程师已接单") < steps.indexOf("下单成功"));
         assertTrue(steps.containsAll(Arrays.asList("2024-06-20 08:40", "李师傅 京B23456")));
 
-        // the driver card: the comments customers left on this driver, newest first
+        // the driver card: the comments customers left on this driver, none on another's order
         detail.findViewById(R.id.rl_driver_info_bar).performClick();
         final Activity comments = AppRun.next(detail);
         assertEquals(DriverCommentsActivity.class, comments.getClass());
         AppRun.waitFor(() -> AppRun.texts(comments).contains("搬得又快又好"));
         List<String> texts = AppRun.texts(comments);
-        assertTrue(texts.toString(), texts.contains("李师傅") && texts.contains("准时到达")
-                && texts.indexOf("搬得又快又好") < texts.indexOf("准时到达"));
+        assertTrue(texts.toString(), texts.contains("李师傅") && !texts.contains("准时到达"));
     }
 }

@@ -290,6 +290,8 @@ public class NewFormsTest {
         assertTrue(AppRun.texts(host).containsAll(java.util.Arrays.asList("货运", "居民搬家", "高端搬家", "企业搬迁", "长途搬家", "国际搬家")));
         final View form = form(host, "货运", com.norveto.xpgj.newlevel.fragment.FreightTransportFragment.class).getView();
         AppRun.waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.tv_address1)).length() > 0);
+        // a start picked, the price asked again: the order holds the start and its one end point once each
+        pickAddress(host, form.findViewById(R.id.tv_address1), 39.9147, 116.4109, "北京");
         // at a phone's size the rows scroll and 提交 lies whole on the screen under them
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(form.findViewById(R.id.btn_submit).getGlobalVisibleRect(shown) && shown.height() == form.findViewById(R.id.btn_submit).getHeight());
@@ -297,5 +299,6 @@ public class NewFormsTest {
         form.findViewById(R.id.btn_submit).performClick();
         Intent pay = OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayFreightTransportOrderActivity.class);
         assertEquals(before + 1, OrderFormTest.orders().size());
+        assertEquals(2, OrderFormTest.orders().get(before).getAsJsonArray("poiList").size());
     }
 }

@@ -1065,7 +1065,11 @@ public class FreightTransportFragment extends Fragment {
         brPoi.setOtherAddress(startBRPoi.getOtherAddress());
         brPoi.setStairs_num_desc(startBRPoi.getStairs_num_desc());
 
-        endBRPoiList.add(brPoi);
+        // The start's copy is the end point only while there is none: the address pick and a
+        // reorder set their own, and every price request runs this again.
+        if (endBRPoiList.isEmpty()) {
+            endBRPoiList.add(brPoi);
+        }
 
 
 
