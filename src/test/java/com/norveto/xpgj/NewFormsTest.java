@@ -293,6 +293,10 @@ public class NewFormsTest {
         // at a phone's size the rows scroll and 提交 lies whole on the screen under them
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(form.findViewById(R.id.btn_submit).getGlobalVisibleRect(shown) && shown.height() == form.findViewById(R.id.btn_submit).getHeight());
+        // the functions icon lies off 提交, and the car pager has the height of its pictures
+        android.graphics.Rect functions = new android.graphics.Rect();
+        assertTrue(host.findViewById(R.id.iv_functions).getGlobalVisibleRect(functions) && !android.graphics.Rect.intersects(functions, shown));
+        assertTrue(form.findViewById(R.id.vp_cars).getHeight() > 0);
         int before = OrderFormTest.orders().size();
         form.findViewById(R.id.btn_submit).performClick();
         Intent pay = OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.PayFreightTransportOrderActivity.class);
