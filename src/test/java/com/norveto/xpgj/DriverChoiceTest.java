@@ -66,7 +66,7 @@ public class DriverChoiceTest {
     }
 
     /** Changes a stored order as the server's other parts would. */
-    private static void set(String orderNum, String key, int value) {
+    static void set(String orderNum, String key, int value) {
         stubserver.State state = AppRun.server().state();
         synchronized (state) {
             for (JsonObject o : state.orders) {

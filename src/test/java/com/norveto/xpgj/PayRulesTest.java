@@ -309,21 +309,19 @@ public class PayRulesTest {
 
         // a driver the order names (Sun) comes before a favourite of the same car (Li, free while his seed order 20240106 counts as finished)
         JsonObject named = order("P2203", 1000, 0);
-        JsonObject li = read(() -> state.orders.stream().filter(o -> o.get("OrderNum").getAsString().equals("20240106")).findFirst().get());
         read(() -> {
             named.addProperty("CarType", 1400);
             named.addProperty("dids", "2007");
-            state.favouriteDrivers.computeIfAbsent(user.id, id -> new java.util.LinkedHashMap<>()).put("2002", new JsonObject());
-            li.addProperty("OrderFlag", 5000);
-            return null;
+            return state.favouriteDrivers.computeIfAbsent(user.id, id -> new java.util.LinkedHashMap<>()).put("2002", new JsonObject());
         });
+        DriverChoiceTest.set("20240106", "OrderFlag", 5000);
         try {
             assertEquals("1 ", pay("P2203", "-2", 1, 1, 2));
             assertEquals(0, poll("P2203"));
             assertEquals(2007, poll("P2203"));
         } finally {
+            DriverChoiceTest.set("20240106", "OrderFlag", 3300);
             read(() -> {
-                li.addProperty("OrderFlag", 3300);
                 state.favouriteDrivers.remove(user.id);
                 return state.orders.remove(named);
             });
