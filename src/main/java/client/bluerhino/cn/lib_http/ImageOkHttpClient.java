@@ -249,9 +249,7 @@ public class ImageOkHttpClient {
 
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
-            if (bufferedSink == null) {
-                bufferedSink = Okio.buffer(sink(sink));
-            }
+            bufferedSink = Okio.buffer(sink(sink));
             requestBody.writeTo(bufferedSink);
             // The flush pushes the last buffered bytes out, so the final 100% callback fires
             // before writeTo returns.
