@@ -56,6 +56,9 @@ public class MainApplication extends Application implements ReactApplication {
     /** Activities started and not yet stopped; none means the app is in the background. */
     private int startedActivities;
 
+    /** True while an upload of the saved log points has not answered yet. */
+    private volatile boolean uploadingPoints;
+
     private final ReactNativeHost reactNativeHost = new ReactNativeHost(this) {
         @Override
         public boolean getUseDeveloperSupport() {
@@ -97,7 +100,7 @@ public class MainApplication extends Application implements ReactApplication {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                if (--startedActivities == 0) {
+                if (--startedActivities == 0 && !activity.isChangingConfigurations()) {
                     onAppInvisible();
                 }
             }
@@ -151,10 +154,15 @@ public class MainApplication extends Application implements ReactApplication {
         if (points == null || points.getLogs() == null || points.getLogs().isEmpty()) {
             return;
         }
+        if (uploadingPoints) {
+            return;
+        }
+        uploadingPoints = true;
         final int sent = points.getLogs().size();
         new RequestPointController(this).addLifePoint(points, new ICallBack() {
             @Override
             public void onSuccess(String result) {
+                uploadingPoints = false;
                 LifePointContent stored = new StoragePointInfo().get();
                 if (stored != null && stored.getLogs() != null && stored.getLogs().size() >= sent) {
                     stored.getLogs().subList(0, sent).clear();
@@ -164,10 +172,12 @@ public class MainApplication extends Application implements ReactApplication {
 
             @Override
             public void onError(String result) {
+                uploadingPoints = false;
             }
 
             @Override
             public void onNetFailure() {
+                uploadingPoints = false;
             }
         });
     }
