@@ -115,6 +115,8 @@ public class HomePresenter implements HomeContract.Presenter
             @Override
             public void onSuccess(Bundle data, String msg, JsonResultDataBaseBean<ResultOrderFlagBean> response)
             {
+                if (null == response || null == response.getData())
+                    return;
                 int result = response.getData().getOrderflag();
                 // An order flag below 5000 posts an event to show the chat input bar for this
                 // group. For example, 4999 shows it, while 5000 or more posts nothing.
