@@ -49,6 +49,8 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean.comment
         //评价内容
         if (item.getContent() != null && !item.getContent().equals("")) {
             helper.setText(R.id.tv_comment, item.getContent());
+        } else {
+            helper.setText(R.id.tv_comment, "");
         }
     }
 }
