@@ -519,7 +519,7 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
             case R.id.iv_close_form:
                 // The host activity must implement onClosingListener, or this cast throws.
                 dismiss();
-                ((onClosingListener) getActivity()).onClosingClick(categoryPagerAdapter.getCurrentItemId());
+                ((onClosingListener) getActivity()).onClosingClick(categoryPagerAdapter == null ? getArguments().getInt("secondId") : categoryPagerAdapter.getCurrentItemId());
                 break;
             case R.id.btn_submit:
                 // The button stays off until something turns it back on. That happens on every
@@ -623,7 +623,7 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
         if (info == null || TextUtils.isEmpty(info.getToken())) {
             phoneNum = "";
         }
-        tvPhone.setText(TextUtils.isEmpty(startBRPoi.getDeliverPhone()) ? (info == null ? phoneNum : info.getPhoneNum()) : startBRPoi.getDeliverPhone());
+        tvPhone.setText(startBRPoi == null || TextUtils.isEmpty(startBRPoi.getDeliverPhone()) ? (info == null ? phoneNum : info.getPhoneNum()) : startBRPoi.getDeliverPhone());
     }
 
     @Subscribe
@@ -1027,6 +1027,8 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
     @Override
     public void onRequestTagSuccess(List<ServiceDetail> serviceDetails) {
         gridLayout.removeAllViews();
+        productTags.clear();
+        preProductTags.clear();
         int gridLayoutH;
         // Four columns, rows rounded up: 6 tags give 2 rows, and the 2 spare cells in the last row
         // stay invisible.
@@ -1096,7 +1098,7 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
                     }
                 });
                 // A new list always starts with just the first tag selected, clearing earlier
-                // picks. An empty list creates no cells, so earlier picks stay.
+                // picks. An empty list creates no cells, so nothing stays selected.
                 if (!serviceDetails.isEmpty() && i == 0 && j == 0) {
                     textView.setTag(1);
                     textView.setTextColor(context.getResources().getColor(R.color.brand));
