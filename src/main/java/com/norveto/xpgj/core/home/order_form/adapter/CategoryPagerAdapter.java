@@ -40,6 +40,8 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<CategoryPagerAdap
     private OnItemClickListener mOnItemClickListener;
 
     private Holder selectedHolder;
+
+    private int selectedPosition = -1;
     /**
      * Index to select on the next bind of that position, reset to -1 once applied. It starts at 0,
      * so the first row is selected on first bind unless getSelectCategory changes it.
@@ -96,6 +98,14 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<CategoryPagerAdap
                 }
             });
         }
+        boolean selected = position == selectedPosition;
+        holder.textView.setSelected(selected);
+        holder.imageView.setSelected(selected);
+        if (selected) {
+            selectedHolder = holder;
+        } else if (holder == selectedHolder) {
+            selectedHolder = null;
+        }
         // Apply a selection requested through getSelectCategory once
         if (tempSelectedItem == position) {
             // selectedItemEvent calls the listener, so a listener must be set before the pending
@@ -120,6 +130,7 @@ public class CategoryPagerAdapter extends RecyclerView.Adapter<CategoryPagerAdap
         selectedHolder.imageView.setSelected(true);
 
         int pos = holder.getLayoutPosition();
+        selectedPosition = pos;
         mOnItemClickListener.onItemClick(holder.container, pos);
     }
 
