@@ -124,8 +124,8 @@ public class CategoryFragment extends Fragment {
     }
 
     /**
-     * Keeps the fragments it creates. getItem appends, so a list index equals the page position
-     * only while pages are first created in ascending order.
+     * Keeps the fragments the pager instantiates, created or restored, with a list index equal to
+     * the page position.
      */
     private class SecondaryCategoryAdapter extends FragmentPagerAdapter {
         List<Fragment> fragments = new ArrayList<>();
@@ -168,7 +168,7 @@ public class CategoryFragment extends Fragment {
 
         @Override
         public Fragment getItem(int position) {
-            if (fragments.size() > position) {
+            if (fragments.size() > position && null != fragments.get(position)) {
                 return fragments.get(position);
             }
 
@@ -184,9 +184,18 @@ public class CategoryFragment extends Fragment {
 
             CategoryItemFragment fragment = new CategoryItemFragment();
             fragment.setArguments(bundle);
-            fragments.add(fragment);
             return fragment;
 
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            while (fragments.size() <= position) {
+                fragments.add(null);
+            }
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Nullable
