@@ -166,6 +166,7 @@ public class CategoryItemFragment extends Fragment implements CategoryFragment.O
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    currentPosition = position;
                     selectItem(holder);
                     ((OnSecondaryCategoryListener) getParentFragment().getActivity()).onSecondaryCategoryClick(id, carBeans.get(position).getType());
                 }
