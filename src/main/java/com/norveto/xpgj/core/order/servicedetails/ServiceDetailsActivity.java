@@ -225,6 +225,9 @@ public class ServiceDetailsActivity extends FastActivity implements ServiceDetai
                 backHome();
                 break;
             case R.id.question:
+                if (mOrderCoast == null) {
+                    break;
+                }
                 if (mOrderCoast.hasAppeal == 0) {
                     // orderNum must be numeric to reach here; anything else throws
                     // NumberFormatException.
@@ -253,6 +256,9 @@ public class ServiceDetailsActivity extends FastActivity implements ServiceDetai
                 });
                 break;
             case R.id.common_right_button:
+                if (mOrderCoast == null) {
+                    break;
+                }
                 AndroidUtils.callPhone(context, mOrderCoast.customServiceNumber);
                 break;
             default:
