@@ -368,29 +368,31 @@ public class DispatchDriverMode implements Parcelable {
 		}
 
 		/**
-		 * 按评分从高到低排序，评分无法解析时视为相等
+		 * 按评分从高到低排序，评分无法解析时排在最后
 		 */
 		public static class AccountDriverComparator implements Comparator<AccountDriver> {
 
 			/**
-			 * Sorts by score in descending order. For example, scores "5" and "3" give 3 - 5 = -2,
-			 * so the driver scoring 5 is placed first. If either side is null, or either score is
-			 * null or not a whole number, the result is 0 and the pair is treated as equal.
+			 * Sorts by score in descending order. For example, with scores "5" and "3" the driver
+			 * scoring 5 is placed first. If either side is null, the result is 0 and the pair is
+			 * treated as equal. A score that is null or not a number sorts after all parsed scores.
 			 */
 			@Override
 			public int compare(AccountDriver lhs, AccountDriver rhs) {
 				if (lhs != null && rhs != null) {
-					int lScore;
-					int rScore;
-					try {
-						lScore = Integer.parseInt(lhs.score);
-						rScore = Integer.parseInt(rhs.score);
-					} catch (Exception e) {
-						return 0;
-					}
-					return rScore - lScore;
+					double lScore = parseScore(lhs.score);
+					double rScore = parseScore(rhs.score);
+					return Double.compare(rScore, lScore);
 				}
 				return 0;
+			}
+
+			private static double parseScore(String score) {
+				try {
+					return Double.parseDouble(score);
+				} catch (Exception e) {
+					return Double.NEGATIVE_INFINITY;
+				}
 			}
 		}
 
@@ -409,6 +411,11 @@ public class DispatchDriverMode implements Parcelable {
 				return driver.getDid().equals(this.getDid());
 			}
 			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			return did == null ? 0 : did.hashCode();
 		}
 	}
 
