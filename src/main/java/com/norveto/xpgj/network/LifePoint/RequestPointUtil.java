@@ -92,8 +92,18 @@ public class RequestPointUtil {
     private void doResponse(Response response, final ICallBack netCallBack) throws IOException
     {
         // string() consumes the body, which can be read only once.
-        final String result = response.body().string();
-        // An empty body posts nothing, so none of the three callbacks fires.
+        final String result;
+        try {
+            result = response.body().string();
+        } catch (IOException e) {
+            doFailure(netCallBack);
+            return;
+        }
+        // An empty body is reported through onNetFailure.
+        if (TextUtils.isEmpty(result)) {
+            doFailure(netCallBack);
+            return;
+        }
         if (!TextUtils.isEmpty(result)) {
             try {
                 JSONObject jo = new JSONObject(result);
