@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RequestBase {
@@ -94,7 +95,7 @@ public class RequestBase {
                      onResponse.onErrorResponse(0, "need code key");
                      return;
                   }
-               } catch (Exception e) {
+               } catch (JSONException e) {
                   e.printStackTrace();
                   onResponse.onErrorResponse(0, "string 2 json error");
                   return;
