@@ -254,12 +254,13 @@ public class AddFeedbackActivity extends FastActivity {
             }
         });
 
-        // This listener is never removed, so it runs on every layout pass, not just the first.
-        // Opening the keyboard or updating the counter is enough. Each pass posts another scroll
-        // to the top 200 ms later.
+        // This listener removes itself after the first layout pass, so later passes from the
+        // keyboard or the counter do not trigger it. That pass posts one scroll to the top
+        // 200 ms later.
         sclContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                sclContent.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 sclContent.postDelayed(new Runnable() {
                     @Override
                     public void run() {
