@@ -499,7 +499,9 @@ public class AddressActivity extends FastFragmentActivity  {
             @Override
             public void onMapLoaded() {
                 // 移动视角
-                showLocation();
+                if (mLocationLatLng != null) {
+                    showLocation();
+                }
             }
         });
 
@@ -733,7 +735,7 @@ public class AddressActivity extends FastFragmentActivity  {
                     if (regeocodeAddress != null && regeocodeAddress.getPois() != null) {
                         nearByPoiInfoList = regeocodeAddress.getPois();
                     }
-                    if (nearByPoiInfoList != null) {
+                    if (nearByPoiInfoList != null && regeocodeAddress != null) {
                         for (PoiItem poiItem : nearByPoiInfoList) {
                             // Each POI is stamped with the result's city, so a CommonAddress built
                             // from it carries a city.
@@ -788,6 +790,8 @@ public class AddressActivity extends FastFragmentActivity  {
 
                         Log.d("latitude, longitude" , latitude + "," + longitude);
                         mLocationLatLng = LocationUtils.toAmapLoc(context ,latitude ,longitude);
+                        geoCodeResult = false;
+                        showLocation();
 
                         getGeoCodeResult(mLocationLatLng, true);
 
@@ -816,11 +820,13 @@ public class AddressActivity extends FastFragmentActivity  {
             @Override
             public void onSuccessRespose(String response) {
 
-                favAddressesList = new JsonHelp<CommonAddress>(CommonAddress.class).getItemList(response);
+                if(!isHistory) {
+                    favAddressesList = new JsonHelp<CommonAddress>(CommonAddress.class).getItemList(response);
+                }
 
                 // The tab is checked when the reply arrives, not when the request was sent. A
-                // reply that lands after switching tabs follows the tab that is open now.
-                if(onFavTab) {
+                // history reply that lands on the favourites tab is not shown there.
+                if(onFavTab && !isHistory) {
                     if(favAddressesList != null  && favAddressesList.size() > 3) {
 
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)addressListView.getLayoutParams();
@@ -845,7 +851,7 @@ public class AddressActivity extends FastFragmentActivity  {
                 }else {
                     // Only history requests fill historyAddressesList. A favourites reply received
                     // off the favourites tab, such as after a login event, is not displayed.
-                    if(isHistory) {
+                    if(isHistory && !onFavTab) {
                         historyAddressesList = new JsonHelp<CommonAddress>(CommonAddress.class).getItemList(response);
 
                         if(historyAddressesList != null) {
@@ -872,17 +878,23 @@ public class AddressActivity extends FastFragmentActivity  {
 
 
     public void jumpToMainActivityResult(BRPoi brPoi) {
+        if (brPoi == null) {
+            btnSelectAddress1.setEnabled(true);
+            return;
+        }
 
         // Emoji or special characters in the extra address text block the selection.
         if(TextCheckUtils.hasEmoji(otherAddressText .getText().toString())   ||
                 TextCheckUtils.specialCharacters(otherAddressText .getText().toString())) {
             CommonUtils.showToast("地址不能包含特殊字符");
+            btnSelectAddress1.setEnabled(true);
             return;
         }
 
         // Addresses in cities that are not open are rejected with a toast.
         if(!CityDataUtils.isOpenCity(context ,brPoi.getDeliverCity())) {
             CommonUtils.showToast("城市尚未开通，请修改地址");
+            btnSelectAddress1.setEnabled(true);
             return;
         }
 
