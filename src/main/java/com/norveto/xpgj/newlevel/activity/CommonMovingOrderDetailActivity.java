@@ -294,9 +294,18 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY || requestCode == RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY) {
+            reuqestOrderInfo();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 
+        handler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
         }
