@@ -128,7 +128,11 @@ public class CompensationPriceActivity extends Activity {
                 // With an outstanding amount of 50, typing 20 shows 70.0. When the field is
                 // cleared, the last total stays on screen.
                 if (!TextUtils.isEmpty(etCompensationPrice.getText())) {
-                    tvNowNeedPay.setText(Float.parseFloat(etCompensationPrice.getText().toString()) + orderInfoBean.getNoPay() + "");
+                    try {
+                        tvNowNeedPay.setText(Float.parseFloat(etCompensationPrice.getText().toString()) + orderInfoBean.getNoPay() + "");
+                    } catch (NumberFormatException e) {
+                        // An incomplete number such as "." or "-" keeps the last total.
+                    }
                 }
 
             }
@@ -137,6 +141,11 @@ public class CompensationPriceActivity extends Activity {
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (TextUtils.isEmpty(etCompensationPrice.getText())) {
+                    Toast.makeText(context, "请输入补差价金额", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
                 // Only amounts above 10000 are refused here, so exactly 10000 goes through.
                 if (!TextUtils.isEmpty(etCompensationPrice.getText()) && Float.parseFloat(etCompensationPrice.getText().toString()) > 10000) {
                     Toast.makeText(context, "补差价金额不能超过10000元", Toast.LENGTH_SHORT).show();
