@@ -309,6 +309,7 @@ public class DistributiveDriverActivity extends Activity {
         if (handler != null) {
             // Restarts the tick loop that onStop removed. startDate is kept, so the timer
             // continues from the original start.
+            handler.removeMessages(MSG_TIME);
             handler.sendEmptyMessageDelayed(MSG_TIME, 1000);
         }
     }
@@ -392,7 +393,7 @@ public class DistributiveDriverActivity extends Activity {
     private void addDriverMarkToMap() {
         // Adds one marker and schedules the next a second later. When the list is done, the index
         // resets and the chain stops.
-        if (poiItemList != null && driverMarkIndex < poiItemList.size() - 1) {
+        if (poiItemList != null && driverMarkIndex < poiItemList.size()) {
             PoiItem mPoi = poiItemList.get(driverMarkIndex);
             BitmapDescriptor mBitmapDescriptor = BitmapDescriptorFactory
                     .fromResource(R.drawable.sijifenpei_xiaomian);
