@@ -131,6 +131,9 @@ public class FeedbackConversionActivity extends FastActivity {
 
         // The thread reloads on every resume, not only on first open. The dialog shows an
         // indeterminate spinner and is closed in onFinish.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = ProgressDialog.show(context, "", "加载中，请稍后……", true);
         requestFeedbackConversion();
     }
