@@ -291,7 +291,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
         aMap.setOnMapClickListener(new AMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
-                if (orderInfoBean.getTimediff() <= 30 * 60 && orderInfoBean.getDid() > 0) {
+                if (orderInfoBean != null && orderInfoBean.getTimediff() <= 30 * 60 && orderInfoBean.getDid() > 0) {
                     InRealTimeFollowActivity.start(FreightTransportOrderDetailActivity.this,
                             Integer.parseInt(orderNum), orderInfoBean.getOrderCity());
                 }
@@ -391,12 +391,22 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
         showUnReadMessageCount();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -595,7 +605,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
             tvOrderId.setText(orderInfoBean.getOrderNum());
 
 
-            if (photoList.size() == 0) {
+            if (photoList == null || photoList.size() == 0) {
                 photoList = orderInfoBean.getPhotoList();
                 if (photoList != null) {
                     for (int i = 0; i < photoList.size(); i++) {
@@ -711,7 +721,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
 
                                 @Override
                                 public void onError(Bundle bundle, String reqJson, int resultCode, String errorMsg, String originalJson, Exception exception) {
-
+                                    Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
