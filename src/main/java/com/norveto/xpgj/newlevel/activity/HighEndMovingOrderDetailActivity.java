@@ -190,6 +190,7 @@ public class HighEndMovingOrderDetailActivity extends Activity {
         orderNum = getIntent().getStringExtra("orderNum");
         if (TextUtils.isEmpty(orderNum)) {
             finish();
+            return;
         }
         cityAttributeBean = (CityAttributeBean) ConfigUtils.getInstance(context).getConfigValue(ConfigEnum.CITY_ATTRIBUTE);
         // Picks the service whose type is 6. If several match, the last one wins. If none match,
@@ -268,8 +269,17 @@ public class HighEndMovingOrderDetailActivity extends Activity {
         if (unbinder != null) {
             unbinder.unbind();
         }
+        handler.removeCallbacksAndMessages(null);
         //unregister event receiver
         JMessageClient.unRegisterEventReceiver(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY || requestCode == RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY) {
+            reuqestOrderInfo();
+        }
     }
 
     private void reuqestOrderInfo() {
@@ -278,6 +288,9 @@ public class HighEndMovingOrderDetailActivity extends Activity {
             @Override
             public void onSuccess(Bundle bundle, String extra, JsonResultDataBaseBean<OrderInfoBean> jsonResultDataBaseBean) {
                 //请求数据成功
+                if (swipeContainer == null) {
+                    return;
+                }
                 orderInfoBean = jsonResultDataBaseBean.getData();
 
                 // A successful response without data is handled like a network error: toast and
@@ -299,7 +312,9 @@ public class HighEndMovingOrderDetailActivity extends Activity {
             @Override
             public void onFinish(Bundle bundle, String extra, boolean isFinish) {
                 // Runs after both success and error, so the pull-to-refresh spinner always stops.
-                swipeContainer.setRefreshing(false);
+                if (swipeContainer != null) {
+                    swipeContainer.setRefreshing(false);
+                }
             }
         }, orderNum);
     }
@@ -490,7 +505,7 @@ public class HighEndMovingOrderDetailActivity extends Activity {
 
                             @Override
                             public void onError(Bundle bundle, String extra, int errorCode, String status, String msg, Exception e) {
-
+                                Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
