@@ -223,6 +223,7 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
         orderNum = getIntent().getStringExtra("orderNum");
         if (TextUtils.isEmpty(orderNum)) {
             finish();
+            return;
         }
         context = this;
         unbinder = ButterKnife.bind(this);
@@ -297,11 +298,21 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
 
         }
         JMessageClient.unRegisterEventReceiver(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY
+                || requestCode == RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY) {
+            reuqestOrderInfo();
+        }
     }
 
     private void reuqestOrderInfo() {
@@ -327,7 +338,9 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
             public void onFinish(Bundle headers, String requestUrlKey, boolean isCacheData) {
                 // The spinner is stopped here after both success and error, for pull-to-refresh
                 // and the first load alike.
-                swipeContainer.setRefreshing(false);
+                if (swipeContainer != null) {
+                    swipeContainer.setRefreshing(false);
+                }
             }
         }, orderNum);
     }
