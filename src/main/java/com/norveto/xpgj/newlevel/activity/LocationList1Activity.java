@@ -210,6 +210,9 @@ public class LocationList1Activity extends Activity {
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (etAddressSearch == null) {
+                    return;
+                }
                 commonAddressList.clear();
                 // Every response clears the old results first, so a null result shows an empty
                 // list. Results that arrive after the box was emptied are dropped, so a late
@@ -317,6 +320,7 @@ public class LocationList1Activity extends Activity {
         llSearchBar.setVisibility(View.VISIBLE);
         quickSideBarTipsView.setVisibility(View.VISIBLE);
         quickSideBarView.setVisibility(View.VISIBLE);
+        recyclerView.removeItemDecoration(headersDecor);
         recyclerView.addItemDecoration(headersDecor);
         creatData();
         cityAdapter.setItemClickListener(new CityListWithHeadersAdapter.ItemClickListener() {
@@ -437,6 +441,9 @@ public class LocationList1Activity extends Activity {
                 DataRequester.getInstance(context).requestInnerCitys(new HttpCallbackListener<JsonResultDataBaseBean<List<DomesticCityBean>>>() {
                     @Override
                     public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<List<DomesticCityBean>> dataBean) {
+                        if (quickSideBarView == null) {
+                            return;
+                        }
                         List<DomesticCityBean> data = dataBean.getData();
                         if (data != null) {
                             for (DomesticCityBean datum : data) {
@@ -466,6 +473,9 @@ public class LocationList1Activity extends Activity {
                 DataRequester.getInstance(context).requestCountryData(new HttpCallbackListener<JsonResultDataBaseBean<List<CountryBean>>>() {
                     @Override
                     public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<List<CountryBean>> dataBean) {
+                        if (quickSideBarView == null) {
+                            return;
+                        }
                         List<CountryBean> data =
                                 dataBean.getData();
                         if (data != null) {
