@@ -285,6 +285,14 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
         JMessageClient.unRegisterEventReceiver(this);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY || requestCode == RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY) {
+            reuqestOrderInfo();
+        }
+    }
+
     /**
      * Used for the first load, pull-to-refresh, after a direct cancel and after a successful
      * payment. onFinish always stops the refresh spinner, and any error closes the screen.
@@ -461,8 +469,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
                             public void onSuccess(Bundle bundle, String code, final JsonResultDataBaseBean<HashMap<String, String>> cancel) {
                                 HashMap<String, String> map = cancel.getData();
                                 // The confirmation dialog only opens when the server returns a
-                                // non-empty "tips" entry. Errors from this request are ignored, so
-                                // the click then shows nothing.
+                                // non-empty "tips" entry. Errors from this request show a toast.
                                 if (!TextUtils.isEmpty(map.get("tips"))) {
                                     cancelOrderDialog.setContent(map.get("tips"));
                                     cancelOrderDialog.setOnAction(new CancelOrderDialog.OnAction() {
@@ -515,6 +522,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
 
                             @Override
                             public void onError(Bundle bundle, String code, int tag, String errorCode, String result, Exception ce) {
+                                Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
