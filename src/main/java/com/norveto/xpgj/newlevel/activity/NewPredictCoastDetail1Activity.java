@@ -155,6 +155,7 @@ public class NewPredictCoastDetail1Activity extends FastActivity {
 
         if (mPois == null || mOrderPrice == null) {
             finish();
+            return;
         }
         mTotalMoney = mOrderPrice.getOriginalPrice();
         // A null coupon display becomes the literal text "null" here, which initView shows as ￥0.
@@ -192,9 +193,9 @@ public class NewPredictCoastDetail1Activity extends FastActivity {
         } else {
             mTvDiscountMoney.setText("￥" + mDiscountMoney);
         }
-        mTvStartMoney.setText(mOrderPrice.getFareInfo().getBasicInfo().getStartPrice() + "元");
         if (mOrderPrice.getFareInfo() != null) {
             if (mOrderPrice.getFareInfo().getBasicInfo() != null) {
+                mTvStartMoney.setText(mOrderPrice.getFareInfo().getBasicInfo().getStartPrice() + "元");
                 if (!TextUtils.isEmpty(mOrderPrice.getFareInfo().getBasicInfo().getStartKm())) {
                     mTvStartMoneyLab.setText("起步费用(含" + mOrderPrice.getFareInfo().getBasicInfo().getStartKm() + "公里)");
                 }
@@ -233,7 +234,7 @@ public class NewPredictCoastDetail1Activity extends FastActivity {
         mMapView.setLayoutParams(layoutParams);
 
         //绘制地图
-        if (mPois != null && !mPois.isEmpty() && mPois.get(0) != null && mPois.get(1) != null) {
+        if (mPois != null && mPois.size() > 1 && mPois.get(0) != null && mPois.get(1) != null) {
             List<LatLng> poisLatLngBounds = new ArrayList<>();
             for (int i = 0; i < mPois.size(); i++) {
                 LatLng latLng = new LatLng(mPois.get(i).getDeliverLat(), mPois.get(i).getDeliverLng());
@@ -313,8 +314,9 @@ public class NewPredictCoastDetail1Activity extends FastActivity {
             @Override
             public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<CalculatedPriceResultBean> calculatedPriceResultBeanJsonResultDataBaseBean) {
                 DialogUtils.dismissDialog(NewPredictCoastDetail1Activity.this, null);
-                mOrderPrice = calculatedPriceResultBeanJsonResultDataBaseBean.getData();
-                if (mOrderPrice != null) {
+                CalculatedPriceResultBean newPrice = calculatedPriceResultBeanJsonResultDataBaseBean.getData();
+                if (newPrice != null) {
+                    mOrderPrice = newPrice;
                     // The label is updated only when the reply carries data; otherwise it keeps
                     // its previous text.
                     mTvDiscountMoney.setText("￥" + mOrderPrice.getCouponsDisplay());
