@@ -191,9 +191,8 @@ public class NewPredictCoastDetail2Activity extends FastActivity {
 		}
 
 		// 费用详情的起步费用
-		mTvStartMoney.setText(mOrderPrice.getFareInfo().getBasicInfo().getStartPrice() + "元"); // 起步价格
-
 		if (mOrderPrice.getFareInfo() != null && mOrderPrice.getFareInfo().getBasicInfo() != null) {
+			mTvStartMoney.setText(mOrderPrice.getFareInfo().getBasicInfo().getStartPrice() + "元"); // 起步价格
 			// The label switches to getDesc() only when a start distance is given. Otherwise the
 			// layout's own label stays.
 			if (!TextUtils.isEmpty(mOrderPrice.getFareInfo().getBasicInfo().getStartKm())) {
