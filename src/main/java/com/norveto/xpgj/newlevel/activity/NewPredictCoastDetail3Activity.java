@@ -263,6 +263,8 @@ public class NewPredictCoastDetail3Activity extends Activity {
             if (item.getFare() == null || TextUtils.isEmpty(item.getFare())) {
 
                 MRlStartSurpassing.setVisibility(View.GONE);
+            } else {
+                mTvStartSurpassing.setText(item.getFare() + "元");
             }
         }
 
