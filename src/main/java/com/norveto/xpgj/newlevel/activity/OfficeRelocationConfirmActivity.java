@@ -155,6 +155,7 @@ public class OfficeRelocationConfirmActivity extends Activity {
                 // The note is read at tap time, so each submit sends the current text by
                 // overwriting the remark on the same bean.
                 placeOrderInfoBean.setRemark(etNote.getText().toString());
+                btnSubmit.setEnabled(false);
                 createOrder(placeOrderInfoBean, brPoiList);
                 // The analytics event is logged on every tap, before the request's outcome is
                 // known.
@@ -178,6 +179,7 @@ public class OfficeRelocationConfirmActivity extends Activity {
                     OfficeRelocationOrderDetailActivity.start(context, orderInfoBean.getOrderNum());
                     finish();
                 } else {
+                    btnSubmit.setEnabled(true);
                     Toast.makeText(context, TextUtils.isEmpty(jsonResultDataBaseBean.getMsg()) ? "下单失败，请稍后重试" : jsonResultDataBaseBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -185,6 +187,7 @@ public class OfficeRelocationConfirmActivity extends Activity {
             @Override
             public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
                 // s1 is used as the error message, with a generic failure text when it is empty.
+                btnSubmit.setEnabled(true);
                 Toast.makeText(context, TextUtils.isEmpty(s1) ? "下单失败，请稍后重试" : s1, Toast.LENGTH_SHORT).show();
             }
 
