@@ -274,9 +274,19 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY || requestCode == RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY) {
+            reuqestOrderInfo();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
-        // Releases the bound views and the message event registration made in onCreate.
+        // Releases the bound views, the message event registration made in onCreate and any
+        // pending posts on the handler.
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -329,7 +339,9 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
             tvOrderStatusDesc.setText("正在为您安排工程师");
             tvOrderStatusTime.setText("请耐心等候");
         } else {
-            tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            if (orderInfoBean.getOrderStatus() != null) {
+                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            }
             tvOrderStatusTime.setText(orderInfoBean.getFlagTime());
         }
 
@@ -370,7 +382,7 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
                 }
             });
 
-            if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+            if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                 ivPhone.setImageResource(R.drawable.icon23);
                 llPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -456,7 +468,7 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
             } else {
                 btnAction1.setVisibility(View.GONE);
             }
-            if (orderStatus.getIsConnectDriver() == 1) {
+            if (orderStatus.getIsConnectDriver() == 1 && driverInfo != null) {
                 btnAction2.setVisibility(View.VISIBLE);
                 btnAction2.setText("联系工程师");
                 btnAction2.setOnClickListener(new View.OnClickListener() {
