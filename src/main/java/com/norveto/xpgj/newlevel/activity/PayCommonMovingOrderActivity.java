@@ -327,6 +327,7 @@ public class PayCommonMovingOrderActivity extends Activity {
                                     LongDistanceMovingDetailActivity.start(context,orderInfoBean.getOrderNum());
                                     break;
                             }
+                            bottomSheetDialog.dismiss();
                             finish();
                         } else if (visible == 2) {
                             CommonUtils.showToast("支付失败,请重试");
