@@ -205,7 +205,7 @@ public class PayTest {
         assertEquals(2000, order.get("OrderFlag").getAsInt());
         assertEquals(0, order.get("Did").getAsInt());
         // the confirm keeps the engineer chosen, whom dispatch offers the order first
-        assertEquals("2001,", order.get("dids").getAsString());
+        assertEquals("2001", order.get("dids").getAsString());
         AppRun.advance(1000);
         assertTrue(AppRun.texts(waiting).toString(), AppRun.texts(waiting).contains("正在通知您的收藏工程师"));
     }

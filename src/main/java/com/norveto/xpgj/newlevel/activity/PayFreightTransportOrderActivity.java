@@ -226,12 +226,14 @@ public class PayFreightTransportOrderActivity extends Activity {
                 for (int i = 0; i < mDatas.size(); ++i) {
                     if (mDatas.get(i).getIsBalance() == 1) {
                         // The balance counts as enough only if it covers needPay plus the current
-                        // tip. isBalanceOk is updated as the loop runs, so when entry i is handled
-                        // it reflects only balance entries at indexes up to i.
+                        // tip. isBalanceOk is worked out over all balance entries before the loop
+                        // below, so every entry sees the same value.
                         if (mDatas.get(i).getBalance() < orderInfoBean.getNeedPay() + tip) {
                             isBalanceOk = false;
                         }
                     }
+                }
+                for (int i = 0; i < mDatas.size(); ++i) {
                     if (position == i) {
                         if (mDatas.get(i).getIsBalance() == 1) {
                             mDatas.get(i).setSelected(!mDatas.get(i).isSelected());
@@ -274,8 +276,8 @@ public class PayFreightTransportOrderActivity extends Activity {
 
             @Override
             public void onClick(View arg0) {
-                // Disabled to block a second submit. The pay callback re-enables it, and so does
-                // the no-method-selected path below.
+                // Disabled to block a second submit. The pay callback re-enables it, and so do a
+                // failed confirm and the no-method-selected path below.
                 btnSubmit.setEnabled(false);
                 if (!isFrontMoney) {
                     RequestParams requestParams = new RequestParams();
@@ -293,7 +295,13 @@ public class PayFreightTransportOrderActivity extends Activity {
 
                         @Override
                         public void onErrorResponse(int errorCode, String msg) {
-
+                            if (btnSubmit == null) {
+                                return;
+                            }
+                            btnSubmit.setEnabled(true);
+                            if (!TextUtils.isEmpty(msg)) {
+                                CommonUtils.showToast(msg);
+                            }
                         }
                     }, requestParams, TAG);
 
@@ -466,7 +474,7 @@ public class PayFreightTransportOrderActivity extends Activity {
 
                     // A length above 1 means at least one id was appended.
                     if (stringBuilder.length() > 1) {
-                        stringBuilder.subSequence(0, stringBuilder.length() - 1);
+                        stringBuilder.deleteCharAt(stringBuilder.length() - 1);
                         CommonUtils.youMengPoint("Confirmpage_selectdriver");
                     }
 
@@ -665,6 +673,9 @@ public class PayFreightTransportOrderActivity extends Activity {
         DataRequester.getInstance(context).requestCollectedDriver(new HttpCallbackListener<JsonResultDataBaseBean<CollectedDriverBean>>() {
             @Override
             public void onSuccess(Bundle bundle, String requester, JsonResultDataBaseBean<CollectedDriverBean> response) {
+                if (tvLable3 == null) {
+                    return;
+                }
                 if (response.getData() != null) {
                     CollectedDriverBean data = response.getData();
                     // A had value other than 1 means no collected drivers, and the panel button is
@@ -699,6 +710,9 @@ public class PayFreightTransportOrderActivity extends Activity {
             @Override
             public void onError(Bundle bundle, String requester, int errorType, String errorMessage, String errorCode, Exception e) {
                 // On failure the panel button is disabled but stays visible.
+                if (tvLable3 == null) {
+                    return;
+                }
                 tvLable2.setVisibility(View.GONE);
                 tvLable3.setVisibility(View.VISIBLE);
                 tvLable3.setText("加载收藏工程师失败，请稍后重试！");
