@@ -26,7 +26,7 @@ public class AddressSearchResultAdapter extends RecyclerView.Adapter<AddressSear
 
 
     public AddressSearchResultAdapter() {
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
