@@ -58,7 +58,7 @@ public class CarImageViewPagerAdapter extends PagerAdapter implements ViewPager.
     public Object instantiateItem(ViewGroup container, int position) {
         // The same View object is returned as the page key, which isViewFromObject compares by
         // identity.
-        if (container.getChildAt(position) == null) {
+        if (viewList.get(position).getParent() == null) {
             container.addView(viewList.get(position));
         }
         return viewList.get(position);
