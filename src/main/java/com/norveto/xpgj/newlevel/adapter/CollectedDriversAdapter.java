@@ -74,10 +74,13 @@ public class CollectedDriversAdapter extends BaseQuickAdapter<CollectedDriverBea
         if (!TextUtils.isEmpty(reserveTag)) {
             // remarkTag is a comma-separated list of tag ids, e.g. "2,5" yields the names for ids
             // 2 and 5. Each piece must parse as an integer or parseInt throws. An id absent from
-            // driverTagMap adds null.
+            // driverTagMap is skipped.
             String[] arr = reserveTag.split(",");
             for (String str : arr) {
-                tagList.add(driverTagMap.get(Integer.parseInt(str)));
+                String tagName = driverTagMap.get(Integer.parseInt(str));
+                if (tagName != null) {
+                    tagList.add(tagName);
+                }
             }
         }
         //备注描述
