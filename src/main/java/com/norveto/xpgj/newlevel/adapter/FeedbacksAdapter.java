@@ -31,6 +31,9 @@ public class FeedbacksAdapter extends BaseQuickAdapter<FeedbackItemBean, BaseVie
             case "已处理":
                 helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_round_bg6);
                 break;
+            default:
+                helper.setBackgroundRes(R.id.tv_status, 0);
+                break;
         }
         helper.setText(R.id.tv_content, item.getContent());
         helper.setText(R.id.tv_time, item.getCreateTime());
