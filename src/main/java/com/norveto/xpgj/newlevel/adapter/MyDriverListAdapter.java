@@ -61,7 +61,10 @@ public class MyDriverListAdapter extends BaseQuickAdapter<CollectedDriverBean.Dr
             for (String tagId : tagIds) {
                 // remarkTag holds comma-separated integer ids, e.g. "3,7" gives the reserve tag
                 // names for ids 3 and 7; a non-numeric piece throws NumberFormatException.
-                tags.add(driverTagMap.get(Integer.parseInt(tagId)));
+                String tagName = driverTagMap.get(Integer.parseInt(tagId));
+                if(tagName!=null){
+                    tags.add(tagName);
+                }
             }
         }
         if(!TextUtils.isEmpty(item.getRemark())){
