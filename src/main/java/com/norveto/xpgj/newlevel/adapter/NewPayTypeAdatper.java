@@ -131,10 +131,11 @@ public class NewPayTypeAdatper extends CommonAdapter<OrderInfoBean.PayMethodBean
                     tvPayTypeDesc.setVisibility(View.VISIBLE);
                 }
                 break;
-            // Unlike the cases above, the description text is not set here; only its visibility
-            // follows the description.
+            // Like the cases above, the description text and its visibility follow the
+            // description.
             case PAYMENT_METHOD_YUEJ:
                 ivPayType.setBackgroundResource(R.drawable.zhifu_icon_yuejie);
+                tvPayTypeDesc.setText(description);
                 if (TextUtils.isEmpty(description)){
                     tvPayTypeDesc.setVisibility(View.GONE);
                 }else{
@@ -149,6 +150,11 @@ public class NewPayTypeAdatper extends CommonAdapter<OrderInfoBean.PayMethodBean
             case PAYMENT_METHOD_XIANJIN_SHOUHUO:
                 ivPayType.setBackgroundResource(R.drawable.zhifu_consignee);
                 tvPayTypeDesc.setVisibility(View.GONE);
+                break;
+            default:
+                ivPayType.setBackgroundResource(0);
+                tvPayTypeDesc.setText(description);
+                tvPayTypeDesc.setVisibility(TextUtils.isEmpty(description) ? View.GONE : View.VISIBLE);
                 break;
         }
 
