@@ -102,9 +102,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         holder.tvLongMoveType.setVisibility(View.GONE);
 
         //更新订单状态
-        holder.tvOrderStatus.setText(orderBean.getOrderStatus().getDesc());
+        holder.tvOrderStatus.setText(orderBean.getOrderStatus() == null ? "" : orderBean.getOrderStatus().getDesc());
         //状态0-红色#F66060,状态5和6-灰色#999999，其他-橙色#ff6400
-        int flag= orderBean.getOrderStatus().getFlag();
+        int flag= orderBean.getOrderStatus() == null ? -1 : orderBean.getOrderStatus().getFlag();
         switch (flag){
             case 0:
                 holder.tvOrderStatus.setTextColor(Color.parseColor("#F66060"));
@@ -134,11 +134,13 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         view.setLayoutParams(layoutParams);
         holder.llOrderAddresses.addView(view);
         TextView tvAddress1 = (TextView) view.findViewById(R.id.tv_address1);
-        // The order must have at least one point, or get(0) throws. tvAddress2 is written only
-        // when a second point exists.
+        // The order must have at least one point, or get(0) throws. tvAddress2 is cleared when no
+        // second point exists.
         tvAddress1.setText(orderBean.getPoiList().get(0).getDeliverAddress());
         if (orderBean.getPoiList().size()>1){
             holder.tvAddress2.setText(orderBean.getPoiList().get(1).getDeliverAddress());
+        }else{
+            holder.tvAddress2.setText("");
         }
 
         //额外费用单
