@@ -114,6 +114,7 @@ public class AddDriverRemarkDialog extends DialogFragment {
                 // Collects ids in list order. For example, ids 3 and 7 selected give "3,7,", which
                 // is trimmed below to "3,7".
                 StringBuffer stringBuffer=new StringBuffer();
+                if(driverTagBeanList!=null)
                 for(CityAttributeBean.DriverTagBean  driverTagBean:driverTagBeanList){
                     if(driverTagBean.isSelected()){
                         stringBuffer.append(driverTagBean.getId()+",");
