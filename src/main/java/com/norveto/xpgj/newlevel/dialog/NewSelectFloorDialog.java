@@ -31,6 +31,7 @@ public class NewSelectFloorDialog {
         // A null list shows nothing and creates no popup.
         if (null ==floors) return;
         int len = floors.size();
+        list.clear();
         for (int i = 0;i<len;i++){
             // Stores each entry's index in floors, which is passed back as the position.
             list.add(new PopWindowItem(floors.get(i),i));
