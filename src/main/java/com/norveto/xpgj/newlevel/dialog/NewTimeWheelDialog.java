@@ -395,18 +395,22 @@ public class NewTimeWheelDialog extends Dialog implements View.OnClickListener {
         if (isCanServeImmediately) {
             content.add(new String("现在"));
         }
-        // Only dates earlier than exactly three days from now get the 今天/明天/后天 suffix. Later dates
+        // Only dates before the start of the third day after today get the 今天/明天/后天 suffix. Later dates
         // show the weekday instead.
         Calendar compareDate = (Calendar) mCurrentDate.clone();
         compareDate.add(Calendar.DATE, 3);
+        compareDate.set(Calendar.HOUR_OF_DAY, 0);
+        compareDate.set(Calendar.MINUTE, 0);
+        compareDate.set(Calendar.SECOND, 0);
+        compareDate.set(Calendar.MILLISECOND, 0);
         // The end date is exclusive and is compared to the millisecond. mMaxDate keeps the current
         // time of day while iterDate keeps mMinDate's time of day.
         while (iterDate.compareTo(endDate) == -1) {
             // 三天内的日期附加今天/明天/后天
             if(iterDate.compareTo(compareDate) == -1){
-                // The suffix comes from the DAY_OF_YEAR difference from today. Any difference
+                // The suffix comes from the difference in days from today. Any difference
                 // other than 0, 1 or 2 gets an empty suffix.
-                content.add(desiredFormat.format(iterDate.getTime()) + getDescByDistanceToCurrentDay(iterDate.get(Calendar.DAY_OF_YEAR) - mCurrentDate.get(Calendar.DAY_OF_YEAR)));
+                content.add(desiredFormat.format(iterDate.getTime()) + getDescByDistanceToCurrentDay(Math.round((getStartOfDay(iterDate) - getStartOfDay(mCurrentDate)) / 86400f)));
             } else
                 content.add(showFormat.format(iterDate.getTime()));
             //迭代日期+1天
@@ -512,7 +516,7 @@ public class NewTimeWheelDialog extends Dialog implements View.OnClickListener {
         mSelectDate = (Calendar) mMinDate.clone();
         //设置选择的时间
         mSelectDate.set(Calendar.HOUR_OF_DAY,curHour);
-        mSelectDate.set(Calendar.MINUTE,curMinute);
+        mSelectDate.set(Calendar.MINUTE,curMinute * mInterval);
         mSelectDate.set(Calendar.SECOND,0);
         mSelectDate.set(Calendar.MILLISECOND,0);
         mSelectDate.add(Calendar.DATE, 0);
