@@ -131,6 +131,9 @@ public class BlacklistDriversFragment extends Fragment {
     }
 
     private void onLoadMoreComplete() {
+        if(ptrfRecyclerView == null){
+            return;
+        }
         ptrfRecyclerView.onFinishLoading(hasMoreItem, false);
         ptrfRecyclerView.setEnabled(true);
         blacklistDriversAdapter.notifyDataSetChanged();
