@@ -150,6 +150,9 @@ public class CollectedDriversFragment extends Fragment {
     }
 
     private void onLoadMoreComplete() {
+        if(ptrfRecyclerView == null){
+            return;
+        }
         ptrfRecyclerView.onFinishLoading(hasMoreItem, false);
         ptrfRecyclerView.setEnabled(true);
         collectedDriversAdapter.notifyDataSetChanged();
