@@ -129,6 +129,7 @@ public class CommendDriversFragment  extends Fragment {
     }
 
     private void onLoadMoreComplete() {
+        if(ptrfRecyclerView == null) return;
         ptrfRecyclerView.onFinishLoading(hasMoreItem, false);
         ptrfRecyclerView.setEnabled(true);
         commendDriversAdapter.notifyDataSetChanged();
