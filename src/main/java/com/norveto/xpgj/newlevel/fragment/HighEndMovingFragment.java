@@ -537,6 +537,8 @@ public class HighEndMovingFragment extends Fragment {
                     // -1 marks "no usable distance"; checkInput refuses to order while dis is
                     // exactly -1.
                     dis = -1;
+                    if (tvPriceWaiting == null)
+                        return;
                     tvPriceWaiting.setVisibility(View.VISIBLE);
                     tvPriceWaiting.setText("价格计算失败，请稍后重试…");
 
@@ -591,7 +593,7 @@ public class HighEndMovingFragment extends Fragment {
 
             @Override
             public void onError(Bundle extras, String url, int errorCode, String errorInfo, String errorData, Exception exception) {
-                if (!isDetached() && !isRemoving()) {
+                if (!isDetached() && !isRemoving() && tvPriceWaiting != null) {
                     tvPriceWaiting.setVisibility(View.VISIBLE);
                     tvPriceWaiting.setText("价格计算失败，请稍后重试…");
 
