@@ -111,6 +111,7 @@ public class InternationalMovingFragment extends Fragment {
     private BRPoi startBRPoi;
     private BRPoi endBRPoi;
     private String city;
+    private boolean creatingOrder = false;
 
     /**
      * Registration here is paired with unregister in onDetach. EventBus throws if the same
@@ -209,6 +210,9 @@ public class InternationalMovingFragment extends Fragment {
             ImageLoad.loadImage(context, currentlyServiceDescBean.getImgs(), new ImageLoad.OnDownLoadBitmap() {
                 @Override
                 public void onDownLoadBitmap(Bitmap bitmap) {
+                    if (ivTitleAdv == null) {
+                        return;
+                    }
                     ivTitleAdv.setImageBitmap(bitmap);
                     ivTitleAdv.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -368,6 +372,10 @@ public class InternationalMovingFragment extends Fragment {
             return;
         }
 
+        if (creatingOrder) {
+            return;
+        }
+        creatingOrder = true;
         PlaceOrderInfoBean placeOrderInfoBean = new PlaceOrderInfoBean();
         placeOrderInfoBean.setTransTime(transTime);
         placeOrderInfoBean.setOrderCity(city);
@@ -405,7 +413,7 @@ public class InternationalMovingFragment extends Fragment {
 
             @Override
             public void onFinish(Bundle bundle, String tag, boolean isSuccess) {
-
+                creatingOrder = false;
             }
         },0, placeOrderInfoBean,brpoiList,null,null);
 
