@@ -161,6 +161,9 @@ public class OfficeRelocationFragment extends Fragment {
             ImageLoad.loadImage(context, serviceDescBean.getImgs(), new ImageLoad.OnDownLoadBitmap() {
                 @Override
                 public void onDownLoadBitmap(Bitmap downBitmap) {
+                    if (titleAdvImageView == null) {
+                        return;
+                    }
                     titleAdvImageView.setImageBitmap(downBitmap);
                     titleAdvImageView.setOnClickListener(new View.OnClickListener() {
                         @Override
