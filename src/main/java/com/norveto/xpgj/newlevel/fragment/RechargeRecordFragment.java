@@ -99,6 +99,9 @@ public class RechargeRecordFragment extends Fragment {
     }
 
     private void onRefreshComplete() {
+        if (recyclerView == null) {
+            return;
+        }
         rechargeRecoddeAdapter.notifyDataSetChanged();
         // Ends the loading state after the adapter has been told about the new rows.
         recyclerView.onFinishLoading(hasMoreItem, false);
@@ -107,6 +110,9 @@ public class RechargeRecordFragment extends Fragment {
     }
 
     private void onLoadMoreComplete() {
+        if (recyclerView == null) {
+            return;
+        }
         rechargeRecoddeAdapter.notifyDataSetChanged();
         recyclerView.onFinishLoading(hasMoreItem, false);
         recyclerView.setEnabled(true);
@@ -122,8 +128,8 @@ public class RechargeRecordFragment extends Fragment {
             public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<RechargeRecordBean> jsonResultDataBaseBean) {
                 RechargeRecordBean bean = jsonResultDataBaseBean.getData();
 
-                if (bean != null) {
-                    // Updated on every response with data, including load-more pages.
+                if (bean != null && tvRechargeOfTheMonth != null) {
+                    // Updated on every response with data while the view exists, including load-more pages.
                     tvRechargeOfTheMonth.setText(CommonUtils.formatDouble(bean.getMonthAmount()) + "元");
                 }
 
