@@ -124,7 +124,7 @@ public class RecordsOfConsumptionFragment extends Fragment {
             public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<RecordsOfConsumptionBean> jsonResultDataBaseBean) {
                 RecordsOfConsumptionBean bean = jsonResultDataBaseBean.getData();
 
-                if (bean != null) {
+                if (bean != null && tvRechargeOfTheMonth != null) {
                     // Updated on every response with data, including load-more pages.
                     tvRechargeOfTheMonth.setText(CommonUtils.formatDouble(bean.getMonthAmount()) + "元");
                 }
@@ -152,6 +152,9 @@ public class RecordsOfConsumptionFragment extends Fragment {
             @Override
             public void onFinish(Bundle bundle, String s, boolean b) {
                 // Either branch re-enables the view that was disabled when the request started.
+                if (recyclerView == null) {
+                    return;
+                }
                 if (isLoadMore) {
                     onLoadMoreComplete();
                 } else {
