@@ -92,6 +92,9 @@ public class HttpCallbackCodeFilter<T extends JsonResultBaseBean> implements Htt
                         CodeUtils codeUtils=new CodeUtils(context);
                         codeUtils.resolveErrorCode(entity.getCode(),entity.getMsg());
                     }
+                } else {
+                    httpCallbackListener.onError(bundle, actionRequest, -2, errorMsg, errorMsg, error);
+                    httpCallbackListener.onFinish(bundle, actionRequest, false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
