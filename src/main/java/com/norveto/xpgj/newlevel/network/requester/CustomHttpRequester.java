@@ -94,7 +94,13 @@ public abstract class CustomHttpRequester<T> {
                         if (response == null) {
                             httpCallbackListener.onError(bundle, requestType, statusCode, errMsg, null, null);
                         } else {
-                            httpCallbackListener.onError(bundle, requestType, statusCode, errMsg, parseGzipResponse(response), null);
+                            String body = null;
+                            try {
+                                body = parseGzipResponse(response);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                            httpCallbackListener.onError(bundle, requestType, statusCode, errMsg, body, null);
                         }
                         httpCallbackListener.onFinish(bundle, requestType, false);
                     } catch (Exception e) {
@@ -161,7 +167,7 @@ public abstract class CustomHttpRequester<T> {
      * 对参数进行处理
      */
     protected Map<String, String> getParamsMap(Map<String, String> paramsMap) {
-        debugMap(paramsMap, "Headers:");
+        debugMap(paramsMap, "Params:");
         // Returns the caller's map itself, not a copy.
         return paramsMap;
     }
@@ -181,10 +187,14 @@ public abstract class CustomHttpRequester<T> {
         // end.
         ByteArrayBuffer buffer = new ByteArrayBuffer(4 * 1024);
         GZIPInputStream gzipInputStream = new GZIPInputStream(new ByteArrayInputStream(response.data));
-        byte[] byteArray = new byte[4 * 1024];
-        int length;
-        while ((length = gzipInputStream.read(byteArray)) != -1) {
-            buffer.append(byteArray, 0, length);
+        try {
+            byte[] byteArray = new byte[4 * 1024];
+            int length;
+            while ((length = gzipInputStream.read(byteArray)) != -1) {
+                buffer.append(byteArray, 0, length);
+            }
+        } finally {
+            gzipInputStream.close();
         }
         return new String(buffer.toByteArray(), HttpHeaderParser.parseCharset(response.headers));
     }
