@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import client.bluerhino.cn.lib_image.imageutil.ImageLoad;
 
 import com.bumptech.glide.Glide;
@@ -26,6 +29,7 @@ public class CustomImageViewModule extends SimpleViewManager<ImageView> {
      */
     private static final String GIFVIEW_MANAGER_NAME = "RCTRNImageView";//组件的名称
     private ThemedReactContext mContext;
+    private final Map<ImageView, SimpleTarget<Bitmap>> mTargets = new WeakHashMap<>();
 
     @Override
     protected ImageView createViewInstance(ThemedReactContext reactContext) {
@@ -58,7 +62,11 @@ public class CustomImageViewModule extends SimpleViewManager<ImageView> {
         try {
             // asBitmap decodes a single still bitmap, and dontTransform leaves it unscaled so the
             // ImageView does the fitting.
-            Glide.with(mContext)
+            SimpleTarget<Bitmap> previous = mTargets.remove(imageView);
+            if (previous != null) {
+                Glide.clear(previous);
+            }
+            mTargets.put(imageView, Glide.with(mContext)
                     .load(url)
                     .asBitmap()
                     .dontTransform()
@@ -76,12 +84,11 @@ public class CustomImageViewModule extends SimpleViewManager<ImageView> {
                         @Override
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             if (onDownLoadBitmap != null) {
-                                // On failure the view receives a null bitmap, which clears the
-                                // image it showed before.
-                                onDownLoadBitmap.onDownLoadBitmap(null);
+                                // On failure the view shows the error or fallback drawable.
+                                imageView.setImageDrawable(errorDrawable);
                             }
                         }
-                    });
+                    }));
         } catch (Exception e) {
             e.printStackTrace();
         }
