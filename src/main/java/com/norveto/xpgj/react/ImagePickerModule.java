@@ -79,7 +79,7 @@ public class ImagePickerModule extends ReactContextBaseJavaModule implements Act
 
     @Override
     public void onActivityResult(Activity activity, final int requestCode, final int resultCode, final Intent intent) {
-        if (intent == null)
+        if (intent == null && resultCode == Activity.RESULT_OK)
             return;
 
         if (requestCode == IMAGE_PICKER_REQUEST) {  //相册  选择图片返回
@@ -161,6 +161,7 @@ public class ImagePickerModule extends ReactContextBaseJavaModule implements Act
                         for (int grantResult : grantResults) {
                             if (grantResult == PackageManager.PERMISSION_DENIED) {
                                 Toast.makeText(activity, "您已拒绝打开相机或存储权限，该功能不可用。请手动打开该权限。", Toast.LENGTH_LONG).show();
+                                promise.reject(E_PERMISSIONS_MISSING, "Required permission missing");
                                 return true;
                             }
                         }
@@ -211,9 +212,13 @@ public class ImagePickerModule extends ReactContextBaseJavaModule implements Act
             }
         } else {
             // Any result other than OK, including a cancel, rejects with the error UCrop stored in
-            // the intent.
-            final Throwable cropError = UCrop.getError(intent);
-            mPromise.reject(cropError);
+            // the intent, or with the result code when there is no such error.
+            final Throwable cropError = intent != null ? UCrop.getError(intent) : null;
+            if (cropError != null) {
+                mPromise.reject(cropError);
+            } else {
+                mPromise.reject("croppingResult", "crop error:" + resultCode);
+            }
         }
     }
 
@@ -322,6 +327,12 @@ public class ImagePickerModule extends ReactContextBaseJavaModule implements Act
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         bytes = output.toByteArray();
