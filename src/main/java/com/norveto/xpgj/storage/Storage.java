@@ -20,7 +20,7 @@ public abstract class Storage<T> {
 
         int hash = getClass().hashCode();
 
-        if (list.indexOfKey(hash) > 0) {
+        if (list.indexOfKey(hash) >= 0) {
             WeakReference object = list.get(hash);
             if (object != null && object.get() != null) {
                 return (T) object.get();
