@@ -106,9 +106,15 @@ public class BalanceActivity extends FastActivity {
         }
 
         if (edtMoney.getText() != null) {
-            float money_selected = Float.valueOf(edtMoney.getText().toString().trim());
+            float money_selected;
+            try {
+                money_selected = Float.valueOf(edtMoney.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                CommonUtils.showToast("请选择或填写金额");
+                return;
+            }
             // Amounts below the 0.01 threshold are refused before any payment starts.
-            if (money_selected < 0.01) {
+            if (money_selected < 0.01f) {
                 CommonUtils.showToast("充值金额过少");
                 return;
             }
