@@ -250,7 +250,7 @@ public class BannerActivity extends Activity {
                             default:
                                 CommonUtils.youMengPoint("Bomb screen_1");
                         }
-                        Log.d("original webUrl ", url[0]);
+                        Log.d("original webUrl ", String.valueOf(url[0]));
                         if (!TextUtils.isEmpty(url[0])) {
                             UserLoginInfo loginInfo = new StorageUserLoginInfo().get();
                             if (loginInfo == null || TextUtils.isEmpty(loginInfo.getToken())) {
