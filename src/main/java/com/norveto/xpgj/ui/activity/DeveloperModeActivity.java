@@ -142,6 +142,7 @@ public class DeveloperModeActivity extends FastNormalActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    startHomeActivity(activity, developerMode);
                 }
             }
 
@@ -308,6 +309,7 @@ public class DeveloperModeActivity extends FastNormalActivity {
         } catch (NumberFormatException e) {
             CommonUtils.showToast("保存失败");
             e.printStackTrace();
+            return;
         }
         developerMode.openLog = true;
         Intent intent = new Intent();
