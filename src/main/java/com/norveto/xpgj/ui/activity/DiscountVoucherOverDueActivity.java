@@ -125,6 +125,7 @@ public class DiscountVoucherOverDueActivity extends FastActivity {
                 // entries.
                 if (pageIndex == 1) {
                     mDiscountList.clear();
+                    mOverDueDiscountListAdapter.notifyDataSetChanged();
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -137,6 +138,7 @@ public class DiscountVoucherOverDueActivity extends FastActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mDisconnectNetworkRoot.setVisibility(View.VISIBLE);
                 }
             }
         }, params, TAG);
