@@ -291,10 +291,12 @@ public class EvaluateOrderActivity extends FastActivity {
                 if (null == mEvaluationDriverInfo) return;
                 // Sends the current state rather than the wanted one, and the success callback
                 // flips it.
+                mLlCollectDriver.setEnabled(false);
                 requestFavourite(mEvaluationDriverInfo.getDid(), isCollected ? 1 : 0);
                 break;
             case R.id.ll_block:
                 if (null == mEvaluationDriverInfo) return;
+                llBlock.setEnabled(false);
                 requestBlacklistAction(mEvaluationDriverInfo.getDid(), isBlacked ? 1 : 0);
                 break;
             case R.id.common_right_button:
@@ -511,6 +513,7 @@ public class EvaluateOrderActivity extends FastActivity {
                     @Override
                     public void onSuccess(Bundle bundle, String s,
                                           JsonResultDataBaseBean<String> result) {
+                        mLlCollectDriver.setEnabled(true);
                         // Flips from the local state at callback time. Collecting also clears the
                         // blocked text and flag.
                         if (isCollected) {
@@ -533,6 +536,7 @@ public class EvaluateOrderActivity extends FastActivity {
                     @Override
                     public void onError(Bundle bundle, String s, int i, String s1,
                                         String s2, Exception e) {
+                        mLlCollectDriver.setEnabled(true);
                         CommonUtils.showToast("操作失败，请稍后重试！");
                     }
 
@@ -557,6 +561,7 @@ public class EvaluateOrderActivity extends FastActivity {
                     @Override
                     public void onSuccess(Bundle bundle, String s,
                                           JsonResultDataBaseBean<String> result) {
+                        llBlock.setEnabled(true);
                         // Flips from the local state at callback time. Blocking also clears the
                         // collected icon, text and flag.
                         if (isBlacked) {
@@ -574,6 +579,7 @@ public class EvaluateOrderActivity extends FastActivity {
                     @Override
                     public void onError(Bundle bundle, String s, int i, String msg,
                                         String s2, Exception e) {
+                        llBlock.setEnabled(true);
                         CommonUtils.showToast("操作失败，请稍后重试！");
                     }
 
