@@ -216,6 +216,9 @@ public class HistoryOrderActivity extends FastActivity {
             @Override
             public void onErrorResponse(int status, final String msg) {
                 isRefreshing = false;
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 if (mListView == null)
                     return;
                 mListView.setRefreshSuccess();
