@@ -114,6 +114,8 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
     RelativeLayout                 changeRl;
     private              AMap aMap;
     private Marker                 driverMarker;
+    private Marker                 mStartMarker;
+    private Marker                 mEndMarker;
     private OrderTrackBean mOrderTrackAndLocation;
     /**
      * Poll interval: 1000 * 5 = 5000 ms between the end of one track request and the start of the
@@ -199,7 +201,7 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
         if (mOrderTrackAndLocation == null || (mOrderTrackAndLocation != null && mOrderTrackAndLocation.getFlagOrderPath() != 0)) {
             commentOrder();
         } else {
-            if(!TextUtils.isEmpty(mOrderTrackAndLocation.getDriver().getPhone())) {
+            if(mOrderTrackAndLocation.getDriver() != null && !TextUtils.isEmpty(mOrderTrackAndLocation.getDriver().getPhone())) {
                 AndroidUtils.callPhone(this, mOrderTrackAndLocation.getDriver().getPhone());
             }
         }
@@ -452,10 +454,16 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
             latLonPoints.add(latLonPoint);
         }
 
-        addIconInMap(BitmapDescriptorFactory.fromResource(R.drawable.mark_start),
+        if (mStartMarker != null) {
+            mStartMarker.remove();
+        }
+        if (mEndMarker != null) {
+            mEndMarker.remove();
+        }
+        mStartMarker = addIconInMap(BitmapDescriptorFactory.fromResource(R.drawable.mark_start),
                 LocationUtils.toAmapLoc(context,Double.parseDouble(poiListBeanList.get(0).getDeliverLat()),
                         Double.parseDouble(poiListBeanList.get(0).getDeliverLng())));
-        addIconInMap(BitmapDescriptorFactory.fromResource(R.drawable.mark_end),
+        mEndMarker = addIconInMap(BitmapDescriptorFactory.fromResource(R.drawable.mark_end),
                 LocationUtils.toAmapLoc(context,Double.parseDouble(poiListBeanList.get(poiListBeanList.size() - 1).getDeliverLat()),
                         Double.parseDouble(poiListBeanList.get(poiListBeanList.size() - 1).getDeliverLng())));
 
@@ -496,6 +504,9 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
 
             }
         });
+        if (driverPosition == null || driverPosition.getLocationY() == null || driverPosition.getLocationX() == null) {
+            return;
+        }
         // The route runs from the driver's current position to the last POI, not from the first
         // POI.
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
