@@ -155,6 +155,9 @@ public class InvoiceHistoryActivity extends FastActivity {
 
             @Override
             public void onErrorResponse(int errorCode, String result) {
+                if (mPageIndex > 1) {
+                    mPageIndex -= 1;
+                }
                 mListView.setRefreshSuccess();
                 CommonUtils.showToast(result);
             }
