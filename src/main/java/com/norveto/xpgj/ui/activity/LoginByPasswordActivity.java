@@ -166,6 +166,8 @@ public class LoginByPasswordActivity extends FastActivity {
                 } catch (JSONException e) {
                     DialogUtils.dismissDialog(LoginByPasswordActivity.this, TAG);
                     e.printStackTrace();
+                    CommonUtils.showToast("登录失败");
+                    XpjxModule.loginFailed();
                 }
             }
 
