@@ -289,7 +289,8 @@ public class LoginByVerificationCodeActivity extends FastActivity {
         params.put("Telephone", phoneNum);
         params.put("DynamicCode", dynamicCode);
         DialogUtils.showDialog(this, false);
-        // Blocks repeat submits. Re-enabled on an error response or an unparsable reply.
+        // Blocks repeat submits. Re-enabled on an error response, an unparsable reply or a failed
+        // later step.
         mBtnLogin.setEnabled(false);
         // The push alias is registered before the server answers. The error path unregisters it
         // again.
@@ -358,6 +359,7 @@ public class LoginByVerificationCodeActivity extends FastActivity {
             public void onError(Bundle cookie, String info, int code, String message, String location, Exception exception) {
                 XpjxModule.loginFailed();
                 DialogUtils.dismissDialog(LoginByVerificationCodeActivity.this, TAG);
+                mBtnLogin.setEnabled(true);
                 CommonUtils.showToast(message);
             }
 
@@ -446,7 +448,9 @@ public class LoginByVerificationCodeActivity extends FastActivity {
             @Override
             public void onErrorResponse(int statusCode, String err_msg) {
                 DialogUtils.dismissDialog(LoginByVerificationCodeActivity.this, TAG);
+                mBtnLogin.setEnabled(true);
                 CommonUtils.showToast(err_msg);
+                XpjxModule.loginFailed();
             }
         }, params, TAG);
 
