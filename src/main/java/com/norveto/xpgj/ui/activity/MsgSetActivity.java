@@ -37,6 +37,7 @@ public class MsgSetActivity extends FastActivity {
 	 * every instance.
 	 */
 	private NoticeOption noticeOption = NoticeOption.getInstance();
+	private boolean mLoaded;
 	
     @BindView(R.id.msg_set_app)SetPushItem mMsgAppView;
     @BindView(R.id.msg_set_sms)SetPushItem mMsgSmsView;
@@ -87,6 +88,7 @@ public class MsgSetActivity extends FastActivity {
 					mMsgAppView.setItemSelect(noticeOption.getFlag_app() == 1);
 					mMsgSmsView.setItemSelect(noticeOption.getFlag_sms() == 1);
 					mMsgVoiceView.setItemSelect(true);
+					mLoaded = true;
 					llList.setVisibility(View.VISIBLE);
 					llLoading.setVisibility(View.GONE);
 					initData();
@@ -147,9 +149,11 @@ public class MsgSetActivity extends FastActivity {
 
 	@Override
 	protected void onDestroy() {
-		// Saves on every destroy, even if the load failed, sending whatever the toggles show then.
+		// Saves on destroy only after a successful load, sending whatever the toggles show then.
 		// Success is ignored; only an error gives a toast.
-		requestMsgSet();
+		if (mLoaded) {
+			requestMsgSet();
+		}
 		super.onDestroy();
 
 	}
