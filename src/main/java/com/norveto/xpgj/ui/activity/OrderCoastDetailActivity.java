@@ -163,8 +163,8 @@ public class OrderCoastDetailActivity extends FastActivity {
 
                 // 设置 已支付（已使用保证金）
                 // 如果保证金为0 ， 不显示 已使用保证金
-                if ((int) orderCoast.frontMoney == 0) {
-                    // The (int) cast truncates, so a deposit of 0.5 becomes 0 and is hidden too.
+                if (orderCoast.frontMoney == 0) {
+                    // Only a deposit of exactly 0 is hidden.
                     // INVISIBLE keeps the rows' space so the layout does not shift.
                     tvDepositPaid.setVisibility(View.INVISIBLE);
                     tvDepositPaidValue.setVisibility(View.INVISIBLE);
