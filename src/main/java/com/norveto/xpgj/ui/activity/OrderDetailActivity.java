@@ -186,7 +186,7 @@ public class OrderDetailActivity extends FastActivity {
                     JSONObject orderJson = object.getJSONObject("order");
                     mOrderDetail = (OrderDetail) new JsonHelp<>(OrderDetail.class).getItem(orderJson.toString());
 
-                    if (mOrderDetail.canComplaint == 1) {
+                    if (mOrderDetail != null && mOrderDetail.canComplaint == 1) {
                         mBtnRightTitle.setVisibility(View.VISIBLE);
                     } else {
                         mBtnRightTitle.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class OrderDetailActivity extends FastActivity {
                     mTvOrderTime.setText(CommonUtils.formatDateFromTimeStamp(mOrderDetail.movehouseTime));
                     mTvOrderCarType.setText(mOrderDetail.CarName);
                     mTvOrderCarType.setText(mOrderDetail.CarName + "(" + mOrderDetail.KilometerDesc + ")");
-                    if (null == mOrderDetail.driverDesc || TextUtils.isEmpty(mOrderDetail.driverDesc.trim())) {
+                    if (null == mOrderDetail.driverDesc || TextUtils.isEmpty(mOrderDetail.driverDesc.trim()) || mOrderDetail.driverInfo == null) {
                         mLlDriver.setVisibility(View.GONE);
                     } else {
                         mLlDriver.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class OrderDetailActivity extends FastActivity {
                     mTvOrderRemark.setText(mOrderDetail.Remark);
                     //默认
                     mTvOrderMoney.setText(mOrderDetail.needPay + "元");
-                    if ("5".equals(mOrderDetail.orderType) && mOrderDetail.OrderStatus.Flag == 5) {
+                    if ("5".equals(mOrderDetail.orderType) && mOrderDetail.OrderStatus != null && mOrderDetail.OrderStatus.Flag == 5) {
                         mTvOrderMoney.setText(mOrderDetail.cancelMoney + "元");
                     }
                     //订单费用相关字段是否展示
@@ -265,6 +265,7 @@ public class OrderDetailActivity extends FastActivity {
                     if (mOrderDetail.noPay == 0) {
                         mTvOrderArrearageMoney.setVisibility(View.GONE);
                     } else {
+                        mTvOrderArrearageMoney.setVisibility(View.VISIBLE);
                         mTvOrderArrearageMoney.setText("还需支付");
                         mTvOrderMoney.setText(mOrderDetail.noPay + "元");
                     }
