@@ -99,6 +99,7 @@ public class OrderStatusActivity extends FastActivity {
                     setProgressData();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    CommonUtils.showToast("数据解析失败");
                 }
             }
         }, params, TAG);
