@@ -280,6 +280,8 @@ public class OrdersActivity extends FastActivity {
     private void requestOrders() {
         // Set here and cleared in both callbacks; the refresh and load-more listeners read it.
         isRefreshing = true;
+        final int pageIndex = mPageIndex;
+        final int orderType = mOrderType;
         RequestParams params = new RequestParams();
         params.put("pageIndex", mPageIndex);
         params.put("pageSize", REQUEST_PAGE_SIZE);
@@ -288,6 +290,7 @@ public class OrdersActivity extends FastActivity {
                 new RequestController.OnResponse() {
                     @Override
                     public void onSuccessRespose(final String result) {
+                        if (orderType != mOrderType) return;
                         // Cleared before parsing, so a parse exception still lets later refreshes
                         // run.
                         isRefreshing = false;
@@ -355,8 +358,12 @@ public class OrdersActivity extends FastActivity {
 
                     @Override
                     public void onErrorResponse(int code, String msg) {
+                        if (orderType != mOrderType) return;
                         CommonUtils.showToast(msg);
                         isRefreshing = false;
+                        if (mPageIndex == pageIndex && pageIndex > 1) {
+                            mPageIndex--;
+                        }
                         if (mListView != null) {
                             mListView.setRefreshSuccess();
                         }
