@@ -154,7 +154,9 @@ public class PayOrderActivity extends FastActivity implements AdapterView.OnItem
                     // The last character of the detail name is dropped before parsing; for example
                     // "12.5X" gives a balance of 12.5.
                     final String substring = TextUtils.isEmpty(detailName) ? detailName : detailName.substring(0, detailName.length() - 1);
-                    mBalanceMoney = Float.parseFloat(substring);
+                    if (!TextUtils.isEmpty(substring)) {
+                        mBalanceMoney = Float.parseFloat(substring);
+                    }
                     //从集合中将余额元素去掉
                     payMethods.remove(method);
                     break;
