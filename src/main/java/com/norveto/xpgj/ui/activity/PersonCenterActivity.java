@@ -410,7 +410,7 @@ public class PersonCenterActivity extends FastActivity {
                 tvUnit.setTextColor(Color.parseColor("#FF8C67"));
                 tvName.setText("余额");
                 ivIcon.setVisibility(View.GONE);
-                if (message != null && message.balance != null) {
+                if (message != null && message.balance != null && message.balance.value != null) {
                     if (message.balance.value != null && message.balance.value.contains("元")) {
                         message.balance.value = message.balance.value.replace("元", "");
                     }
