@@ -117,7 +117,7 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
     protected ProgressBar mProgressBar;
     private static final int QI_NIU_UPLOAD_OK = 0;
     /**
-     * Counts uploads whose progress reached 100%. The handler compares it with paths.size() to
+     * Counts uploads that completed successfully. The handler compares it with paths.size() to
      * decide when every file is done.
      */
     private int uploadTaskCount = 0;
@@ -515,7 +515,7 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
 
     /**
      * Handler created on the main thread, so upload callbacks hop back here before touching views.
-     * Completion is counted from progress reports reaching 1, not from complete(). The event is
+     * Completion is counted from successful complete() callbacks. The event is
      * posted when the count equals paths.size().
      */
     Handler handler = new Handler() {
@@ -536,6 +536,9 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
 
 
     private void uploadImgQiNiu() {
+        paths.clear();
+        photoList.clear();
+        uploadTaskCount = 0;
         // Each URI is resolved to a file path and compressed before upload, and the paths are
         // appended in imageUris order.
         for (int i = 0; i < imageUris.size(); i++) {
@@ -602,10 +605,14 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
                                             photoList.add(qiniuResponse);
                                             Log.d("*****photoList:", new Gson().toJson(photoList));
                                         }
+                                        Message message = Message.obtain();
+                                        message.what = QI_NIU_UPLOAD_OK;
+                                        handler.sendMessage(message);
                                     } else {
                                         Log.i("qiniu", "Upload Fail");
                                         // Hiding the bar lets back close the screen again.
                                         mProgressBar.setVisibility(View.GONE);
+                                        btnSubmit.setEnabled(true);
                                         CommonUtils.showToast("图片上传失败");
                                     }
                                     Log.i("qiniu", key + ",\r\n " + info + ",\r\n " + res);
@@ -615,13 +622,6 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
                                         @Override
                                         public void progress(String key, double percent) {
                                             Log.i("qiniu", key + ": " + percent);
-                                            // Exact comparison, so only a report of exactly 1.0
-                                            // counts a file as finished.
-                                            if (percent == 1) {
-                                                Message message = Message.obtain();
-                                                message.what = QI_NIU_UPLOAD_OK;
-                                                handler.sendMessage(message);
-                                            }
                                         }
 
                                     }, null));
@@ -634,6 +634,8 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
 
             @Override
             public void onError(Bundle bundle, String response, int requestID, String errorCode, String errorInfo, Exception e) {
+                btnSubmit.setEnabled(true);
+                CommonUtils.showToast("图片上传失败");
             }
         });
     }
