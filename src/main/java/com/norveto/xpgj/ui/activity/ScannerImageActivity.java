@@ -2,6 +2,10 @@ package com.norveto.xpgj.ui.activity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
@@ -89,10 +93,25 @@ public class ScannerImageActivity extends FastActivity{
                 String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator +"mm" + System.currentTimeMillis() + ".jpg";
                 if(childAt == null || childAt.getDrawable() == null)
                     downLoadFile(url, filePath);
+                else
+                    storageImageToDisk(drawableToBitmap(childAt.getDrawable()), filePath);
                 break;
             default:
                 break;
         }
+    }
+
+    private Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null)
+            return ((BitmapDrawable) drawable).getBitmap();
+        int w = Math.max(drawable.getIntrinsicWidth(), 1);
+        int h = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 
     /**
@@ -109,7 +128,11 @@ public class ScannerImageActivity extends FastActivity{
                     if(!file.exists())
                         file.createNewFile();
                     FileOutputStream outputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     Message msg = new Message();
                     msg.what = 0;
@@ -145,6 +168,7 @@ public class ScannerImageActivity extends FastActivity{
                     OkHttpClient okHttpClient = new OkHttpClient();
                     Request request = new Request.Builder().url(url).build();
                     Response response = okHttpClient.newCall(request).execute();
+                    try {
                     if (response.isSuccessful()) {
                         InputStream is = response.body().byteStream();
 
@@ -152,13 +176,16 @@ public class ScannerImageActivity extends FastActivity{
                         if(!file.exists())
                             file.createNewFile();
                         FileOutputStream out = new FileOutputStream(file);
-                        // Copies in 1024-byte chunks until read returns -1 at end of stream.
-                        byte[] buf = new byte[1024];
-                        int len = 0;
-                        while ((len = is.read(buf)) != -1)
-                            out.write(buf, 0, len);
-                        is.close();
-                        out.close();
+                        try {
+                            // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                            byte[] buf = new byte[1024];
+                            int len = 0;
+                            while ((len = is.read(buf)) != -1)
+                                out.write(buf, 0, len);
+                        } finally {
+                            out.close();
+                            is.close();
+                        }
 
                         Message msg = new Message();
                         msg.what = 0;
@@ -175,6 +202,9 @@ public class ScannerImageActivity extends FastActivity{
                         msg.what = 0;
                         msg.obj = "下载失败";
                         mHandler.sendMessage(msg);
+                    }
+                    } finally {
+                        response.close();
                     }
                 } catch (Exception e) {
                     Message msg = new Message();
