@@ -196,15 +196,17 @@ public class SelectCurrentCityActivity extends FastActivity implements GPS_Inter
 
             @Override
             public void onError(Bundle bundle, String url, int statusCode, String response, String desc, Exception e) {
-                reloadButton.setVisibility(View.VISIBLE);
-                handler.sendEmptyMessage(FAIL);
-                // Each failure sets a fresh listener, and a retry reruns the whole load.
-                reloadButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        loadNetworkCityData();
-                    }
-                });
+                if (reloadButton != null) {
+                    reloadButton.setVisibility(View.VISIBLE);
+                    handler.sendEmptyMessage(FAIL);
+                    // Each failure sets a fresh listener, and a retry reruns the whole load.
+                    reloadButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            loadNetworkCityData();
+                        }
+                    });
+                }
             }
 
             @Override
@@ -217,6 +219,7 @@ public class SelectCurrentCityActivity extends FastActivity implements GPS_Inter
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (gps_presenter != null) {
             gps_presenter.onDestroy();
         }
