@@ -36,6 +36,7 @@ public class SelectInvoiceActivity extends FastActivity {
     private final List<Integer> chosen = new ArrayList<>();
     private OrderInvoicedAdapter adapter;
     private int pageIndex = 1;
+    private boolean loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,6 +91,10 @@ public class SelectInvoiceActivity extends FastActivity {
     }
 
     private void load() {
+        if (loading) {
+            return;
+        }
+        loading = true;
         DataRequester.getInstance(this).requestUserOrderList(new HttpCallbackListener<JsonResultDataBaseBean<OrderInvoicedMode>>() {
             @Override
             public void onSuccess(Bundle args, String requestId, JsonResultDataBaseBean<OrderInvoicedMode> res) {
@@ -109,10 +114,12 @@ public class SelectInvoiceActivity extends FastActivity {
 
             @Override
             public void onError(Bundle args, String requestId, int statusCode, String errorCode, String msg, Exception e) {
+                CommonUtils.showToast(errorCode != null && !errorCode.isEmpty() ? errorCode : "加载失败，请稍后重试");
             }
 
             @Override
             public void onFinish(Bundle args, String requestId, boolean success) {
+                loading = false;
             }
         }, pageIndex, PAGE_SIZE);
     }
