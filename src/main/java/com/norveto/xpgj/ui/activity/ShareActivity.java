@@ -157,34 +157,41 @@ public class ShareActivity extends FastActivity implements View.OnClickListener 
                 getShareData();
                 return;
             }
-            // The image is downloaded once and kept in mBitmap for later taps. The share call
-            // below does not wait for this download.
+            // The image is downloaded once and kept in mBitmap for later taps. The share is sent
+            // once this download completes.
             if (mBitmap == null) {
                 String shareImage = shareInfoData.getShare_image();
                 if (shareImage != null && !shareImage.equals("")) {
                     DialogUtils.showDialog(this);
+                    final View clicked = v;
                     ImageLoad.loadImage(this, shareImage, new ImageLoad.OnDownLoadBitmap() {
                         @Override
                         public void onDownLoadBitmap(Bitmap bitmap) {
                             DialogUtils.dismissDialog(ShareActivity.this, "");
                             mBitmap = bitmap;
+                            share(clicked);
                         }
                     });
+                    return;
                 }
             }
-            // Channel code passed to share(): 2 is WeChat friend, 1 is Moments, 0 is QQ friend, as
-            // in the case comments.
-            switch (v.getId()) {    //点击位置
-                case R.id.share_wechat://微信好友
-                    shareUtil.share(this, 2, shareInfoData.getShareModule(), mBitmap);
-                    break;
-                case R.id.share_friend://微信朋友圈
-                    shareUtil.share(this, 1, shareInfoData.getShareModule(), mBitmap);
-                    break;
-                case R.id.qq_share_friend://QQ好友
-                    shareUtil.share(this, 0, shareInfoData.getShareModule(), mBitmap);
-                    break;
-            }
+            share(v);
+        }
+    }
+
+    private void share(View v) {
+        // Channel code passed to share(): 2 is WeChat friend, 1 is Moments, 0 is QQ friend, as
+        // in the case comments.
+        switch (v.getId()) {    //点击位置
+            case R.id.share_wechat://微信好友
+                shareUtil.share(this, 2, shareInfoData.getShareModule(), mBitmap);
+                break;
+            case R.id.share_friend://微信朋友圈
+                shareUtil.share(this, 1, shareInfoData.getShareModule(), mBitmap);
+                break;
+            case R.id.qq_share_friend://QQ好友
+                shareUtil.share(this, 0, shareInfoData.getShareModule(), mBitmap);
+                break;
         }
     }
 
@@ -194,9 +201,10 @@ public class ShareActivity extends FastActivity implements View.OnClickListener 
         }
         shareInfoData = new ShareInfoData();
 
-        // Needs a stored user. The user id is appended as a query, e.g. shareUrl "/inv" with id
+        // With no stored user, the id is empty. The user id is appended as a query, e.g. shareUrl "/inv" with id
         // "42" gives "/inv?uid=42".
-        shareInfoData.setShare_url(shareInfo.shareUrl + "?uid=" + new StorageUser().get().getId());
+        shareInfoData.setShare_url(shareInfo.shareUrl + "?uid="
+                + (new StorageUser().get() == null ? "" : new StorageUser().get().getId()));
         shareInfoData.setShare_image(shareInfo.userShareImage);
         shareInfoData.setShare_content(shareInfo.userShareContent);
         shareInfoData.setShare_title(shareInfo.userShareTitle);
