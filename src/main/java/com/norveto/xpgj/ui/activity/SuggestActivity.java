@@ -79,6 +79,7 @@ public class SuggestActivity extends FastActivity {
           }
         } catch (JSONException e) {
           e.printStackTrace();
+          CommonUtils.showToast("反馈失败");
         }
       }
       @Override
