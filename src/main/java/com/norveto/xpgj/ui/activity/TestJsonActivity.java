@@ -57,7 +57,9 @@ public class TestJsonActivity extends FastActivity {
 
         JsonHelp<UserBasicInfo> jsonHelp = new JsonHelp<>(UserBasicInfo.class);
         mUserBasicInfo = jsonHelp.getItem(response);
-        initData();
+        if (mUserBasicInfo != null) {
+          initData();
+        }
       }
 
       // Errors are ignored, leaving the fields at their layout defaults.
