@@ -284,6 +284,10 @@ public class UserInfoActivity extends FastActivity implements View.OnClickListen
       case R.id.save_userinfo:
         uploadUserInfo();
         break;
+      case R.id.head_view:
+      case R.id.right_arrow:
+        new UserInfoDialog(this, R.style.mycustom_pay_dialog, mUserInfoHandler, 0).show();
+        break;
     }
   }
 
