@@ -2,7 +2,9 @@ package com.norveto.xpgj.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -126,7 +128,7 @@ public class WebViewActivity extends Activity {
     }
 
     public static void start(Context context, String url, String title, boolean displayRight, ShareInfoData info, boolean pay, boolean localUrl, int orderType) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(URL_KEY, url);
         intent.putExtra(WEBVIEW_TITLE, title);
@@ -166,6 +168,10 @@ public class WebViewActivity extends Activity {
     @Subscribe
     public void onEventMainThread(NeedRefreshWebview event) {
         parserIntent();
+        if (mWebView != null) {
+            frame.removeView(mWebView);
+            mWebView.destroy();
+        }
         loadView();
     }
 
@@ -219,7 +225,8 @@ public class WebViewActivity extends Activity {
         mUrl = mUrl + symbol + param + "&session_id=" + new StorageUserLoginInfo().getToken();
 
         if (info != null) {
-            String share_url = info.getShare_url() + symbol + param;
+            String shareSymbol = info.getShare_url() != null && info.getShare_url().indexOf("?") != -1 ? "&" : "?";
+            String share_url = info.getShare_url() + shareSymbol + param;
             info.setShare_url(share_url);
         }
 
@@ -251,14 +258,14 @@ public class WebViewActivity extends Activity {
         webSettings.setTextZoom(100);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         MyWebChromeClient client = new MyWebChromeClient();
         //设置WebChromeClient类
         mWebView.setWebChromeClient(client);//对 Alert 等弹出框的一些处理
         mWebView.setWebViewClient(new MyWebViewClient(mWebView));
         //统计WebView
-        StatService.trackWebView(mContext, mWebView, client);
+        StatService.trackWebView(this, mWebView, client);
         if (getIntent().getBooleanExtra(LOCAL_URL, false)) {
             loadUrl(mWebView, getIntent().getStringExtra(URL_KEY));
         } else {
@@ -356,7 +363,9 @@ public class WebViewActivity extends Activity {
             BRLocation location = data.getParcelableExtra("location");
             if (location != null) {
                 String mCityId = CommonUtils.deleteCityChinese(location.getCity());
-                String paraLink = getIntent().getStringExtra(URL_KEY) + "?city=" + mCityId + "&orderType=" + orderType;
+                String baseLink = getIntent().getStringExtra(URL_KEY);
+                String linkSymbol = baseLink != null && baseLink.indexOf("?") != -1 ? "&" : "?";
+                String paraLink = baseLink + linkSymbol + "city=" + mCityId + "&orderType=" + orderType;
                 mWebView.loadUrl(paraLink);
             }
         }
@@ -459,7 +468,7 @@ public class WebViewActivity extends Activity {
                 try {
                     Uri uri = Uri.parse(url);
                     String data = uri.getQueryParameter("data");
-                    if (!TextUtils.isEmpty(data)) {
+                    if (!TextUtils.isEmpty(data) && info != null) {
                         info.setShare_title(data);
                     }
                     String show_title = uri.getQueryParameter("show_title");
@@ -488,7 +497,7 @@ public class WebViewActivity extends Activity {
         if (!pay) {
             loadHistoryUrls.add(url);
             if (loadHistoryUrls.size() > 1) {
-                login_icon_close_text.setVisibility(View.GONE);
+                login_icon_close_text.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -522,8 +531,23 @@ public class WebViewActivity extends Activity {
         }
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, true);
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+            new AlertDialog.Builder(WebViewActivity.this)
+                    .setMessage(origin + " 请求获取您的位置")
+                    .setCancelable(false)
+                    .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    })
+                    .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .show();
         }
 
         @Override
