@@ -126,6 +126,7 @@ public class WelcomeActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         RequestController.getInstance().cancelAllRequest(TAG);
         super.onDestroy();
     }
