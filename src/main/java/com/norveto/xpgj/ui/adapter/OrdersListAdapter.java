@@ -1,7 +1,9 @@
 package com.norveto.xpgj.ui.adapter;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -578,9 +580,46 @@ public class OrdersListAdapter extends BrListViewAdapter {
                 @Override
                 public void onShare() {
                     // The content popup is created only when the user chooses to share. It is kept
-                    // in a static field so that onActivityResult can reach it.
-                    mShareForDiacountContentPopwindow = new ShareForDiacountContentPopwindow(activity, mShareInfo);
-                    mShareForDiacountContentPopwindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+                    // in a static field so that onActivityResult can reach it, until its activity
+                    // is destroyed.
+                    final ShareForDiacountContentPopwindow popwindow = new ShareForDiacountContentPopwindow(activity, mShareInfo);
+                    mShareForDiacountContentPopwindow = popwindow;
+                    activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                        @Override
+                        public void onActivityDestroyed(Activity destroyed) {
+                            if (destroyed == activity) {
+                                if (mShareForDiacountContentPopwindow == popwindow) {
+                                    mShareForDiacountContentPopwindow = null;
+                                }
+                                destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
+                            }
+                        }
+
+                        @Override
+                        public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                        }
+
+                        @Override
+                        public void onActivityStarted(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivityResumed(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivityPaused(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivityStopped(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                        }
+                    });
+                    popwindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
                 }
             });
             if (!mShareForDiacountPopwindow.isShowing()) {
