@@ -75,10 +75,13 @@ public class PayTypeAdatper extends CommonAdapter<PayMethod> {
 		ImageView icon = (ImageView) holder.getView(R.id.iv);
 		TextView tv_payTypeDesc = (TextView) holder.getView(R.id.tv_payTypeDesc);
 		String description = payMethod.getDescription();
-		// The description line is only made visible here. The two cash methods hide it again, and
-		// only PAYMENT_METHOD_YIBAO, WeChat and Alipay write the description text.
+		// The description line is shown with its text here when present, otherwise hidden. The two
+		// cash methods hide it again.
 		if (null != description && !description.equals("")) {
 			tv_payTypeDesc.setVisibility(View.VISIBLE);
+			tv_payTypeDesc.setText(description);
+		} else {
+			tv_payTypeDesc.setVisibility(View.GONE);
 		}
 		int paymentMethod = payMethod.getId();
 		switch (paymentMethod) {
