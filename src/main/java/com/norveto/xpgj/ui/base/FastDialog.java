@@ -51,6 +51,7 @@ public abstract class FastDialog extends Dialog {
         super.onDetachedFromWindow();
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
