@@ -2,6 +2,7 @@ package com.norveto.xpgj.ui.dialog;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -74,6 +75,8 @@ public class SelectFloorDialog {
         });
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
+        } else {
+            popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
     }
 
