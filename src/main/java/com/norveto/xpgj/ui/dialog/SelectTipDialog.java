@@ -68,7 +68,7 @@ public class SelectTipDialog extends DialogFragment {
         view.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnSelectTipListener != null) {
+                if (mOnSelectTipListener != null && !mTipsArray.isEmpty()) {
                     // The wheel index matches the list index, because the adapter array is copied
                     // in the same order.
                     final int wheelIndex = wheelView.getCurrentItem();
