@@ -137,12 +137,18 @@ public class InvoiceRecordFragment extends FastFragment implements SwipeRefreshL
                     }
                 } catch (JsonSyntaxException | JSONException e) {
                     e.printStackTrace();
+                    if (mPageIndex > 1) {
+                        mPageIndex--;
+                    }
                 }
             }
 
             @Override
             public void onErrorResponse(int errorNo, String strMsg) {
                 mListView.setRefreshSuccess();
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 CommonUtils.showToast(strMsg);
             }
         };
