@@ -307,6 +307,9 @@ public class BrEditText extends EditText {
         }
         mBrPoi = poi;
         mHandler.removeCallbacks(mSearchRunnable);
+        if (mPoiSearch != null) {
+            mPoiSearch.setOnPoiSearchListener(null);
+        }
         setTextSilently(item.getTitle());
         dismissPopup();
         if (mListener != null) {
