@@ -110,7 +110,8 @@ public class InvoiceRecordItemView extends LinearLayout implements ViewBuilderCa
         if (TextUtils.isEmpty(invoiceRecord.getExpressInfo())) {
             mExpressInfoTv.setVisibility(GONE);
         } else {
-            mExpressInfoTv.setVisibility(GONE);
+            mExpressInfoTv.setVisibility(VISIBLE);
+            mExpressInfoTv.setText(String.format(mExpressInfoStyle, invoiceRecord.getExpressInfo()));
         }
         if (TextUtils.isEmpty(invoiceRecord.getiNumber())) {
             mInvoiceNumberTv.setVisibility(GONE);
