@@ -37,6 +37,7 @@ public class MutipleLabelLayout extends LinearLayout {
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                removeAllViews();
                 init();
             }
         });
