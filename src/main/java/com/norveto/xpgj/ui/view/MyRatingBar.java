@@ -34,6 +34,7 @@ public class MyRatingBar extends LinearLayout {
         widthAndHeight = typedArray.getDimension(R.styleable.MyRatingBar_widthAndHeight, UnitUtil.dp2Px(context, 0));
         dividerWidth = typedArray.getDimension(R.styleable.MyRatingBar_dividerWidth, UnitUtil.dp2Px(context, 0));
         stateResId = typedArray.getResourceId(R.styleable.MyRatingBar_stateResId, -1);
+        typedArray.recycle();
         initView();
 
     }
