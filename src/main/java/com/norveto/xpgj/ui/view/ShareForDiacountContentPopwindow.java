@@ -109,7 +109,7 @@ public class ShareForDiacountContentPopwindow extends PopupWindow  {
      */
     private void requestBitMap(){
         Log.d("TEST_THREAD1",Thread.currentThread().getName());
-        String url = mShareInfo.getShare_image();
+        String url = mShareInfo == null ? null : mShareInfo.getShare_image();
         if(url == null || "".equals(url)){
             return;
         }
