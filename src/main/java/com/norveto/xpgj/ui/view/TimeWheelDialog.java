@@ -201,9 +201,17 @@ public class TimeWheelDialog extends Dialog implements
 
         if (mSelectDate.compareTo(mMinDate) == -1) {
 
-            hourIndex = mMinDate.get(Calendar.HOUR_OF_DAY);
-            // Floors to the wheel slot, e.g. minute 45 with interval 30 gives slot 1.
-            minIndex = (int) Math.floor(((mMinDate.get(Calendar.MINUTE)) * 1.0 / mInterval));
+            // Moves to the first wheel slot not before the minimum, e.g. 14:45 with interval 30
+            // gives 15:00.
+            mSelectDate = (Calendar) mMinDate.clone();
+            mSelectDate.set(Calendar.MINUTE, (int) Math.floor(((mMinDate.get(Calendar.MINUTE)) * 1.0 / mInterval)) * mInterval);
+            mSelectDate.set(Calendar.SECOND, 0);
+            mSelectDate.set(Calendar.MILLISECOND, 0);
+            if (mSelectDate.compareTo(mMinDate) == -1) {
+                mSelectDate.add(Calendar.MINUTE, mInterval);
+            }
+            hourIndex = mSelectDate.get(Calendar.HOUR_OF_DAY);
+            minIndex = mSelectDate.get(Calendar.MINUTE) / mInterval;
 
             mHoursWheel.setCurrentItem(hourIndex);
             mMinsWheel.setCurrentItem(minIndex);
@@ -255,6 +263,9 @@ public class TimeWheelDialog extends Dialog implements
 
             mMinsWheel.setVisibility(View.GONE);
             mHoursWheel.setVisibility(View.GONE);
+        } else {
+            mMinsWheel.setVisibility(View.VISIBLE);
+            mHoursWheel.setVisibility(View.VISIBLE);
         }
 
         // setDefualt time
@@ -365,7 +376,7 @@ public class TimeWheelDialog extends Dialog implements
         //循环添加时间项
         while (start.compareTo(maxDate) == -1) {
             if (start.compareTo(afterTomorrow) == -1) {
-                formattedDates.add(dateStr.format(start.getTime()) + getDescByDistanceToCurrentDay(start.get(Calendar.DAY_OF_YEAR) - mCurrentDate.get(Calendar.DAY_OF_YEAR)));
+                formattedDates.add(dateStr.format(start.getTime()) + getDescByDistanceToCurrentDay((int) Math.round((getStartOfDay(start) - getStartOfDay(mCurrentDate)) / 86400.0)));
             } else {
                 formattedDates.add(formatStr.format(start.getTime()));
 
