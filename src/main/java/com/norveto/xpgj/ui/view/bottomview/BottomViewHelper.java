@@ -59,7 +59,7 @@ public class BottomViewHelper {
                     return rv.getChildLayoutPosition(child) * layoutManager.getDecoratedMeasuredHeight(child) - layoutManager.getDecoratedTop(child);
                 }
                 final View child = rv.getChildAt(rv.getChildCount() - 1);
-                return (rv.getAdapter().getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(child) +layoutManager.getDecoratedBottom(child) -rv.getBottom();
+                return (rv.getAdapter().getItemCount() - rv.getChildLayoutPosition(child) - 1) * layoutManager.getDecoratedMeasuredHeight(child) +layoutManager.getDecoratedBottom(child) -rv.getBottom();
             }
         }
         return 0;
