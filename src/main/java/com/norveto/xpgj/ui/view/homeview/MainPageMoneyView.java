@@ -195,8 +195,8 @@ public class MainPageMoneyView extends LinearLayout {
                 if (!islogin) {
                     jumpToDiscountArrow.setVisibility(GONE);
                     if (orderPrice != null) {
-                        // Only the text changes here. The visibility of hint_desc is left as it
-                        // was.
+                        // Shows hint_desc with the login prompt.
+                        hint_desc.setVisibility(VISIBLE);
                         hint_desc.setText("请登录账户，增加优惠劵");
                     }
                 } else {
@@ -253,8 +253,8 @@ public class MainPageMoneyView extends LinearLayout {
             } else {
                 tvDistance.setText("(" + distance + ")");
             }
-            // Reads the state from before this call, because the update happens at the end.
-            start_unit.setVisibility(mComputeState == isInit ? VISIBLE : GONE);
+            // Reads the display passed to this call, because isInit is never stored as the state.
+            start_unit.setVisibility(display == isInit ? VISIBLE : GONE);
         } else if (display == isComputeFail) {
             reComputePrice.setVisibility(VISIBLE);
             progressLayout.setVisibility(GONE);
