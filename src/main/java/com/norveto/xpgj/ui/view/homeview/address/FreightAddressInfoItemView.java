@@ -105,12 +105,13 @@ public class FreightAddressInfoItemView extends RelativeLayout implements View.O
             LinearLayout.LayoutParams layoutParams =(LinearLayout.LayoutParams) addresstextLayout.getLayoutParams();
             // Margins are cleared first so values from an earlier call do not carry over.
             layoutParams.setMargins(0, 0, 0, 0);
+            line_decorate.setVisibility(View.VISIBLE);
             if (index == 0){
                 layoutParams.setMargins(0, CommonUtils.dip2px( getContext(),10), 0, 0);
             }
             // With a single item, index 0 is also the last index, so this call replaces the top
             // margin. For example, a size of 1 gives only a bottom margin of 10 through dip2px and
-            // hides the line. This method hides the line but never shows it again.
+            // hides the line. The line is shown again for any index that is not the last.
             if (index == adressListSize-1){
                 layoutParams.setMargins(0, 0, 0, CommonUtils.dip2px( getContext(),10));
                 line_decorate.setVisibility(View.GONE);
