@@ -94,7 +94,7 @@ public class FreightAddressInfoItemsView extends LinearLayout implements IAddres
 					Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
 					mActivity.startActivityForResult(intent, ConnectPersonRequestCode);
 				} catch (Exception e) {
-
+					CommonUtils.showToast("无法打开通讯录！");
 				}
 			}
 		});
