@@ -77,11 +77,20 @@ public class RemarkItem extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After unbind the bound view fields are null.
+        // After unbind the bound view fields are null until the item is attached again.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
