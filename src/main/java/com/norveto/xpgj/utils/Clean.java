@@ -84,9 +84,11 @@ public class Clean {
         public static void action(String path, String unuseFilePath) throws Exception {
             BufferedReader loglet = new BufferedReader(new FileReader(unuseFilePath));
 
+            try {
             String s;
             while ((s = loglet.readLine()) != null) {
-                if (s.contains("resource") && (s.contains("R.string") || s.contains("R.dimen"))) {
+                if (s.contains("resource") && (s.contains("R.string") || s.contains("R.dimen")
+                        || s.contains("R.color"))) {
                     String delfile = s.split("'")[1];
                     String fileName = delfile.split("\\.")[2];
 
@@ -102,7 +104,9 @@ public class Clean {
                     }
                 }
             }
-            loglet.close();
+            } finally {
+                loglet.close();
+            }
         }
 
         /**
