@@ -2,8 +2,10 @@ package com.norveto.xpgj.utils;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.util.Log;
 
+import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -40,6 +42,22 @@ public class DialogUtils {
         dialog.setMessage("加载中...");
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(false);
+        final Activity owner = activity;
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (DIALOGS.get(owner) == d) {
+                    DIALOGS.remove(owner);
+                }
+            }
+        });
+        Iterator<Map.Entry<Activity, ProgressDialog>> it = DIALOGS.entrySet().iterator();
+        while (it.hasNext()) {
+            Activity key = it.next().getKey();
+            if (key != null && key.isFinishing()) {
+                it.remove();
+            }
+        }
         DIALOGS.put(activity, dialog);
         dialog.show();
     }
