@@ -57,6 +57,7 @@ public class SmsContentObserver {
 				Cursor cursor = mContext.getContentResolver().query(uri, null,
 						null, null, "date desc");
 				if (cursor != null) {
+					try {
 					// 从最新的短信开始，找到第一条含验证码的短信
 					while (cursor.moveToNext()) {
 						String smsBody = cursor.getString(cursor
@@ -79,7 +80,9 @@ public class SmsContentObserver {
 						mHandler.sendMessage(msg);
 						break;
 					}
-					cursor.close();
+					} finally {
+						cursor.close();
+					}
 				}
 
 			} catch (Exception e) {
