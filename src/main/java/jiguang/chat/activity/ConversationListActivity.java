@@ -62,10 +62,13 @@ public class ConversationListActivity extends FragmentActivity {
                 // the list.
                 if (i == 0) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
+                    if (fragmentManager.isDestroyed()) {
+                        return;
+                    }
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     ConversationListFragment conversationListFragment = new ConversationListFragment();
                     fragmentTransaction.add(R.id.conversation_list_fragment, conversationListFragment);
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 } else {
                     finish();
                 }
@@ -84,6 +87,10 @@ public class ConversationListActivity extends FragmentActivity {
     public void onDestroy() {
         //注销掉消息接收
         JMessageClient.unRegisterEventReceiver(this);
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
