@@ -796,7 +796,7 @@ public class PersonCenterActivity extends FastActivity {
                     @Override
                     public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<ResultOrderFlagBean> jsonResultDataBaseBean) {
                         //判断当前订单
-                        if (jsonResultDataBaseBean.getData().getOrderflag() < 5000) {
+                        if (jsonResultDataBaseBean != null && jsonResultDataBaseBean.getData() != null && jsonResultDataBaseBean.getData().getOrderflag() < 5000) {
                             ShowChatInputBarEventBean showChatInputBarEventBean = new ShowChatInputBarEventBean(checkShowChatInputBarEventBean.getGroupId());
                             cn.jpush.im.android.eventbus.EventBus.getDefault().post(showChatInputBarEventBean);
                         }
