@@ -145,7 +145,12 @@ public class ImageOkHttpClient {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read in full whatever the HTTP status, so an error page arrives as a
                 // normal result.
-                String result = response.body().string();
+                String result = null;
+                try {
+                    result = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 listener.onHttpResponseListener(result);
             }
         });
