@@ -161,6 +161,7 @@ public class DiscountVoucherActivity extends FastActivity {
                 mRefreshListView.setRefreshSuccess();
                 if(pageIndex == 1){
                     mDiscountList.clear();
+                    mPersoncenterDiscountListAdapter.notifyDataSetChanged();
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
