@@ -247,6 +247,7 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
         RequestParams params = new RequestParams();
         params.put("did", mOrderTrackAndLocation.getDriver().getDid());
         String driverId = mOrderTrackAndLocation.getDriver().getDid();
+        driverCollectionLl.setEnabled(false);
         DataRequester.getInstance(this).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
             @Override
             public void onSuccess(Bundle bundle, String method, JsonResultDataBaseBean<String> o) {
@@ -272,7 +273,7 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
 
             @Override
             public void onFinish(Bundle bundle, String method, boolean isSuccess) {
-
+                driverCollectionLl.setEnabled(true);
             }
         }, driverId, driverCollection.isSelected() ? 1 : 0);
     }
