@@ -116,6 +116,7 @@ public class AddFavoriteDriverActivity extends Activity {
             public void onClick(View v) {
                 // Sends the current favourite value, before any toggle. Local state flips only
                 // after the server reports success.
+                btnCollect.setEnabled(false);
                 DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                     @Override
                     public void onSuccess(Bundle extras, String url, JsonResultDataBaseBean<String> bean) {
@@ -141,7 +142,7 @@ public class AddFavoriteDriverActivity extends Activity {
 
                     @Override
                     public void onFinish(Bundle extras, String url, boolean success) {
-
+                        btnCollect.setEnabled(true);
                     }
                 }, driverBean.getDid() + "", driverBean.getFavourite());
             }
