@@ -263,7 +263,7 @@ public class LoginByPasswordActivity extends FastActivity {
             public void onErrorResponse(int errorCode, String result) {
                 DialogUtils.dismissDialog(LoginByPasswordActivity.this, TAG);
                 CommonUtils.showToast(result);
-
+                XpjxModule.loginFailed();
             }
         }, requestParams, TAG);
     }
