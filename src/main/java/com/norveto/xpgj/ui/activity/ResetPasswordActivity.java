@@ -282,8 +282,8 @@ public class ResetPasswordActivity extends FastActivity{
                 mBtnLogin.setEnabled(true);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    // getString throws JSONException when "token" is absent. The catch only
-                    // dismisses the dialog, with no toast, and the chain stops.
+                    // getString throws JSONException when "token" is absent. The catch then
+                    // reports the failed login, and the chain stops.
                     String token = jsonObject.getString("token");
                     UserLoginInfo userLoginInfo = new UserLoginInfo();
                     userLoginInfo.setPassWord(password);
@@ -296,6 +296,8 @@ public class ResetPasswordActivity extends FastActivity{
                 } catch (JSONException e) {
                     e.printStackTrace();
                     DialogUtils.dismissDialog(ResetPasswordActivity.this, ResetPasswordActivity.TAG);
+                    CommonUtils.showToast("登录失败");
+                    XpjxModule.loginFailed();
                 }
             }
 
@@ -382,6 +384,7 @@ public class ResetPasswordActivity extends FastActivity{
             public void onErrorResponse(int errorCode, String errorMsg) {
                 DialogUtils.dismissDialog(ResetPasswordActivity.this, TAG);
                 CommonUtils.showToast(errorMsg);
+                XpjxModule.loginFailed();
             }
         }, requestParams, TAG);
     }
