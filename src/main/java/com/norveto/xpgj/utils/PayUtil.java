@@ -225,7 +225,7 @@ public class PayUtil {
 
                 @Override
                 public void onErrorResponse(int code, String errorMsg) {
-
+                    callback.callback(2, errorMsg, "");
                 }
             }, params, TAG);
         }
