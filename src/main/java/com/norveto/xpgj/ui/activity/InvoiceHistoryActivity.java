@@ -150,6 +150,9 @@ public class InvoiceHistoryActivity extends FastActivity {
                     Log.d("InvoiceHistoryAdapter", "onSuccessRespose,"+ new Gson().toJson(mInvoiceInfoList));
                 } catch (JsonSyntaxException | JSONException e) {
                     e.printStackTrace();
+                    if (mPageIndex > 1) {
+                        mPageIndex -= 1;
+                    }
                 }
             }
 
