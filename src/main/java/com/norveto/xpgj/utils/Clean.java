@@ -20,6 +20,7 @@ public class Clean {
     static class DeleteUnUseDrawableAndLayout {
         public static void action(String path, String unuseFilePath) throws Exception {
             BufferedReader loglet = new BufferedReader(new FileReader(unuseFilePath));
+            try {
             String s;
             while ((s = loglet.readLine()) != null) {
                 if (s.contains("resource") && (s.contains("R.layout") || s.contains("R.drawable"))) {
@@ -58,7 +59,9 @@ public class Clean {
                     }
                 }
             }
-            loglet.close();
+            } finally {
+                loglet.close();
+            }
         }
 
         /**
