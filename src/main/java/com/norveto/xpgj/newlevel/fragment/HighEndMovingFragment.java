@@ -178,6 +178,7 @@ public class HighEndMovingFragment extends Fragment {
 
 
     private CalculatedPriceResultBean calculatedPriceResultBean;
+    private boolean creatingOrder = false;
 
 
     @Override
@@ -239,6 +240,8 @@ public class HighEndMovingFragment extends Fragment {
             ImageLoad.loadImage(context, this.serviceDescBean.getImgs(), new ImageLoad.OnDownLoadBitmap() {
                 @Override
                 public void onDownLoadBitmap(Bitmap bitmap) {
+                    if (titleAdvImageView == null)
+                        return;
                     titleAdvImageView.setImageBitmap(bitmap);
                     titleAdvImageView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -625,6 +628,9 @@ public class HighEndMovingFragment extends Fragment {
                 return;
         }
 
+        if (creatingOrder)
+            return;
+        creatingOrder = true;
         PlaceOrderInfoBean placeOrderInfoBean = new PlaceOrderInfoBean();
         // Uses the same rounding as the price request, so the order and the shown price are based
         // on the same kilometre count.
@@ -663,6 +669,7 @@ public class HighEndMovingFragment extends Fragment {
 
             @Override
             public void onFinish(Bundle extras, String url, boolean isSuccess) {
+                creatingOrder = false;
             }
         }, couponsId, placeOrderInfoBean, poiList, null ,null);
     }
