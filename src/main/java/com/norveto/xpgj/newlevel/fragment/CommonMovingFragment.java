@@ -90,6 +90,7 @@ public class CommonMovingFragment extends Fragment {
      * Moving time in seconds. 0 means no time has been chosen yet.
      */
     private long transTime = 0;
+    private boolean creatingOrder = false;
     private BRPoi                 startBRPoi, endBRPoi;//搬出地址、搬入地址
     private NewTimeWheelDialog    timeWheelDialog;
     private int                   floor1 = -1, floor2 = -1;//搬出、搬入楼层的选择下标，-1为未选择
@@ -237,6 +238,9 @@ public class CommonMovingFragment extends Fragment {
             ImageLoad.loadImage(context, serviceDescBean.getImgs(), new ImageLoad.OnDownLoadBitmap() {
                 @Override
                 public void onDownLoadBitmap(Bitmap bitmap) {
+                    if (titleAdvImageView == null) {
+                        return;
+                    }
                     titleAdvImageView.setImageBitmap(bitmap);
                     titleAdvImageView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -605,6 +609,9 @@ public class CommonMovingFragment extends Fragment {
                 @Override
                 public void fail(int errorCode) {
                     dis = -1;
+                    if (tvPriceWaiting == null) {
+                        return;
+                    }
                     tvPriceWaiting.setVisibility(View.VISIBLE);
                     tvPriceWaiting.setText("价格计算失败，请稍后重试…");
                     llPriceInnerBar.setVisibility(View.GONE);
@@ -726,6 +733,10 @@ public class CommonMovingFragment extends Fragment {
             if (!checkInput(true)) {
                 return;
             }
+            if (creatingOrder) {
+                return;
+            }
+            creatingOrder = true;
             makeData();
             // This is a local bean, separate from the field that makeData() fills. It is the only
             // one that carries the floor indices. The floors go out as chosen, and
@@ -771,7 +782,7 @@ public class CommonMovingFragment extends Fragment {
 
                 @Override
                 public void onFinish(Bundle bundle, String s, boolean b) {
-
+                    creatingOrder = false;
                 }
             }, couponsId, placeOrderInfoBean, brPoiList, null, null);
         }
