@@ -191,6 +191,7 @@ public class LongDistanceMovingFragment extends Fragment {
      * 下单时间(时间戳)
      */
     private long transTime = 0;
+    private boolean creatingOrder = false;
     private CalculatedPriceResultBean calculatedPriceResultBean;
     private NewTimeWheelDialog timeWheelDialog;
     /**
@@ -251,6 +252,9 @@ public class LongDistanceMovingFragment extends Fragment {
             ImageLoad.loadImage(context, serviceDescBean.getImgs(), new ImageLoad.OnDownLoadBitmap() {
                 @Override
                 public void onDownLoadBitmap(Bitmap bitmap) {
+                    if (titleAdvImageView == null) {
+                        return;
+                    }
                     titleAdvImageView.setImageBitmap(bitmap);
                     titleAdvImageView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -617,6 +621,9 @@ public class LongDistanceMovingFragment extends Fragment {
                             // Resetting the distance to -1 keeps checkInput() failing until a
                             // later route search succeeds.
                             dis = -1;
+                            if (tvPriceWaiting == null) {
+                                return;
+                            }
                             tvPriceWaiting.setVisibility(View.VISIBLE);
                             tvPriceWaiting.setText("价格计算失败，请稍后重试…");
                             llPriceInnerBar.setVisibility(View.GONE);
@@ -726,6 +733,9 @@ public class LongDistanceMovingFragment extends Fragment {
 
             @Override
             public void onError(Bundle bundle, String requestTag, int errorCode, String badRequestMsg, String errorMsg, Exception networkException) {
+                if (tvPriceWaiting == null) {
+                    return;
+                }
                 tvPriceWaiting.setVisibility(View.VISIBLE);
                 tvPriceWaiting.setText("价格计算失败，请稍后重试…");
                 llPriceInnerBar.setVisibility(View.GONE);
@@ -762,6 +772,10 @@ public class LongDistanceMovingFragment extends Fragment {
         } else {
             return;
         }
+        if (creatingOrder) {
+            return;
+        }
+        creatingOrder = true;
 
         // set input data
         makeData();
@@ -810,7 +824,7 @@ public class LongDistanceMovingFragment extends Fragment {
 
             @Override
             public void onFinish(Bundle bundle, String requestTag, boolean isSuccess) {
-
+                creatingOrder = false;
             }
         };
         final DataRequester dataRequester = DataRequester.getInstance(context);
