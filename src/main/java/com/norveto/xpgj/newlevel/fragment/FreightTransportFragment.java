@@ -901,6 +901,8 @@ public class FreightTransportFragment extends Fragment {
 
             @Override
             public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+                if (tvPriceWaiting == null)
+                    return;
                 tvPriceWaiting.setVisibility(View.VISIBLE);
                 tvPriceWaiting.setText("价格计算失败，请稍后重试…");
                 llPriceInnerBar.setVisibility(View.GONE);
@@ -960,6 +962,8 @@ public class FreightTransportFragment extends Fragment {
                     // -1 marks the distance as unknown. It rounds to 0 km wherever a kilometre
                     // value is sent.
                     dis = -1;
+                    if (tvPriceWaiting == null)
+                        return;
                     tvPriceWaiting.setVisibility(View.VISIBLE);
                     tvPriceWaiting.setText("价格计算失败，请稍后重试…");
                     llPriceInnerBar.setVisibility(View.GONE);
