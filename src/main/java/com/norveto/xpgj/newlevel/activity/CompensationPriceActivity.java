@@ -141,7 +141,9 @@ public class CompensationPriceActivity extends Activity {
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(etCompensationPrice.getText())) {
+                try {
+                    Float.parseFloat(etCompensationPrice.getText().toString());
+                } catch (NumberFormatException e) {
                     Toast.makeText(context, "请输入补差价金额", Toast.LENGTH_SHORT).show();
                     return;
                 }
