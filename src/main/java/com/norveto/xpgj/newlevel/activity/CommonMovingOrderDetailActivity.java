@@ -665,7 +665,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
 
                             @Override
                             public void onError(Bundle requestArgs, String requestId, int httpCode, String errorMessage, String serverCode, Exception exception) {
-
+                                Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
                         }, orderInfoBean.getOrderNum());
 
