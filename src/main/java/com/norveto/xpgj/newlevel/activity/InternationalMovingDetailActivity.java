@@ -553,6 +553,7 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
 
                             @Override
                             public void onError(Bundle headers, String requestUrlKey, int errorCode, String gsonErrorMsg, String propertiesErrorMsg, Exception e) {
+                                Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
