@@ -220,8 +220,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     @Override
                     public void onClick(View v) {
                         // This fetches the server's cancellation wording first. The dialog opens
-                        // only on success, and onError does nothing, so a failed request leaves
-                        // the click with no visible effect.
+                        // only on success; a failed request shows a toast.
                         DataRequester.getInstance(context).requestOrderCancelWords(new HttpCallbackListener<JsonResultDataBaseBean<HashMap<String, String>>>() {
                             @Override
                             public void onFinish(Bundle bundle, String url, boolean isSuccess) {
@@ -283,7 +282,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
                             @Override
                             public void onError(Bundle bundle, String url, int errorCode, String errorInfoType, String error, Exception exception) {
-
+                                Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
                         },orderBean.getOrderNum());
 
