@@ -277,6 +277,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Unbinding releases the ButterKnife view references; the chat receiver is removed right
         // after.
         if (unbinder != null) {
