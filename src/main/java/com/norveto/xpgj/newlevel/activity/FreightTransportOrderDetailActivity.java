@@ -407,6 +407,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
         if (mapView != null) {
             mapView.onDestroy();
         }
+        handler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
         }
