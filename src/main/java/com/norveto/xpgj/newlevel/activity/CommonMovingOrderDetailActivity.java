@@ -210,6 +210,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
         orderNum = getIntent().getStringExtra("orderNum");
         if (TextUtils.isEmpty(orderNum)) {
             finish();
+            return;
         }
         cityAttributeBean = (CityAttributeBean) ConfigUtils.getInstance(context).getConfigValue(ConfigEnum.CITY_ATTRIBUTE);
 
