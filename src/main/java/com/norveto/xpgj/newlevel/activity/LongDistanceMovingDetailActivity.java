@@ -194,6 +194,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
         orderNum = getIntent().getStringExtra("orderNum");
         if (TextUtils.isEmpty(orderNum)) {
             finish();
+            return;
         }
         context = this;
         unbinder = ButterKnife.bind(this);
