@@ -195,6 +195,7 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
         orderNum = getIntent().getStringExtra("orderNum");
         if (TextUtils.isEmpty(orderNum)){
             finish();
+            return;
         }
 
         cityAttributeBean = (CityAttributeBean) ConfigUtils.getInstance(context).getConfigValue(ConfigEnum.CITY_ATTRIBUTE);
