@@ -319,7 +319,9 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
 
             @Override
             public void onFinish(Bundle bundle, String code, boolean success) {
-                swipeContainer.setRefreshing(false);
+                if (swipeContainer != null) {
+                    swipeContainer.setRefreshing(false);
+                }
             }
         }, orderNum);
     }
