@@ -303,6 +303,9 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
         DataRequester.getInstance(context).requestOrderInfo(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
             public void onSuccess(Bundle url, String tag, JsonResultDataBaseBean<OrderInfoBean> orderInfo) {
+                if (swipeContainer == null) {
+                    return;
+                }
                 orderInfoBean = orderInfo.getData();
                 // A successful response without order data is treated like a failure: toast and
                 // close the screen.
@@ -323,7 +326,9 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
             @Override
             public void onFinish(Bundle url, String tag, boolean success) {
                 // Runs on success and failure alike, so the pull-to-refresh spinner always stops.
-                swipeContainer.setRefreshing(false);
+                if (swipeContainer != null) {
+                    swipeContainer.setRefreshing(false);
+                }
             }
         }, orderNum);
 
