@@ -999,11 +999,14 @@ public class HomeActivity extends FastActivity implements HomeContract.View, Ser
 
     @Override
     public void onRequestCityError() {
+        handler.sendEmptyMessage(FAIL);
+        if (loadingRelativeLayout == null) {
+            return;
+        }
         loadingRelativeLayout.setVisibility(View.VISIBLE);
         flContent.setVisibility(View.INVISIBLE);
         reloadButton.setVisibility(View.VISIBLE);
 
-        handler.sendEmptyMessage(FAIL);
         reloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
