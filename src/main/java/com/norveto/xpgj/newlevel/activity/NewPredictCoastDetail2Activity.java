@@ -285,16 +285,17 @@ public class NewPredictCoastDetail2Activity extends FastActivity {
 
 	/**
 	 * Recalculates the price with the chosen coupon, using the trip values from the intent. On
-	 * success it replaces mOrderPrice, which setBackDisount hands back. Null data leaves
-	 * mOrderPrice null.
+	 * success with data it replaces mOrderPrice, which setBackDisount hands back. Null data keeps
+	 * the previous price.
 	 */
 	private void requestOrderPrice(int couponsId) {
 		DataRequester.getInstance(this).calculatedPrice(new HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean>>() {
 			@Override
 			public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<CalculatedPriceResultBean> calculatedPriceResultBeanJsonResultDataBaseBean) {
 				DialogUtils.dismissDialog(NewPredictCoastDetail2Activity.this,null);
-				mOrderPrice = calculatedPriceResultBeanJsonResultDataBaseBean.getData();
-				if (mOrderPrice!=null){
+				CalculatedPriceResultBean newPrice = calculatedPriceResultBeanJsonResultDataBaseBean.getData();
+				if (newPrice!=null){
+					mOrderPrice = newPrice;
 					mTvDiscountMoney.setText("￥" + mOrderPrice.getCouponsDisplay());
 				}
 			}
