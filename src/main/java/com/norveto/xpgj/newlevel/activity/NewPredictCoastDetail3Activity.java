@@ -207,6 +207,7 @@ public class NewPredictCoastDetail3Activity extends Activity {
 
         if (mPois == null || mOrderPrice == null) {
             finish();
+            return;
         }
         // These tag ids go into every price recalculation and into the coupon picker.
         for (OrderInfoBean.ServiceDetail tag : tags) {
