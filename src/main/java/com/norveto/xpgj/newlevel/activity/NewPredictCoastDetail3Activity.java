@@ -250,7 +250,9 @@ public class NewPredictCoastDetail3Activity extends Activity {
         }
 
         //起步费用
-        mTvStartMoney.setText(mOrderPrice.getFareInfo().getBasicInfo().getStartPrice() + "元");
+        if (mOrderPrice.getFareInfo() != null && mOrderPrice.getFareInfo().getBasicInfo() != null) {
+            mTvStartMoney.setText(mOrderPrice.getFareInfo().getBasicInfo().getStartPrice() + "元");
+        }
 
         //起步公里数
         if ((mOrderPrice.getFareInfo() != null && mOrderPrice.getFareInfo().getBasicInfo() != null) && !TextUtils.isEmpty(mOrderPrice.getFareInfo().getBasicInfo().getStartKm())) {
@@ -288,7 +290,7 @@ public class NewPredictCoastDetail3Activity extends Activity {
         }
 
         //处理溢价
-        if ((mOrderPrice.getFareInfo().getPremium() == null) || mOrderPrice.getFareInfo().getPremium().getRate() <= (0.001)) {
+        if (mOrderPrice.getFareInfo() == null || (mOrderPrice.getFareInfo().getPremium() == null) || mOrderPrice.getFareInfo().getPremium().getRate() <= (0.001)) {
             tvPremium.setVisibility(View.GONE);
             rlPremiumFare.setVisibility(View.GONE);
         } else {
@@ -300,7 +302,7 @@ public class NewPredictCoastDetail3Activity extends Activity {
         }
 
         //往返费用处理
-        if (mOrderPrice.getFareInfo().getBack() == null || mOrderPrice.getFareInfo().getBack().getFare() <= (0.01)) {
+        if (mOrderPrice.getFareInfo() == null || mOrderPrice.getFareInfo().getBack() == null || mOrderPrice.getFareInfo().getBack().getFare() <= (0.01)) {
             rlBackFare.setVisibility(View.GONE);
         } else {
             rlBackFare.setVisibility(View.VISIBLE);
