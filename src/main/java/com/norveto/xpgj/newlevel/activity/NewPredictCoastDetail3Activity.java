@@ -320,7 +320,7 @@ public class NewPredictCoastDetail3Activity extends Activity {
         // no markers are drawn below.
         lp.height = (int) ((len[0] - UnitUtil.dpToPx(20, getResources())) / 1.5f);
         mMapView.setLayoutParams(lp);
-        if (mPois == null || mPois.isEmpty() || mPois.get(0) == null
+        if (mPois == null || mPois.size() < 2 || mPois.get(0) == null
                 || mPois.get(1) == null) {
             return;
         }
