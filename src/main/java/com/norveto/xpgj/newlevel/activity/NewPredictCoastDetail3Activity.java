@@ -404,8 +404,9 @@ public class NewPredictCoastDetail3Activity extends Activity {
             @Override
             public void onSuccess(Bundle para, String method, JsonResultDataBaseBean<CalculatedPriceResultBean> result) {
                 DialogUtils.dismissDialog(NewPredictCoastDetail3Activity.this, null);
-                mOrderPrice = result.getData();
-                if (mOrderPrice != null) {
+                CalculatedPriceResultBean newPrice = result.getData();
+                if (newPrice != null) {
+                    mOrderPrice = newPrice;
                     mTvTotalMoney.setText(mOrderPrice.getNeedPay() + "元");
                     mTvDiscountMoney.setText("￥" + mOrderPrice.getCouponsDisplay());
                 }
