@@ -261,15 +261,16 @@ public class PayCommonMovingOrderActivity extends Activity {
         lv_payType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The flag becomes true only once the loop reaches a balance entry whose balance
-                // is below the front money. Entries listed before that entry are handled as if the
-                // balance were enough.
+                // The flag is worked out over all entries first, so every entry is handled as short
+                // of balance when any balance entry is below the front money.
                 boolean isBalanceNotEnough = false;
                 List<OrderInfoBean.PayMethodBean> datas = newPayTypeAdatper.getmDatas();
                 for (int i = 0; i < datas.size(); i++) {
                     if (datas.get(i).getIsBalance() == 1 && datas.get(i).getBalance() <orderInfoBean.getFrontMoney()){
                         isBalanceNotEnough = true;
                     }
+                }
+                for (int i = 0; i < datas.size(); i++) {
                     // 余额不足的时候，余额可与其他支付方式同时选中
                     if (position == i) {
                         if (datas.get(i).getIsBalance() == 1) {
