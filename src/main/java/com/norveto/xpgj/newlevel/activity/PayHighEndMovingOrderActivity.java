@@ -182,10 +182,10 @@ public class PayHighEndMovingOrderActivity extends Activity {
         newPayTypeAdatper = new NewPayTypeAdatper(context, list);
         lvPayType.setAdapter(newPayTypeAdatper);
         // A tapped non-balance method is always selected, and a tapped balance entry toggles.
-        // Other entries are deselected, except once a short balance entry has been passed in the
-        // loop, when balance entries and the rest all keep their state if the tap was on balance.
+        // Other entries are deselected, except when any balance entry is short, when balance
+        // entries and the rest all keep their state if the tap was on balance.
         // Example: [balance 50, A, B] with 100 to pay, tap B: balance keeps its state, A is
-        // deselected, B is selected. Entries before the short balance entry are still deselected.
+        // deselected, B is selected.
         lvPayType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -197,6 +197,8 @@ public class PayHighEndMovingOrderActivity extends Activity {
                     if (list.get(i).getIsBalance() == 1 && list.get(i).getBalance() < orderInfoBean.getNeedPay()) {
                         hasBalance = true;
                     }
+                }
+                for (int i = 0; i < list.size(); i++) {
                     if (position == i) {
                         if (list.get(i).getIsBalance() == 1) {
                             list.get(i).setSelected(!list.get(i).isSelected());
