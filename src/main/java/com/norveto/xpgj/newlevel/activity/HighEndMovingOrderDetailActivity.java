@@ -327,7 +327,9 @@ public class HighEndMovingOrderDetailActivity extends Activity {
             tvOrderStatusDesc.setText("正在为您安排工程师");
             tvOrderStatusTime.setText("请耐心等候");
         } else {
-            tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            if (orderInfoBean.getOrderStatus() != null) {
+                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            }
             tvOrderStatusTime.setText(orderInfoBean.getFlagTime());
         }
 
@@ -365,7 +367,7 @@ public class HighEndMovingOrderDetailActivity extends Activity {
                     requestCollection(driverInfo.getFavourite() != 1);
                 }
             });
-            if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+            if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                 ivPhone.setImageResource(R.drawable.icon23);
                 llPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
