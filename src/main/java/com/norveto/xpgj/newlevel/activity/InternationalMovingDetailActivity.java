@@ -360,7 +360,9 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
             tvOrderStatusDesc.setText("正在为您安排工程师");
             tvOrderStatusTime.setText("请耐心等候");
         } else {
-            tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            if (orderInfoBean.getOrderStatus() != null) {
+                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            }
             tvOrderStatusTime.setText(orderInfoBean.getFlagTime());
         }
         rlOrderStatusBar.setOnClickListener(new View.OnClickListener() {
@@ -402,7 +404,7 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
             });
             // The phone icon and tap behaviour follow isConnectDriver. This is separate from the
             // flag check done inside the tap.
-            if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+            if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                 ivPhone.setImageResource(R.drawable.icon23);
                 llPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
