@@ -339,7 +339,9 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
             tvOrderStatusDesc.setText("正在为您安排工程师");
             tvOrderStatusTime.setText("请耐心等候");
         } else {
-            tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            if (orderInfoBean.getOrderStatus() != null) {
+                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            }
             tvOrderStatusTime.setText(orderInfoBean.getFlagTime());
         }
         rlOrderStatusBar.setOnClickListener(new View.OnClickListener() {
@@ -375,7 +377,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
                     requestCollection(driverInfo.getFavourite() == 1 ? false : true);
                 }
             });
-            if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+            if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                 ivPhone.setImageResource(R.drawable.icon23);
                 llPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
