@@ -393,7 +393,9 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
                             // more than 60 s after payment always shows the "arranging an
                             // engineer" text instead of a seconds count.
                             if (deltaTime < 60) {
-                                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+                                if (orderInfoBean.getOrderStatus() != null) {
+                                    tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+                                }
                                 SpannableStringBuilder builder = new SpannableStringBuilder();
                                 builder.append("预计");
                                 String temp = (int) (time1 <= 0 ? 0 : time1) + "秒";
@@ -456,7 +458,9 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
 
 
         if (flag > 2300) {
-            tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            if (orderInfoBean.getOrderStatus() != null) {
+                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            }
             tvOrderStatusTime.setText(orderInfoBean.getFlagTime());
         }
 
@@ -504,7 +508,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
             });
 
 
-            if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+            if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                 ivPhone.setImageResource(R.drawable.icon23);
                 llPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
