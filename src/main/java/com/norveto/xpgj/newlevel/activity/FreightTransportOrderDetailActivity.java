@@ -545,7 +545,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
                     }
                 });
 
-                if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+                if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                     ivPhone.setImageResource(R.drawable.icon23);
                     llPhone.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -895,7 +895,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
                 mapDriverStatus = "服务中";
             }
             if (flag >= 5000) {
-                if (orderInfoBean.getOrderStatus().getIsNeedPay() == 1) {
+                if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsNeedPay() == 1) {
                     tvStatus.setText("服务完成，待付款");
                 } else {
                     tvStatus.setText("服务完成");
