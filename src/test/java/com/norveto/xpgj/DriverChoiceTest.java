@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
@@ -124,8 +125,12 @@ public class DriverChoiceTest {
         set(other, "Did", 2001);
         final Activity choice = choiceOpenedByPush(num, "2001");
         AppRun.waitFor(() -> AppRun.texts(choice).contains("已有0位司机响应"));
+        push("2002", num);
+        AppRun.waitFor(() -> names(choice).contains("李师傅"));
         push("2001", num);
         AppRun.waitFor(() -> names(choice).contains("王师傅"));
+        // the better score (4.9 over 4.8) is listed first, whoever answered first
+        assertEquals(Arrays.asList("王师傅", "李师傅"), names(choice));
         assertEquals("该工程师已被其他订单预约，请选择其他工程师", LoginTest.toastAfter(() -> choose(choice, "王师傅")));
         assertFalse(choice.isFinishing());
 
