@@ -54,7 +54,7 @@ public class BalanceTest {
     /** The pay-way popup the recharge button opened. */
     static View payWays() {
         PopupWindow popup = ReflectionHelpers.getStaticField(SelectPayWayRechargeDialog.class, "popupWindow");
-        assertTrue(popup.isShowing());
+        assertTrue("no pay ways: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), popup != null && popup.isShowing());
         return popup.getContentView();
     }
 
@@ -103,7 +103,8 @@ public class BalanceTest {
         LoginTest.type(balance, R.id.edtMoney, "99.9");
         AppRun.waitFor(() -> balance.findViewById(R.id.tv_desc).getVisibility() == View.GONE);
 
-        // recharging an account (phone) the server doesn't know
+        // recharging the least amount (0.01) to an account (phone) the server doesn't know
+        LoginTest.type(balance, R.id.edtMoney, "0.01");
         LoginTest.type(balance, R.id.et_phone, "13900000000");
         balance.findViewById(R.id.btnRecharge).performClick();
         final View ways = payWays();
