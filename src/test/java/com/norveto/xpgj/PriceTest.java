@@ -93,6 +93,8 @@ public class PriceTest {
         final Activity detail = AppRun.start(OrderFormTest.started(home, NewPredictCoastDetail3Activity.class));
         AppRun.waitFor(() -> AppRun.texts(detail).contains("30元") && AppRun.texts(detail).contains("搬运上楼"));
         assertTrue(AppRun.texts(detail).toString(), AppRun.texts(detail).contains("起步费用(含5公里)"));
+        // the fare beyond the start kilometres, as the server sent it (none on this route)
+        assertEquals("0元", LoginTest.shown(detail, R.id.tv_startSurpassing));
     }
 
     @Test
