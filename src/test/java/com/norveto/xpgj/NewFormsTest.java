@@ -274,9 +274,14 @@ public class NewFormsTest {
         final androidx.recyclerview.widget.RecyclerView toRows = to.findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> clickRow(toRows, "日本"));
         pickTime(form.findViewById(R.id.rl_time), 1);
+        int before = OrderFormTest.orders().size();
+        // a second tap before the answer places no second order
+        form.findViewById(R.id.btn_submit).performClick();
         form.findViewById(R.id.btn_submit).performClick();
         Intent detail = OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.InternationalMovingDetailActivity.class);
+        AppRun.waitForRequests();
         java.util.List<com.google.gson.JsonObject> orders = OrderFormTest.orders();
+        assertEquals(before + 1, orders.size());
         com.google.gson.JsonObject order = orders.get(orders.size() - 1);
         assertEquals(9, order.get("orderType").getAsInt());
         assertEquals("日本", order.getAsJsonArray("poiList").get(1).getAsJsonObject().get("deliverAddress").getAsString());
