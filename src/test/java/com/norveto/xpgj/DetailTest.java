@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J24 the detail screens by order type, the status timeline and the driver's comments. */
@@ -65,6 +66,23 @@ public class DetailTest {
             // the driver's photo shows with his bar, hidden for the international move without a driver
             assertEquals(kind[1] != InternationalMovingDetailActivity.class, detail.findViewById(R.id.riv_driver_image).isShown());
         }
+    }
+
+    @Test
+    public void anOrderWithoutPhotosShowsTheDriverTheNextPollBrings() {
+        // a freight order without photos, waiting for a driver
+        final String num = OrderListTest.copyOrder("20240111", "20270901", "2029-09-01 10:00", 2000);
+        DriverChoiceTest.set(num, "Did", 0);
+        Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
+        final Activity detail = detail(list, "2029-09-01 10:00");
+        assertEquals(FreightTransportOrderDetailActivity.class, detail.getClass());
+        // no driver yet; the screen polls the order again and the server's dispatch gives it one
+        assertFalse(AppRun.texts(detail).contains("王师傅"));
+        AppRun.waitFor(() -> {
+            AppRun.advance(1000);
+            return AppRun.texts(detail).contains("王师傅");
+        });
+        assertTrue(AppRun.texts(detail).contains(num));
     }
 
     @Test
