@@ -119,6 +119,11 @@ public class WebTest {
         AppRun.returnResult(cities, web);
         String reloaded = shadowOf(webView(web)).getLastLoadedUrl();
         assertTrue(reloaded, reloaded.startsWith(BRURL.PRICE_DETAIL + "?city=上海&orderType="));
+        // a link to a second page: 关闭 shows, to leave the pages at once
+        assertEquals(View.GONE, web.findViewById(R.id.login_icon_close_text).getVisibility());
+        follow(web, BRURL.USER_GUIDE);
+        assertEquals(BRURL.USER_GUIDE, SettingsTest.page(web));
+        assertTrue(AppRun.texts(web).toString(), AppRun.texts(web).contains("关闭"));
     }
 
     /** The screen a scheme link opened from a web page leads to (SchemeCenter runs in between). */
