@@ -145,7 +145,12 @@ public class ImageOkHttpClient {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read in full whatever the HTTP status, so an error page arrives as a
                 // normal result.
-                String result = response.body().string();
+                String result = null;
+                try {
+                    result = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 listener.onHttpResponseListener(result);
             }
         });
@@ -249,9 +254,7 @@ public class ImageOkHttpClient {
 
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
-            if (bufferedSink == null) {
-                bufferedSink = Okio.buffer(sink(sink));
-            }
+            bufferedSink = Okio.buffer(sink(sink));
             requestBody.writeTo(bufferedSink);
             // The flush pushes the last buffered bytes out, so the final 100% callback fires
             // before writeTo returns.

@@ -20,6 +20,7 @@ public class Clean {
     static class DeleteUnUseDrawableAndLayout {
         public static void action(String path, String unuseFilePath) throws Exception {
             BufferedReader loglet = new BufferedReader(new FileReader(unuseFilePath));
+            try {
             String s;
             while ((s = loglet.readLine()) != null) {
                 if (s.contains("resource") && (s.contains("R.layout") || s.contains("R.drawable"))) {
@@ -58,7 +59,9 @@ public class Clean {
                     }
                 }
             }
-            loglet.close();
+            } finally {
+                loglet.close();
+            }
         }
 
         /**
@@ -84,9 +87,11 @@ public class Clean {
         public static void action(String path, String unuseFilePath) throws Exception {
             BufferedReader loglet = new BufferedReader(new FileReader(unuseFilePath));
 
+            try {
             String s;
             while ((s = loglet.readLine()) != null) {
-                if (s.contains("resource") && (s.contains("R.string") || s.contains("R.dimen"))) {
+                if (s.contains("resource") && (s.contains("R.string") || s.contains("R.dimen")
+                        || s.contains("R.color"))) {
                     String delfile = s.split("'")[1];
                     String fileName = delfile.split("\\.")[2];
 
@@ -102,7 +107,9 @@ public class Clean {
                     }
                 }
             }
-            loglet.close();
+            } finally {
+                loglet.close();
+            }
         }
 
         /**

@@ -210,6 +210,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
         orderNum = getIntent().getStringExtra("orderNum");
         if (TextUtils.isEmpty(orderNum)) {
             finish();
+            return;
         }
         cityAttributeBean = (CityAttributeBean) ConfigUtils.getInstance(context).getConfigValue(ConfigEnum.CITY_ATTRIBUTE);
 
@@ -294,9 +295,18 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY || requestCode == RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY) {
+            reuqestOrderInfo();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 
+        handler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -383,7 +393,9 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
                             // more than 60 s after payment always shows the "arranging an
                             // engineer" text instead of a seconds count.
                             if (deltaTime < 60) {
-                                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+                                if (orderInfoBean.getOrderStatus() != null) {
+                                    tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+                                }
                                 SpannableStringBuilder builder = new SpannableStringBuilder();
                                 builder.append("预计");
                                 String temp = (int) (time1 <= 0 ? 0 : time1) + "秒";
@@ -446,7 +458,9 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
 
 
         if (flag > 2300) {
-            tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            if (orderInfoBean.getOrderStatus() != null) {
+                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            }
             tvOrderStatusTime.setText(orderInfoBean.getFlagTime());
         }
 
@@ -494,7 +508,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
             });
 
 
-            if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+            if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                 ivPhone.setImageResource(R.drawable.icon23);
                 llPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -656,7 +670,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
 
                             @Override
                             public void onError(Bundle requestArgs, String requestId, int httpCode, String errorMessage, String serverCode, Exception exception) {
-
+                                Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
                         }, orderInfoBean.getOrderNum());
 

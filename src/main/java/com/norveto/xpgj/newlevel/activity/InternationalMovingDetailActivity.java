@@ -223,6 +223,7 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
         orderNum = getIntent().getStringExtra("orderNum");
         if (TextUtils.isEmpty(orderNum)) {
             finish();
+            return;
         }
         context = this;
         unbinder = ButterKnife.bind(this);
@@ -297,11 +298,21 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
 
         }
         JMessageClient.unRegisterEventReceiver(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY
+                || requestCode == RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY) {
+            reuqestOrderInfo();
+        }
     }
 
     private void reuqestOrderInfo() {
@@ -327,7 +338,9 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
             public void onFinish(Bundle headers, String requestUrlKey, boolean isCacheData) {
                 // The spinner is stopped here after both success and error, for pull-to-refresh
                 // and the first load alike.
-                swipeContainer.setRefreshing(false);
+                if (swipeContainer != null) {
+                    swipeContainer.setRefreshing(false);
+                }
             }
         }, orderNum);
     }
@@ -347,7 +360,9 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
             tvOrderStatusDesc.setText("正在为您安排工程师");
             tvOrderStatusTime.setText("请耐心等候");
         } else {
-            tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            if (orderInfoBean.getOrderStatus() != null) {
+                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            }
             tvOrderStatusTime.setText(orderInfoBean.getFlagTime());
         }
         rlOrderStatusBar.setOnClickListener(new View.OnClickListener() {
@@ -389,7 +404,7 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
             });
             // The phone icon and tap behaviour follow isConnectDriver. This is separate from the
             // flag check done inside the tap.
-            if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+            if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                 ivPhone.setImageResource(R.drawable.icon23);
                 llPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -540,6 +555,7 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
 
                             @Override
                             public void onError(Bundle headers, String requestUrlKey, int errorCode, String gsonErrorMsg, String propertiesErrorMsg, Exception e) {
+                                Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override

@@ -194,6 +194,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
         orderNum = getIntent().getStringExtra("orderNum");
         if (TextUtils.isEmpty(orderNum)) {
             finish();
+            return;
         }
         context = this;
         unbinder = ButterKnife.bind(this);
@@ -277,12 +278,21 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Unbinding releases the ButterKnife view references; the chat receiver is removed right
         // after.
         if (unbinder != null) {
             unbinder.unbind();
         }
         JMessageClient.unRegisterEventReceiver(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY || requestCode == RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY) {
+            reuqestOrderInfo();
+        }
     }
 
     /**
@@ -309,7 +319,9 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
 
             @Override
             public void onFinish(Bundle bundle, String code, boolean success) {
-                swipeContainer.setRefreshing(false);
+                if (swipeContainer != null) {
+                    swipeContainer.setRefreshing(false);
+                }
             }
         }, orderNum);
     }
@@ -327,7 +339,9 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
             tvOrderStatusDesc.setText("正在为您安排工程师");
             tvOrderStatusTime.setText("请耐心等候");
         } else {
-            tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            if (orderInfoBean.getOrderStatus() != null) {
+                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            }
             tvOrderStatusTime.setText(orderInfoBean.getFlagTime());
         }
         rlOrderStatusBar.setOnClickListener(new View.OnClickListener() {
@@ -363,7 +377,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
                     requestCollection(driverInfo.getFavourite() == 1 ? false : true);
                 }
             });
-            if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+            if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                 ivPhone.setImageResource(R.drawable.icon23);
                 llPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -461,8 +475,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
                             public void onSuccess(Bundle bundle, String code, final JsonResultDataBaseBean<HashMap<String, String>> cancel) {
                                 HashMap<String, String> map = cancel.getData();
                                 // The confirmation dialog only opens when the server returns a
-                                // non-empty "tips" entry. Errors from this request are ignored, so
-                                // the click then shows nothing.
+                                // non-empty "tips" entry. Errors from this request show a toast.
                                 if (!TextUtils.isEmpty(map.get("tips"))) {
                                     cancelOrderDialog.setContent(map.get("tips"));
                                     cancelOrderDialog.setOnAction(new CancelOrderDialog.OnAction() {
@@ -515,6 +528,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
 
                             @Override
                             public void onError(Bundle bundle, String code, int tag, String errorCode, String result, Exception ce) {
+                                Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override

@@ -207,6 +207,7 @@ public class NewPredictCoastDetail3Activity extends Activity {
 
         if (mPois == null || mOrderPrice == null) {
             finish();
+            return;
         }
         // These tag ids go into every price recalculation and into the coupon picker.
         for (OrderInfoBean.ServiceDetail tag : tags) {
@@ -249,7 +250,9 @@ public class NewPredictCoastDetail3Activity extends Activity {
         }
 
         //起步费用
-        mTvStartMoney.setText(mOrderPrice.getFareInfo().getBasicInfo().getStartPrice() + "元");
+        if (mOrderPrice.getFareInfo() != null && mOrderPrice.getFareInfo().getBasicInfo() != null) {
+            mTvStartMoney.setText(mOrderPrice.getFareInfo().getBasicInfo().getStartPrice() + "元");
+        }
 
         //起步公里数
         if ((mOrderPrice.getFareInfo() != null && mOrderPrice.getFareInfo().getBasicInfo() != null) && !TextUtils.isEmpty(mOrderPrice.getFareInfo().getBasicInfo().getStartKm())) {
@@ -263,6 +266,8 @@ public class NewPredictCoastDetail3Activity extends Activity {
             if (item.getFare() == null || TextUtils.isEmpty(item.getFare())) {
 
                 MRlStartSurpassing.setVisibility(View.GONE);
+            } else {
+                mTvStartSurpassing.setText(item.getFare() + "元");
             }
         }
 
@@ -285,7 +290,7 @@ public class NewPredictCoastDetail3Activity extends Activity {
         }
 
         //处理溢价
-        if ((mOrderPrice.getFareInfo().getPremium() == null) || mOrderPrice.getFareInfo().getPremium().getRate() <= (0.001)) {
+        if (mOrderPrice.getFareInfo() == null || (mOrderPrice.getFareInfo().getPremium() == null) || mOrderPrice.getFareInfo().getPremium().getRate() <= (0.001)) {
             tvPremium.setVisibility(View.GONE);
             rlPremiumFare.setVisibility(View.GONE);
         } else {
@@ -297,7 +302,7 @@ public class NewPredictCoastDetail3Activity extends Activity {
         }
 
         //往返费用处理
-        if (mOrderPrice.getFareInfo().getBack() == null || mOrderPrice.getFareInfo().getBack().getFare() <= (0.01)) {
+        if (mOrderPrice.getFareInfo() == null || mOrderPrice.getFareInfo().getBack() == null || mOrderPrice.getFareInfo().getBack().getFare() <= (0.01)) {
             rlBackFare.setVisibility(View.GONE);
         } else {
             rlBackFare.setVisibility(View.VISIBLE);
@@ -315,7 +320,7 @@ public class NewPredictCoastDetail3Activity extends Activity {
         // no markers are drawn below.
         lp.height = (int) ((len[0] - UnitUtil.dpToPx(20, getResources())) / 1.5f);
         mMapView.setLayoutParams(lp);
-        if (mPois == null || mPois.isEmpty() || mPois.get(0) == null
+        if (mPois == null || mPois.size() < 2 || mPois.get(0) == null
                 || mPois.get(1) == null) {
             return;
         }
@@ -399,8 +404,9 @@ public class NewPredictCoastDetail3Activity extends Activity {
             @Override
             public void onSuccess(Bundle para, String method, JsonResultDataBaseBean<CalculatedPriceResultBean> result) {
                 DialogUtils.dismissDialog(NewPredictCoastDetail3Activity.this, null);
-                mOrderPrice = result.getData();
-                if (mOrderPrice != null) {
+                CalculatedPriceResultBean newPrice = result.getData();
+                if (newPrice != null) {
+                    mOrderPrice = newPrice;
                     mTvTotalMoney.setText(mOrderPrice.getNeedPay() + "元");
                     mTvDiscountMoney.setText("￥" + mOrderPrice.getCouponsDisplay());
                 }

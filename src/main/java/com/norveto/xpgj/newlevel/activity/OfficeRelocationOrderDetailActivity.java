@@ -195,6 +195,7 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
         orderNum = getIntent().getStringExtra("orderNum");
         if (TextUtils.isEmpty(orderNum)){
             finish();
+            return;
         }
 
         cityAttributeBean = (CityAttributeBean) ConfigUtils.getInstance(context).getConfigValue(ConfigEnum.CITY_ATTRIBUTE);
@@ -274,9 +275,19 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULT_REQUEST_CODE_CANCEL_ORDER_ACIVITY || requestCode == RESULT_REQUEST_CODE_Commit_ORDER_ACIVITY) {
+            reuqestOrderInfo();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
-        // Releases the bound views and the message event registration made in onCreate.
+        // Releases the bound views, the message event registration made in onCreate and any
+        // pending posts on the handler.
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -292,6 +303,9 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
         DataRequester.getInstance(context).requestOrderInfo(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
             public void onSuccess(Bundle url, String tag, JsonResultDataBaseBean<OrderInfoBean> orderInfo) {
+                if (swipeContainer == null) {
+                    return;
+                }
                 orderInfoBean = orderInfo.getData();
                 // A successful response without order data is treated like a failure: toast and
                 // close the screen.
@@ -312,7 +326,9 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
             @Override
             public void onFinish(Bundle url, String tag, boolean success) {
                 // Runs on success and failure alike, so the pull-to-refresh spinner always stops.
-                swipeContainer.setRefreshing(false);
+                if (swipeContainer != null) {
+                    swipeContainer.setRefreshing(false);
+                }
             }
         }, orderNum);
 
@@ -329,7 +345,9 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
             tvOrderStatusDesc.setText("正在为您安排工程师");
             tvOrderStatusTime.setText("请耐心等候");
         } else {
-            tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            if (orderInfoBean.getOrderStatus() != null) {
+                tvOrderStatusDesc.setText(orderInfoBean.getOrderStatus().getDesc());
+            }
             tvOrderStatusTime.setText(orderInfoBean.getFlagTime());
         }
 
@@ -370,7 +388,7 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
                 }
             });
 
-            if (orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
+            if (orderInfoBean.getOrderStatus() != null && orderInfoBean.getOrderStatus().getIsConnectDriver() == 1) {
                 ivPhone.setImageResource(R.drawable.icon23);
                 llPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -456,7 +474,7 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
             } else {
                 btnAction1.setVisibility(View.GONE);
             }
-            if (orderStatus.getIsConnectDriver() == 1) {
+            if (orderStatus.getIsConnectDriver() == 1 && driverInfo != null) {
                 btnAction2.setVisibility(View.VISIBLE);
                 btnAction2.setText("联系工程师");
                 btnAction2.setOnClickListener(new View.OnClickListener() {

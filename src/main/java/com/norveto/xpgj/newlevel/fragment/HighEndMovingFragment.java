@@ -178,6 +178,7 @@ public class HighEndMovingFragment extends Fragment {
 
 
     private CalculatedPriceResultBean calculatedPriceResultBean;
+    private boolean creatingOrder = false;
 
 
     @Override
@@ -239,6 +240,8 @@ public class HighEndMovingFragment extends Fragment {
             ImageLoad.loadImage(context, this.serviceDescBean.getImgs(), new ImageLoad.OnDownLoadBitmap() {
                 @Override
                 public void onDownLoadBitmap(Bitmap bitmap) {
+                    if (titleAdvImageView == null)
+                        return;
                     titleAdvImageView.setImageBitmap(bitmap);
                     titleAdvImageView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -537,6 +540,8 @@ public class HighEndMovingFragment extends Fragment {
                     // -1 marks "no usable distance"; checkInput refuses to order while dis is
                     // exactly -1.
                     dis = -1;
+                    if (tvPriceWaiting == null)
+                        return;
                     tvPriceWaiting.setVisibility(View.VISIBLE);
                     tvPriceWaiting.setText("价格计算失败，请稍后重试…");
 
@@ -591,7 +596,7 @@ public class HighEndMovingFragment extends Fragment {
 
             @Override
             public void onError(Bundle extras, String url, int errorCode, String errorInfo, String errorData, Exception exception) {
-                if (!isDetached() && !isRemoving()) {
+                if (!isDetached() && !isRemoving() && tvPriceWaiting != null) {
                     tvPriceWaiting.setVisibility(View.VISIBLE);
                     tvPriceWaiting.setText("价格计算失败，请稍后重试…");
 
@@ -623,6 +628,9 @@ public class HighEndMovingFragment extends Fragment {
                 return;
         }
 
+        if (creatingOrder)
+            return;
+        creatingOrder = true;
         PlaceOrderInfoBean placeOrderInfoBean = new PlaceOrderInfoBean();
         // Uses the same rounding as the price request, so the order and the shown price are based
         // on the same kilometre count.
@@ -661,6 +669,7 @@ public class HighEndMovingFragment extends Fragment {
 
             @Override
             public void onFinish(Bundle extras, String url, boolean isSuccess) {
+                creatingOrder = false;
             }
         }, couponsId, placeOrderInfoBean, poiList, null ,null);
     }

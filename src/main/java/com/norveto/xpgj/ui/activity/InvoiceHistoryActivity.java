@@ -150,11 +150,17 @@ public class InvoiceHistoryActivity extends FastActivity {
                     Log.d("InvoiceHistoryAdapter", "onSuccessRespose,"+ new Gson().toJson(mInvoiceInfoList));
                 } catch (JsonSyntaxException | JSONException e) {
                     e.printStackTrace();
+                    if (mPageIndex > 1) {
+                        mPageIndex -= 1;
+                    }
                 }
             }
 
             @Override
             public void onErrorResponse(int errorCode, String result) {
+                if (mPageIndex > 1) {
+                    mPageIndex -= 1;
+                }
                 mListView.setRefreshSuccess();
                 CommonUtils.showToast(result);
             }

@@ -166,6 +166,8 @@ public class LoginByPasswordActivity extends FastActivity {
                 } catch (JSONException e) {
                     DialogUtils.dismissDialog(LoginByPasswordActivity.this, TAG);
                     e.printStackTrace();
+                    CommonUtils.showToast("登录失败");
+                    XpjxModule.loginFailed();
                 }
             }
 
@@ -261,7 +263,7 @@ public class LoginByPasswordActivity extends FastActivity {
             public void onErrorResponse(int errorCode, String result) {
                 DialogUtils.dismissDialog(LoginByPasswordActivity.this, TAG);
                 CommonUtils.showToast(result);
-
+                XpjxModule.loginFailed();
             }
         }, requestParams, TAG);
     }

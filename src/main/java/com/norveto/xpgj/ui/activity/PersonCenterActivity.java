@@ -410,7 +410,7 @@ public class PersonCenterActivity extends FastActivity {
                 tvUnit.setTextColor(Color.parseColor("#FF8C67"));
                 tvName.setText("余额");
                 ivIcon.setVisibility(View.GONE);
-                if (message != null && message.balance != null) {
+                if (message != null && message.balance != null && message.balance.value != null) {
                     if (message.balance.value != null && message.balance.value.contains("元")) {
                         message.balance.value = message.balance.value.replace("元", "");
                     }
@@ -796,7 +796,7 @@ public class PersonCenterActivity extends FastActivity {
                     @Override
                     public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<ResultOrderFlagBean> jsonResultDataBaseBean) {
                         //判断当前订单
-                        if (jsonResultDataBaseBean.getData().getOrderflag() < 5000) {
+                        if (jsonResultDataBaseBean != null && jsonResultDataBaseBean.getData() != null && jsonResultDataBaseBean.getData().getOrderflag() < 5000) {
                             ShowChatInputBarEventBean showChatInputBarEventBean = new ShowChatInputBarEventBean(checkShowChatInputBarEventBean.getGroupId());
                             cn.jpush.im.android.eventbus.EventBus.getDefault().post(showChatInputBarEventBean);
                         }
