@@ -13,7 +13,7 @@ class TelemetryHandlers {
     static void register(AppServer server) {
         server.on("/Tmp/deamon", TelemetryHandlers::deamon);
         server.on("/appLogs", TelemetryHandlers::appLogs);
-        // The evaluation screen asks /Order/driver without "did" (its answer is another issue's).
+        // The evaluation screen asks /Order/driver without "did"; OrderHandlers.driver answers it.
         final AppServer.Handler other = server.handler("/Order/driver");
         server.on("/Order/driver", call -> other != null && !call.params.containsKey("did")
                 ? other.handle(call) : assignedDriver(call));

@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 17: the screens a user reaches from the start show no sample words of the layouts. */
+/** The screens a user reaches from the start show no sample words of the layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class SampleTextTest {
 
