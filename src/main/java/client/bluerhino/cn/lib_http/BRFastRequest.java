@@ -68,7 +68,7 @@ public abstract class BRFastRequest  extends Request<String> {
             if (jsonString.equals("")) {
                 return Response.error(new ParseError());
             }
-            return Response.success((String)jsonString,HttpHeaderParser.parseCacheHeaders(response));
+            return Response.success(jsonString,HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
             // Code 12 is used only when decoding fails on the charset.
             return Response.error(new BRResponseError(12, e.getMessage()));

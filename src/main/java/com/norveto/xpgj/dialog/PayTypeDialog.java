@@ -50,10 +50,10 @@ public class PayTypeDialog extends BasePopupWindow implements View.OnClickListen
         mImgPopBack = (ImageView) findViewById(R.id.img_pop_back);
         mLlWechat = (LinearLayout) findViewById(R.id.ll_wechat);
         mIvWechatChecked = (ImageView) findViewById(R.id.iv_wechat_checked);
-        mVWechat = (View) findViewById(R.id.v_wechat);
+        mVWechat = findViewById(R.id.v_wechat);
         mLlAlipay = (LinearLayout) findViewById(R.id.ll_alipay);
         mIvAlipayChecked = (ImageView) findViewById(R.id.iv_alipay_checked);
-        mVAlipay = (View) findViewById(R.id.v_alipay);
+        mVAlipay = findViewById(R.id.v_alipay);
         mTvSubmit = (TextView) findViewById(R.id.tv_submit);
 
         setViewClickListener(this, mImgPopBack);

@@ -48,7 +48,7 @@ public class RequestBase {
 
                   JSONObject jsonObject = new JSONObject(response);
                   if (jsonObject.has("code")) {
-                     int code = (int) jsonObject.getInt("code");
+                     int code = jsonObject.getInt("code");
                      if (code == 0) {
                         if (jsonObject.has("data")) {
                            String data = jsonObject.getString("data");

@@ -25,7 +25,7 @@ public class StorageCommonAddress extends Storage<List<CommonAddress>> {
      * Adding happens only if every entry has a different non-null address.
      */
     public final void addCommonAddress(CommonAddress commonAddress) {
-        List<CommonAddress> lst = (List<CommonAddress>) get();
+        List<CommonAddress> lst = get();
         for (CommonAddress address : lst) {
             if(address!=null&&address.getAddress()!=null&&!address.getAddress().equals(commonAddress.getAddress())) {
                 continue;
@@ -42,13 +42,13 @@ public class StorageCommonAddress extends Storage<List<CommonAddress>> {
     }
 
     public final void delCommonAddress(CommonAddress commonAddress) {
-        List<CommonAddress> lst = (List<CommonAddress>) get();
+        List<CommonAddress> lst = get();
         lst.remove(commonAddress);
         set(lst);
     }
 
     public final void updateCommonAddress(CommonAddress commonAddress) {
-        List<CommonAddress> lst = (List<CommonAddress>) get();
+        List<CommonAddress> lst = get();
         lst.remove(commonAddress);
         lst.add(commonAddress);
         set(lst);

@@ -42,7 +42,6 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import com.norveto.xpgj.R;
 import com.norveto.xpgj.eventbusmode.ClearOrderInfo;
-import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.network.RequestController;
 import com.norveto.xpgj.network.RequestParams;
 import com.norveto.xpgj.newlevel.beans.CityAttributeBean;
@@ -568,8 +567,8 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
 
         // The first two POIs are the start and end addresses, so the list must hold at least two
         // entries.
-        tvAddress1.setText(((BRPoi) orderInfoBean.getPoiList().get(0)).getDeliverAddress());
-        tvAddress2.setText(((BRPoi) orderInfoBean.getPoiList().get(1)).getDeliverAddress());
+        tvAddress1.setText(orderInfoBean.getPoiList().get(0).getDeliverAddress());
+        tvAddress2.setText(orderInfoBean.getPoiList().get(1).getDeliverAddress());
 
 
         // The fee text is looked up by the car type of the order and indexed by the stairs number

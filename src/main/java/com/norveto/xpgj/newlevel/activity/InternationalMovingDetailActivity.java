@@ -38,7 +38,6 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import com.norveto.xpgj.R;
 import com.norveto.xpgj.eventbusmode.ClearOrderInfo;
-import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.network.RequestController;
 import com.norveto.xpgj.network.RequestParams;
 import com.norveto.xpgj.newlevel.beans.CityAttributeBean;
@@ -459,8 +458,8 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
         //显示车型
         tvCarType.setText(orderInfoBean.getCarTypeName());
         //显示地址
-        tvAddress1.setText(((BRPoi) orderInfoBean.getPoiList().get(0)).getDeliverAddress());
-        tvAddress2.setText(((BRPoi) orderInfoBean.getPoiList().get(1)).getDeliverAddress());
+        tvAddress1.setText(orderInfoBean.getPoiList().get(0).getDeliverAddress());
+        tvAddress2.setText(orderInfoBean.getPoiList().get(1).getDeliverAddress());
         //显示价格和支付方式
         tvPrice.setText(orderInfoBean.getNeedPay() + "元 (已付" + orderInfoBean.getPay() + "元)");
         tvPayMethod.setText(orderInfoBean.getPayInfo().getName());

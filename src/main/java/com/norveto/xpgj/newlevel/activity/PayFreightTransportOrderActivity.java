@@ -38,7 +38,6 @@ import client.bluerhino.cn.lib_pay.IPayMethodCallBack;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.network.BRURL;
 import com.norveto.xpgj.network.RequestController;
 import com.norveto.xpgj.network.RequestParams;
@@ -289,7 +288,7 @@ public class PayFreightTransportOrderActivity extends Activity {
                             // Requires at least one entry in getPoiList(), and that entry must be
                             // a BRPoi. A non-empty drivers value tells the next screen that
                             // specific drivers were chosen.
-                            DistributiveDriverActivity.start(context, orderInfoBean.getOrderNum(), !TextUtils.isEmpty(drivers), tip, (BRPoi) orderInfoBean.getPoiList().get(0));
+                            DistributiveDriverActivity.start(context, orderInfoBean.getOrderNum(), !TextUtils.isEmpty(drivers), tip, orderInfoBean.getPoiList().get(0));
                             finish();
                         }
 
@@ -322,7 +321,7 @@ public class PayFreightTransportOrderActivity extends Activity {
                             // a retry toast. Any other code only re-enables the button and shows
                             // errorMsg if one is present.
                             if (code == 1) { //下单成功
-                                DistributiveDriverActivity.start(context, orderInfoBean.getOrderNum(), !TextUtils.isEmpty(drivers), tip, (BRPoi) orderInfoBean.getPoiList().get(0));
+                                DistributiveDriverActivity.start(context, orderInfoBean.getOrderNum(), !TextUtils.isEmpty(drivers), tip, orderInfoBean.getPoiList().get(0));
                                 finish();
                             } else if (code == 2) {
                                 CommonUtils.showToast("支付失败,请重试");
@@ -360,15 +359,15 @@ public class PayFreightTransportOrderActivity extends Activity {
                     if (payType == 5) {
                         PayUtil.pay(PayFreightTransportOrderActivity.this, orderNum, orderInfoBean.getCouponsId() + "",
                                 payType, isBalancePay, tip, isCouponExcharge, 0,
-                                null, null, PayFreightTransportOrderActivity.this.drivers, (IPayMethodCallBack) payMethodCall);
+                                null, null, PayFreightTransportOrderActivity.this.drivers, payMethodCall);
                     } else if (payType == 11) {
                         PayUtil.pay(PayFreightTransportOrderActivity.this, orderNum, orderInfoBean.getCouponsId() + "",
                                 payType, isBalancePay, tip, isCouponExcharge, 1,
-                                null, null, PayFreightTransportOrderActivity.this.drivers, (IPayMethodCallBack) payMethodCall);
+                                null, null, PayFreightTransportOrderActivity.this.drivers, payMethodCall);
                     } else {
                         PayUtil.pay(PayFreightTransportOrderActivity.this, orderNum, orderInfoBean.getCouponsId() + "",
                                 payType, isBalancePay, tip, isCouponExcharge, 3,
-                                null, null, PayFreightTransportOrderActivity.this.drivers, (IPayMethodCallBack) payMethodCall);
+                                null, null, PayFreightTransportOrderActivity.this.drivers, payMethodCall);
                     }
                     CommonUtils.youMengPoint("Confirmpage_confirm");
 

@@ -22,7 +22,6 @@ import butterknife.Unbinder;
 import client.bluerhino.cn.lib_pay.IPayMethodCallBack;
 
 import com.norveto.xpgj.R;
-import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.newlevel.adapter.NewPayTypeAdatper;
 import com.norveto.xpgj.newlevel.beans.CityAttributeBean;
 import com.norveto.xpgj.newlevel.beans.JsonResultDataBaseBean;
@@ -164,8 +163,8 @@ public class PayHighEndMovingOrderActivity extends Activity {
         tvArea.setText(orderInfoBean.getSquare() + "立方米");
         // Needs at least two POIs: entry 0 fills the first address and entry 1 the second. A
         // shorter list throws.
-        tvAddress1.setText(((BRPoi) orderInfoBean.getPoiList().get(0)).getDeliverAddress());
-        tvAddress2.setText(((BRPoi) orderInfoBean.getPoiList().get(1)).getDeliverAddress());
+        tvAddress1.setText(orderInfoBean.getPoiList().get(0).getDeliverAddress());
+        tvAddress2.setText(orderInfoBean.getPoiList().get(1).getDeliverAddress());
         tvPrice.setText("" + orderInfoBean.getNeedPay());
         tvPrice2.setText("" + orderInfoBean.getFrontMoney());
 

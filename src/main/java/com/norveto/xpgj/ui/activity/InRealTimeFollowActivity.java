@@ -305,7 +305,7 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
                 DialogUtils.dismissDialog(InRealTimeFollowActivity.this, TAG);
                 // A response that cannot be parsed sets the field to null. The screen keeps what
                 // it already shows, but contactDriver then opens the evaluation screen.
-                mOrderTrackAndLocation = (OrderTrackBean) new JsonHelp<>(OrderTrackBean.class).getItem(response);
+                mOrderTrackAndLocation = new JsonHelp<>(OrderTrackBean.class).getItem(response);
                 if (mOrderTrackAndLocation != null) {
                     setOrderTrackAndLocationInfo(mOrderTrackAndLocation);
                 }

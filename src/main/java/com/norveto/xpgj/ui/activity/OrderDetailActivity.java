@@ -184,7 +184,7 @@ public class OrderDetailActivity extends FastActivity {
                     // getJSONObject throws JSONException when "order" is absent. That exception is
                     // caught at the end, and the screen keeps whatever it showed before.
                     JSONObject orderJson = object.getJSONObject("order");
-                    mOrderDetail = (OrderDetail) new JsonHelp<>(OrderDetail.class).getItem(orderJson.toString());
+                    mOrderDetail = new JsonHelp<>(OrderDetail.class).getItem(orderJson.toString());
 
                     if (mOrderDetail != null && mOrderDetail.canComplaint == 1) {
                         mBtnRightTitle.setVisibility(View.VISIBLE);

@@ -260,7 +260,7 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
         // Visibility doubles as the "upload running" flag that clearImageCache checks.
         mProgressBar.setVisibility(View.INVISIBLE);
 
-        dialogView = (View) LayoutInflater.from(this).inflate(R.layout.dialog_remark_change, null);
+        dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_remark_change, null);
         tvTakePhoto = (TextView) dialogView.findViewById(R.id.tv_take_photo);
         tvPhotoAlbum = (TextView) dialogView.findViewById(R.id.tv_photo_album);
         tvCancel = (TextView) dialogView.findViewById(R.id.tv_cancel);

@@ -83,7 +83,7 @@ public class SelectAddressFragment extends FastFragment {
                 mContext.jumpToMainActivityResult(poi);
             }
         });
-        List<CommonAddress> commonAddresses = (List<CommonAddress>) new StorageCommonAddress().get();
+        List<CommonAddress> commonAddresses = new StorageCommonAddress().get();
         // With nothing stored the list stays empty, but the adapter is still notified.
         if (commonAddresses != null) {
             commonAddressList.clear();

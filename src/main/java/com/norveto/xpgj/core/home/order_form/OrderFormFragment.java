@@ -295,8 +295,8 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
             llPriceBar.setVisibility(View.GONE);
         } else {
             // The first car is the default, so the service's car list must not be empty.
-            CityAttributeBean.SettingBean.ServiceBean.CarBean spareCarBean = (CityAttributeBean.SettingBean.ServiceBean.CarBean) currentlyServiceBean.getCar().get(0);
-            carBean = (CityAttributeBean.SettingBean.ServiceBean.CarBean) spareCarBean;
+            CityAttributeBean.SettingBean.ServiceBean.CarBean spareCarBean = currentlyServiceBean.getCar().get(0);
+            carBean = spareCarBean;
             carType = carBean.getType();
             this.orderType = currentlyServiceBean.getType();
             // Joins the premium words with newlines and no trailing one, e.g. ["a", "b"] gives
@@ -323,7 +323,7 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
                     // choice.
                     index = position;
                     carPosition = position;
-                    carBean = (CityAttributeBean.SettingBean.ServiceBean.CarBean) currentlyServiceBean.getCar().get(position);
+                    carBean = currentlyServiceBean.getCar().get(position);
                     carType = carBean.getType();
                     // Changing the car resets the time to "now" (200) at the current second. It
                     // also re-checks the restricted-hours notice and reloads the tags, and the tag
@@ -758,7 +758,7 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
         endBRPoiList.clear();
         for (int i = 0; i < orderInfoBean.getPoiList().size(); i++) {
             if (i == 0) {
-                BRPoi brPoi = (BRPoi) orderInfoBean.getPoiList().get(0);
+                BRPoi brPoi = orderInfoBean.getPoiList().get(0);
                 // The start point only passes through LatLng; it is not converted with toAmapLoc
                 // like the rest.
                 LatLng convert = new LatLng(brPoi.getDeliverLat(), brPoi.getDeliverLng());
@@ -774,7 +774,7 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
                 }
                 tvPhone.setText(TextUtils.isEmpty(startBRPoi.getDeliverPhone()) ? (info == null ? phoneNum : info.getPhoneNum()) : startBRPoi.getDeliverPhone());
             } else {
-                BRPoi brPoi = (BRPoi) orderInfoBean.getPoiList().get(i);
+                BRPoi brPoi = orderInfoBean.getPoiList().get(i);
                 LatLng latLng = LocationUtils.toAmapLoc(context, brPoi.getDeliverLat(), brPoi.getDeliverLng());
                 brPoi.setDeliverLat(latLng.latitude);
                 brPoi.setDeliverLng(latLng.longitude);
