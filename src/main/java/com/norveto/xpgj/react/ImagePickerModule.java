@@ -336,8 +336,7 @@ public class ImagePickerModule extends ReactContextBaseJavaModule implements Act
         }
 
         bytes = output.toByteArray();
-        String encodedString = Base64.encodeToString(bytes, Base64.NO_WRAP);
-        return encodedString;
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
 }

@@ -76,8 +76,7 @@ public class MTextUtils {
 		String tempBig = formatedText.substring(start, end);
 		String tempSmall_small = formatedText.substring(end, formatedText.length());
 		String result = tempSmall+"<small>"+tempBig+"</small>"+tempSmall_small;
-		Spanned spanned = Html.fromHtml(result);
-		return spanned;
+		return Html.fromHtml(result);
 	}
 
 	/**
@@ -90,7 +89,6 @@ public class MTextUtils {
 				formatedText.length());
 		String result = tempSmall + "<big>" + tempBig + "</big>"
 				+ tempSmall_small;
-		Spanned spanned = Html.fromHtml(result);
-		return spanned;
+		return Html.fromHtml(result);
 	}
 }

@@ -85,8 +85,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
     @Override
     public OrderItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.order_list_item,parent,false);
-        OrderItemViewHolder holder = new OrderItemViewHolder(view);
-        return holder;
+        return new OrderItemViewHolder(view);
     }
 
     /**

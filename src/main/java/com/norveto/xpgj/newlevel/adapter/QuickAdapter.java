@@ -60,8 +60,7 @@ public abstract class QuickAdapter<T>extends RecyclerView.Adapter<QuickAdapter.V
             // attachToRoot is false because RecyclerView adds the item view itself. The parent is
             // still passed so the layout params get built.
             View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-            VH vh = new VH(view);
-            return vh;
+            return new VH(view);
         }
 
         //得到控件，找到后缓存

@@ -520,8 +520,7 @@ public class NewTimeWheelDialog extends Dialog implements View.OnClickListener {
         mSelectDate.set(Calendar.SECOND,0);
         mSelectDate.set(Calendar.MILLISECOND,0);
         mSelectDate.add(Calendar.DATE, 0);
-        String[] result = getTimeFormat(mSelectDate);
-        return result;
+        return getTimeFormat(mSelectDate);
     }
 
     private String getDescByDistanceToCurrentDay(int distance) {

@@ -330,8 +330,7 @@ public class FloatView extends RelativeLayout {
 		if (context == null)
 			return 0;
 		TypedValue value = new TypedValue();
-		float densityDpi = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-		return densityDpi;
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
 	}
 
 	public interface OnGetRequestInfoListener {

@@ -49,8 +49,7 @@ public class FileUploadRequester<T> extends CustomHttpRequester<T> {
         MultiPartRequest postRequest = new MultiPartRequest<T>(Request.Method.POST, httpUrl, responseListener, responseErrorListener) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> requestHeaderMap = getHeaderMap(headerMap, gzip);
-                return requestHeaderMap;
+                return getHeaderMap(headerMap, gzip);
             }
 
             @Override

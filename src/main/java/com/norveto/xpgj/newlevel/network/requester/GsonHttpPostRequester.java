@@ -45,8 +45,7 @@ public class GsonHttpPostRequester<T> extends CustomHttpRequester<T> {
         Request<T> postRequest = new Request<T>(Request.Method.POST, httpUrl, responseErrorListener) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> requestHeaderMap = getHeaderMap(headerMap, gzip);
-                return requestHeaderMap;
+                return getHeaderMap(headerMap, gzip);
             }
 
             @Override
