@@ -30,6 +30,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeAddress;
@@ -778,8 +779,8 @@ public class AddressActivity extends FastFragmentActivity  {
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
 
-                // Only result code 1000 is handled. Other codes are dropped without a log.
-                if (i == 1000) {
+                // Only the success code is handled. Other codes are dropped without a log.
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null &&
                             geocodeResult.getGeocodeAddressList().size() > 0) {
 

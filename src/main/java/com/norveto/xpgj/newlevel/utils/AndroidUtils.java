@@ -16,6 +16,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -124,7 +125,7 @@ public class AndroidUtils {
             @Override
             public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
                 if (onDriveRouteSearched != null) {
-                    if (driveRouteResult != null && i == 1000) {
+                    if (driveRouteResult != null && i == AMapException.CODE_AMAP_SUCCESS) {
                         onDriveRouteSearched.success(driveRouteResult);
                     } else {
                         onDriveRouteSearched.fail(i);

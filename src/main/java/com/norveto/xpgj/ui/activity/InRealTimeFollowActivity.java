@@ -28,6 +28,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -478,9 +479,8 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
 
             @Override
             public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
-                // 1000 is the AMap search success code. Only the first path is drawn, and the map
-                // zooms to fit it.
-                if (result != null && errorCode == 1000) {
+                // Only the first path is drawn, and the map zooms to fit it.
+                if (result != null && errorCode == AMapException.CODE_AMAP_SUCCESS) {
                     DrivePath drivePath = result.getPaths().get(0);
                     DrivingRouteOverlay drivingRouteOverlay = new DrivingRouteOverlay(
                             InRealTimeFollowActivity.this, aMap, drivePath,
