@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norveto.xpgj.newlevel.beans.JsonResultBaseBean;
+import com.norveto.xpgj.newlevel.network.requester.GsonHttpPostRequester;
 import com.norveto.xpgj.newlevel.network.requester.HttpCallbackListener;
 import com.norveto.xpgj.newlevel.utils.ConfigEnum;
 import com.norveto.xpgj.newlevel.utils.ConfigUtils;
@@ -74,9 +75,9 @@ public class HttpCallbackCodeFilter<T extends JsonResultBaseBean> implements Htt
 
     @Override
     public void onError(Bundle bundle, String actionRequest, int errorId, String errorMsg, String responseBody, Exception error) {
-        // -2 is the requesters' Gson parse error. errorMsg then holds the raw body, which is
-        // reparsed here as the base bean to read its code.
-        if (errorId == -2) {
+        // On a Gson parse error errorMsg holds the raw body, which is reparsed here as the base
+        // bean to read its code.
+        if (errorId == GsonHttpPostRequester.ERROR_GSON_PARSE_ERROR) {
             // code 判定
             try {
                 JsonResultBaseBean entity = parseJsonResultBaseBean(errorMsg);
@@ -93,12 +94,12 @@ public class HttpCallbackCodeFilter<T extends JsonResultBaseBean> implements Htt
                         codeUtils.resolveErrorCode(entity.getCode(),entity.getMsg());
                     }
                 } else {
-                    httpCallbackListener.onError(bundle, actionRequest, -2, errorMsg, errorMsg, error);
+                    httpCallbackListener.onError(bundle, actionRequest, GsonHttpPostRequester.ERROR_GSON_PARSE_ERROR, errorMsg, errorMsg, error);
                     httpCallbackListener.onFinish(bundle, actionRequest, false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                httpCallbackListener.onError(bundle, actionRequest, -2, errorMsg, errorMsg, error);
+                httpCallbackListener.onError(bundle, actionRequest, GsonHttpPostRequester.ERROR_GSON_PARSE_ERROR, errorMsg, errorMsg, error);
                 httpCallbackListener.onFinish(bundle, actionRequest, false);
             }
         } else {
