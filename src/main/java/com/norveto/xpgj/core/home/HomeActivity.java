@@ -1478,7 +1478,7 @@ public class HomeActivity extends FastActivity implements HomeContract.View, Ser
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 CommonUtils.showToast("授权成功，请点击立即安装");
             }

@@ -275,7 +275,7 @@ public class LoginByPasswordActivity extends FastActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case TO_RESET_PASSWORD:
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                     break;
             }

@@ -212,8 +212,7 @@ public class ResetPasswordActivity extends FastActivity{
         switch (view.getId()) {
             //返回按钮
             case R.id.back_barbutton:
-                // 0 is the value of RESULT_CANCELED.
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
                 break;
             //完成并登录按钮
