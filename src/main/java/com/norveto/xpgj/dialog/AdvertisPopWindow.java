@@ -43,9 +43,8 @@ public class AdvertisPopWindow extends BasePopupWindow implements View.OnClickLi
         setViewClickListener(this, ivBody);
         ViewGroup.LayoutParams layoutParams = ivBody.getLayoutParams();
         if (layoutParams == null) {
-            // -2 is WRAP_CONTENT. Width and height are overwritten below, so this only supplies an
-            // object to fill in.
-            layoutParams = new ViewGroup.LayoutParams(-2, -2);
+            // Width and height are overwritten below, so this only supplies an object to fill in.
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         int w = MainApplication.getDeviceWidth();
         int h = MainApplication.getDeviceHeight();

@@ -39,7 +39,7 @@ public class CouponChangeDialog extends BasePopupWindow implements View.OnClickL
         ImageView ivBody = (ImageView) findViewById(R.id.tv_body);
         ViewGroup.LayoutParams layoutParams = ivBody.getLayoutParams();
         if (layoutParams == null) {
-            layoutParams = new ViewGroup.LayoutParams(-2, -2);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         int width = MainApplication.getDeviceWidth();
         // Only the width is set, to the screen width minus 90dp; the height keeps its layout
