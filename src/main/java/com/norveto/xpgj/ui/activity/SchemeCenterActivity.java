@@ -31,7 +31,7 @@ public class SchemeCenterActivity
   {
     LogUtils.e("xxx", "reStartApp");
     Intent intent = new Intent();
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.setClass(context, SchemeCenterActivity.class);
     intent.putExtra("action", action);
     intent.putExtra("share", share);
