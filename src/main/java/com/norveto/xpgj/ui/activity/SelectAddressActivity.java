@@ -106,7 +106,7 @@ public class SelectAddressActivity
     Intent intent = new Intent();
     intent.putExtra("BRPoi", poi);
     intent.putExtra("isCanScopecity", false);
-    setResult(18, intent);
+    setResult(CommonAddressActivity.RESULT_SELECTED, intent);
     finish();
   }
   
@@ -123,7 +123,7 @@ public class SelectAddressActivity
   
   protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    if (resultCode == 18) {
+    if (resultCode == CommonAddressActivity.RESULT_SELECTED) {
       jumpToMainActivityResult((BRPoi)data.getParcelableExtra("BRPoi"));
     }
   }
