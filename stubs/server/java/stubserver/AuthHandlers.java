@@ -145,7 +145,7 @@ class AuthHandlers {
         State.User user = call.user();
         int orders = 0;
         for (JsonObject order : call.state.orders) {
-            if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() < 5000) {
+            if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() < OrderHandlers.FLAG_FINISHED) {
                 orders++;
             }
         }

@@ -437,7 +437,7 @@ public class OrderHandlers {
             boolean in = history ? f >= FLAG_FINISHED
                     : type == 3 ? f < FLAG_IN_SERVICE
                     : type == 4 ? needsComment(order)
-                    : type == 5 ? f <= 1500 || owes(order)
+                    : type == 5 ? f <= PayHandlers.FLAG_TO_PAY || owes(order)
                     : type == 6 ? f >= FLAG_IN_SERVICE && f < FLAG_FINISHED
                     : true;
             if (in) {
@@ -578,7 +578,7 @@ public class OrderHandlers {
         boolean hasDriver = driver != null;
         String desc;
         int small;
-        if (f <= 1500) {
+        if (f <= PayHandlers.FLAG_TO_PAY) {
             small = 0;
             desc = "待支付";
         } else if (f < FLAG_ACCEPTED) {
@@ -602,7 +602,7 @@ public class OrderHandlers {
         }
         status.addProperty("Flag", small);
         status.addProperty("Desc", desc);
-        status.addProperty("isNeedPay", f <= 1500 || owes(order) ? 1 : 0);
+        status.addProperty("isNeedPay", f <= PayHandlers.FLAG_TO_PAY || owes(order) ? 1 : 0);
         status.addProperty("isCancelable", f < FLAG_IN_SERVICE ? 1 : 0);
         status.addProperty("isNeedComment", needsComment(order) ? 1 : 0);
         status.addProperty("isAgainOrder", f >= FLAG_FINISHED ? 1 : 0);

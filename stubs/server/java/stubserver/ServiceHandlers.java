@@ -99,7 +99,7 @@ class ServiceHandlers {
     private static List<JsonObject> finishedOrders(State state, State.User user) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject order : state.orders) {
-            if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() == 5000
+            if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() == OrderHandlers.FLAG_FINISHED
                     && price(order).signum() > 0) {
                 out.add(order);
             }
@@ -473,7 +473,7 @@ class ServiceHandlers {
     private static int served(State state, State.User user, String did) {
         int n = 0;
         for (JsonObject order : state.orders) {
-            if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() == 5000
+            if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() == OrderHandlers.FLAG_FINISHED
                     && order.has("Did") && order.get("Did").getAsString().equals(did)) {
                 n++;
             }
@@ -534,7 +534,7 @@ class ServiceHandlers {
         State.User user = call.user();
         Map<String, String> reasons = new LinkedHashMap<>();
         for (JsonObject order : call.state.orders) {
-            if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() == 5000
+            if (order.get("userId").getAsString().equals(user.id) && order.get("OrderFlag").getAsInt() == OrderHandlers.FLAG_FINISHED
                     && order.has("Did") && !reasons.containsKey(order.get("Did").getAsString())) {
                 reasons.put(order.get("Did").getAsString(), "为您服务过" + served(call.state, user, order.get("Did").getAsString()) + "次");
             }

@@ -285,7 +285,7 @@ class StartHandlers {
         int count = 0;
         for (JsonObject order : call.state.orders) {
             if (order.get("userId").getAsString().equals(user.id)
-                    && (!unfinishedOnly || order.get("OrderFlag").getAsInt() < 5000)) {
+                    && (!unfinishedOnly || order.get("OrderFlag").getAsInt() < OrderHandlers.FLAG_FINISHED)) {
                 count++;
             }
         }
