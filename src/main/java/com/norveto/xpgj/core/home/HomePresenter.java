@@ -46,7 +46,7 @@ public class HomePresenter implements HomeContract.Presenter
         DataRequester.getInstance(context).requestCityData(new HttpCallbackListener<JsonResultDataBaseBean<CityAttributeBean>>()
         {
             @Override
-            public void onSuccess(Bundle data, String msg, JsonResultDataBaseBean<CityAttributeBean> response)
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CityAttributeBean> response)
             {
                 CityAttributeBean bean = response.getData();
                 // Saved only when present, yet the success callback below fires either way. The
@@ -57,13 +57,13 @@ public class HomePresenter implements HomeContract.Presenter
             }
 
             @Override
-            public void onFinish(Bundle data, String msg, boolean success)
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess)
             {
 
             }
 
             @Override
-            public void onError(Bundle data, String msg, int errorCode, String netCode, String message, Exception e)
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e)
             {
                 view.onRequestCityError();
             }
@@ -113,7 +113,7 @@ public class HomePresenter implements HomeContract.Presenter
         DataRequester.getInstance(context).requestOrderFlagByGroupId(new HttpCallbackListener<JsonResultDataBaseBean<ResultOrderFlagBean>>()
         {
             @Override
-            public void onSuccess(Bundle data, String msg, JsonResultDataBaseBean<ResultOrderFlagBean> response)
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ResultOrderFlagBean> response)
             {
                 if (null == response || null == response.getData())
                     return;
@@ -127,13 +127,13 @@ public class HomePresenter implements HomeContract.Presenter
             }
 
             @Override
-            public void onError(Bundle data, String msg, int errorCode, String netCode, String message, Exception e)
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e)
             {
 
             }
 
             @Override
-            public void onFinish(Bundle data, String msg, boolean success)
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess)
             {
 
             }
@@ -168,7 +168,7 @@ public class HomePresenter implements HomeContract.Presenter
         DataRequester.getInstance(context).requestTopComment(new HttpCallbackListener<JsonResultDataBaseBean<TopCommentBean>>()
         {
             @Override
-            public void onSuccess(Bundle data, String msg, JsonResultDataBaseBean<TopCommentBean> response)
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<TopCommentBean> response)
             {
                 // A missing response or missing data is passed on as null rather than skipped, so
                 // the view always hears back on success.
@@ -184,13 +184,13 @@ public class HomePresenter implements HomeContract.Presenter
 
             // Errors are ignored, and the view gets no callback on failure.
             @Override
-            public void onError(Bundle data, String msg, int errorCode, String netCode, String message, Exception e)
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e)
             {
 
             }
 
             @Override
-            public void onFinish(Bundle data, String msg, boolean success)
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess)
             {
 
             }

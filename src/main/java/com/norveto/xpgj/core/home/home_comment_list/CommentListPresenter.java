@@ -25,20 +25,20 @@ public class CommentListPresenter implements CommentListContract.Presenter{
         DataRequester.getInstance(context).requestCommentList(new HttpCallbackListener<JsonResultDataBaseBean<CommentListBean>>(){
 
             @Override
-            public void onSuccess(Bundle backBundle, String backCode, JsonResultDataBaseBean<CommentListBean> result) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CommentListBean> response) {
                 // The data object is passed straight to the view without a null check, and the
                 // view reads it right away.
-                CommentListBean bean =  result.getData();
+                CommentListBean bean =  response.getData();
                 view.requestCommentListSuccess(bean,isLoadMore, pageIndex);
             }
 
             @Override
-            public void onError(Bundle backBundle, String backCode, int errorType, String errorCode, String errorMessage, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 view.requestCommentListError();
             }
 
             @Override
-            public void onFinish(Bundle backBundle, String backCode, boolean result) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // Always passes the request's own isLoadMore, so the view closes the matching
                 // indicator: the footer for load-more, the refresh spinner otherwise.
                 view.requestCommentListFinish(isLoadMore);

@@ -39,17 +39,17 @@ public class OrderFormPresenter implements OrderFormContract.Presenter {
         // the view gets no call when the request fails.
         dataRequester.requestProductTagList(new HttpCallbackListener<JsonResultDataBaseBean<List<ServiceDetail>>>() {
             @Override
-            public void onSuccess(Bundle args, String responseId, JsonResultDataBaseBean<List<ServiceDetail>> response) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<List<ServiceDetail>> response) {
                 view.onRequestTagSuccess(response.getData());
             }
 
             @Override
-            public void onError(Bundle args, String responseId, int statusCode, String msg, String url, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
 
             }
 
             @Override
-            public void onFinish(Bundle args, String responseId, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, categoryId, serviceId);
@@ -62,17 +62,17 @@ public class OrderFormPresenter implements OrderFormContract.Presenter {
         // All request arguments are passed through unchanged. No validation happens in this class.
         dataRequester.createOrder(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle args, String responseId, JsonResultDataBaseBean<OrderInfoBean> response) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
                 view.onCreateOrderSuccess(response.getData(), response.getMsg());
             }
 
             @Override
-            public void onError(Bundle args, String responseId, int statusCode, String msg, String url, Exception exception) {
-                view.onCreateOrderError(msg);
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                view.onCreateOrderError(err);
             }
 
             @Override
-            public void onFinish(Bundle args, String responseId, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 view.onCreateOrderFinish();
             }
         }, productid, placeOrderInfoBean, acceptPois, reqTags, bucketImageList);
@@ -83,19 +83,19 @@ public class OrderFormPresenter implements OrderFormContract.Presenter {
         DataRequester dataRequester = DataRequester.getInstance(mContext);
         dataRequester.calculatedPrice(new HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean>>() {
             @Override
-            public void onSuccess(Bundle args, String responseId, JsonResultDataBaseBean<CalculatedPriceResultBean> response) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CalculatedPriceResultBean> response) {
                 view.onCalculateSuccess(response.getData());
             }
 
             @Override
-            public void onError(Bundle args, String responseId, int statusCode, String msg, String url, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // The server or transport message is passed as is. Any fallback text for an empty
                 // message is left to the view.
-                view.onCalculateError(msg);
+                view.onCalculateError(err);
             }
 
             @Override
-            public void onFinish(Bundle args, String responseId, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, userLocation, carType, isStay, drivingMile, duration, parkingLot, workDayPerMonth, goToWorkTime, getOfWorkTime, appointmentTime, reqTags);
@@ -106,7 +106,7 @@ public class OrderFormPresenter implements OrderFormContract.Presenter {
         DataRequester dataRequester = DataRequester.getInstance(mContext);
         dataRequester.requestHasNoPay(new HttpCallbackListener<JsonResultDataBaseBean<CheckHasNoPay>>() {
             @Override
-            public void onSuccess(Bundle args, String responseId, JsonResultDataBaseBean<CheckHasNoPay> response) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CheckHasNoPay> response) {
                 // The order number and pay flag are read straight from the response data and
                 // forwarded together.
                 CheckHasNoPay data = response.getData();
@@ -114,15 +114,15 @@ public class OrderFormPresenter implements OrderFormContract.Presenter {
             }
 
             @Override
-            public void onError(Bundle args, String responseId, int statusCode, String msg, String url, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // Unlike the other requests, this error is shown as a toast here. The view
                 // callback receives no message.
-                CommonUtils.showToast(msg);
+                CommonUtils.showToast(err);
                 view.onRequestHasNoPayError();
             }
 
             @Override
-            public void onFinish(Bundle args, String responseId, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         });
