@@ -119,7 +119,7 @@ public class AddFavoriteDriverActivity extends Activity {
                 btnCollect.setEnabled(false);
                 DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                     @Override
-                    public void onSuccess(Bundle extras, String url, JsonResultDataBaseBean<String> bean) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                         // The toggle maps 1 to 0 and any other value to 1, then restyles the
                         // button to match.
                         driverBean.setFavourite(driverBean.getFavourite() == 1 ? 0 : 1);
@@ -135,13 +135,13 @@ public class AddFavoriteDriverActivity extends Activity {
                     }
 
                     @Override
-                    public void onError(Bundle extras, String url, int responseCode, String content, String message, Exception ex) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                         // On failure the favourite value and button style are left unchanged.
                         CommonUtils.showToast("操作失败，请稍后重试！");
                     }
 
                     @Override
-                    public void onFinish(Bundle extras, String url, boolean success) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                         btnCollect.setEnabled(true);
                     }
                 }, driverBean.getDid() + "", driverBean.getFavourite());

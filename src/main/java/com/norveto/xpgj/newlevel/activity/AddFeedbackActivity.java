@@ -232,7 +232,7 @@ public class AddFeedbackActivity extends FastActivity {
                 DataRequester.getInstance(context)
                         .addFeedback(new HttpCallbackListener<JsonResultDataBaseBean<Object>>() {
                             @Override
-                            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<Object> objectJsonResultDataBaseBean) {
+                            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<Object> response) {
                                 // Closing on success returns to the previous screen and drops the
                                 // typed text.
                                 ToastUtil.shortToast(context, "反馈成功！");
@@ -240,14 +240,14 @@ public class AddFeedbackActivity extends FastActivity {
                             }
 
                             @Override
-                            public void onError(Bundle bundle, String s, int responseCode, String errorType, String errorMessage, Exception e) {
+                            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                                 // On failure the screen stays open with the input intact, so the
                                 // user can tap submit again.
                                 ToastUtil.shortToast(context, "反馈失败，请稍后重试！");
                             }
 
                             @Override
-                            public void onFinish(Bundle bundle, String s, boolean b) {
+                            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                             }
                         }, feedbackType, edtSuggest.getText().toString());

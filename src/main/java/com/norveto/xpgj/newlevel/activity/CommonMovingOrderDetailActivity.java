@@ -324,10 +324,10 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
     private void reuqestOrderInfo() {
         DataRequester.getInstance(context).requestOrderInfo(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle requestArgs, String responseId, JsonResultDataBaseBean<OrderInfoBean> responseData) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
                 // A reply with no data is treated like a network failure: the user is told and the
                 // screen closes.
-                orderInfoBean = responseData.getData();
+                orderInfoBean = response.getData();
                 if (orderInfoBean == null) {
                     Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                     finish();
@@ -338,7 +338,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onFinish(Bundle requestArgs, String requestId, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // The refresh spinner is stopped whether the request succeeded or failed. The null
                 // check covers a reply that arrives after views are unbound.
                 if (swipeContainer != null) {
@@ -347,7 +347,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle requestArgs, String requestId, int httpCode, String errorMessage, String serverCode, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 finish();
 
@@ -610,7 +610,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
                     public void onClick(View v) {
                         DataRequester.getInstance(context).requestOrderCancelWords(new HttpCallbackListener<JsonResultDataBaseBean<HashMap<String, String>>>() {
                             @Override
-                            public void onSuccess(Bundle requestArgs, String responseId, JsonResultDataBaseBean<HashMap<String, String>> responseData) {
+                            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<HashMap<String, String>> responseData) {
 
                                 HashMap<String, String> data = responseData.getData();
                                 // The cancel dialog appears only when the server sends non-empty
@@ -663,12 +663,12 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
                             }
 
                             @Override
-                            public void onFinish(Bundle requestArgs, String requestId, boolean isSuccess) {
+                            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                             }
 
                             @Override
-                            public void onError(Bundle requestArgs, String requestId, int httpCode, String errorMessage, String serverCode, Exception exception) {
+                            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                                 Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
                         }, orderInfoBean.getOrderNum());
@@ -759,7 +759,7 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
 
         DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
             @Override
-            public void onSuccess(Bundle requestArgs, String responseId, JsonResultDataBaseBean<String> responseData) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                 // The local favourite state changes only after the server confirms, so a failed
                 // request leaves the label as it was.
                 driverInfo.setFavourite(doFav ? 1 : 0);
@@ -771,13 +771,13 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onFinish(Bundle requestArgs, String requestId, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
 
             @Override
-            public void onError(Bundle requestArgs, String requestId, int httpCode, String errorMessage, String serverCode, Exception exception) {
-                CommonUtils.showToast(errorMessage);
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                CommonUtils.showToast(err);
             }
 
 
@@ -812,8 +812,8 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
     private void requestImGroupId() {
         DataRequester.getInstance(context).requestImGroupId(new HttpCallbackListener<JsonResultDataBaseBean<ImGroupInfoBean>>() {
             @Override
-            public void onSuccess(Bundle requestArgs, String responseId, JsonResultDataBaseBean<ImGroupInfoBean> responseData) {
-                imGroupId = responseData.getData().getGid();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ImGroupInfoBean> response) {
+                imGroupId = response.getData().getGid();
 
                 if (!TextUtils.isEmpty(imGroupId)) {
                     llIm.setVisibility(View.VISIBLE);
@@ -889,12 +889,12 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onFinish(Bundle requestArgs, String requestId, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
 
             @Override
-            public void onError(Bundle requestArgs, String requestId, int httpCode, String errorMessage, String serverCode, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // When the group id cannot be fetched, the chat entry stays hidden.
                 llIm.setVisibility(View.GONE);
             }

@@ -158,7 +158,7 @@ public class CompensationPriceActivity extends Activity {
                 // does the payment dialog open for the same order.
                 DataRequester.getInstance(context).requestAddCompensationPrice(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                     @Override
-                    public void onSuccess(Bundle bundle, String uri, JsonResultDataBaseBean<String> result) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                         SelectPayWayPayDialog.show(CompensationPriceActivity.this,
                                 getWindow().getDecorView(),
                                 orderInfoBean.getOrderNum(),
@@ -178,12 +178,12 @@ public class CompensationPriceActivity extends Activity {
 
                     // On error the screen stays as it is and shows no message.
                     @Override
-                    public void onError(Bundle bundle, String uri, int code, String jsonString, String msg, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
 
                     }
 
                     @Override
-                    public void onFinish(Bundle bundle, String uri, boolean isAll) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
                 }, orderInfoBean.getOrderNum(),

@@ -199,11 +199,11 @@ public class DistributiveDriverActivity extends Activity {
                         if (currentTimeSecond % 5 == 0) {
                             DataRequester.getInstance(context).requestOrderInfo(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
                                 @Override
-                                public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<OrderInfoBean> jsonResultDataBaseBean) {
+                                public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
                                     // A did above zero is taken to mean an engineer is assigned.
                                     // All pending ticks and markers are removed before switching
                                     // screens so nothing runs after finish().
-                                    if (jsonResultDataBaseBean.getData() != null && jsonResultDataBaseBean.getData().getDid() > 0) {
+                                    if (response.getData() != null && response.getData().getDid() > 0) {
                                         handler.removeCallbacksAndMessages(null);
                                         FreightTransportOrderDetailActivity.start(context, getIntent().getStringExtra("orderNum"));
                                         finish();
@@ -211,12 +211,12 @@ public class DistributiveDriverActivity extends Activity {
                                 }
 
                                 @Override
-                                public void onError(Bundle bundle, String tag, int i, String s, String s1, Exception e) {
+                                public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
 
                                 }
 
                                 @Override
-                                public void onFinish(Bundle bundle, String tag, boolean b) {
+                                public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                                 }
                             }, getIntent().getStringExtra("orderNum"));
@@ -426,20 +426,20 @@ public class DistributiveDriverActivity extends Activity {
         if (bean.getType() == 6) {//取消订单
             DataRequester.getInstance(context).requestCancelOrder(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                 @Override
-                public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<String> jsonResultDataBaseBean) {
+                public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                     handler.removeCallbacksAndMessages(null);
                     Toast.makeText(context, "取消订单成功！", Toast.LENGTH_SHORT).show();
                     finish();
                 }
 
                 @Override
-                public void onError(Bundle bundle, String tag, int i, String s, String s1, Exception e) {
+                public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                     Toast.makeText(context, "取消订单失败，请稍后重试！", Toast.LENGTH_SHORT).show();
 
                 }
 
                 @Override
-                public void onFinish(Bundle bundle, String tag, boolean b) {
+                public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                 }
             }, getIntent().getStringExtra("orderNum"));
@@ -448,7 +448,7 @@ public class DistributiveDriverActivity extends Activity {
         if (bean.getType() == 7) {//重新呼叫师傅
             DataRequester.getInstance(context).requestRecallDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                 @Override
-                public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<String> jsonResultDataBaseBean) {
+                public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                     startDate = new Date();
                     aMap.clear();
                     handler.removeMessages(MSG_ADD_MARK);
@@ -457,12 +457,12 @@ public class DistributiveDriverActivity extends Activity {
                 }
 
                 @Override
-                public void onError(Bundle bundle, String tag, int i, String s, String s1, Exception e) {
+                public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                     Toast.makeText(context, "重新叫车失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void onFinish(Bundle bundle, String tag, boolean b) {
+                public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                 }
             }, getIntent().getStringExtra("orderNum"));
@@ -473,7 +473,7 @@ public class DistributiveDriverActivity extends Activity {
             tip = bean.getBundle().getInt("tip");
             DataRequester.getInstance(context).requestAddTips(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                 @Override
-                public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<String> jsonResultDataBaseBean) {
+                public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                     // The dialog closes only on success, so the user can retry after an error.
                     tipDialog.dismiss();
                     startDate = new Date();
@@ -484,12 +484,12 @@ public class DistributiveDriverActivity extends Activity {
                 }
 
                 @Override
-                public void onError(Bundle bundle, String tag, int i, String s, String s1, Exception e) {
+                public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                     Toast.makeText(context, "添加小费失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void onFinish(Bundle bundle, String tag, boolean b) {
+                public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                 }
             }, getIntent().getStringExtra("orderNum"), tip);

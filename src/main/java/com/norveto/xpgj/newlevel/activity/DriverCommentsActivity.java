@@ -56,19 +56,19 @@ public class DriverCommentsActivity extends FastActivity {
         driver.setText(order.getDriverInfo().getName());
         DataRequester.getInstance(this).requestDriverComments(new HttpCallbackListener<JsonResultDataBaseBean<List<DriverCommitItemBean>>>() {
             @Override
-            public void onSuccess(Bundle args, String requestId, JsonResultDataBaseBean<List<DriverCommitItemBean>> res) {
-                if (res != null && res.getData() != null) {
-                    comments.addAll(res.getData());
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<List<DriverCommitItemBean>> response) {
+                if (response != null && response.getData() != null) {
+                    comments.addAll(response.getData());
                     adapter.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void onError(Bundle args, String requestId, int statusCode, String errorCode, String msg, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
             }
 
             @Override
-            public void onFinish(Bundle args, String requestId, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
         }, Integer.parseInt(order.getDriverInfo().getDid()), 1, PAGE_SIZE);
     }

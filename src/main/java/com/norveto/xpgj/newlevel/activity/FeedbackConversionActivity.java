@@ -145,8 +145,8 @@ public class FeedbackConversionActivity extends FastActivity {
     private void requestFeedbackConversion() {
         DataRequester.getInstance(context).requestFeedbackConversionInfo(new HttpCallbackListener<JsonResultDataBaseBean<FeedbackConversionInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<FeedbackConversionInfoBean> object) {
-                FeedbackConversionInfoBean feedbackConversionInfoBean = object.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<FeedbackConversionInfoBean> response) {
+                FeedbackConversionInfoBean feedbackConversionInfoBean = response.getData();
                 if (feedbackConversionInfoBean != null && feedbackConversionInfoBean.getFbinfo() != null) {
                     List<FeedbackConversionInfoBean.DetailsBean> detailsBeanList = feedbackConversionInfoBean.getDetails();
                     dataList.clear();
@@ -167,14 +167,14 @@ public class FeedbackConversionActivity extends FastActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String tag, int code, String message, String debugMsg, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // A failed load closes the screen, so the user never sees a half-empty thread.
                 ToastUtil.shortToast(context, "加载失败，请稍后重试!");
                 finish();
             }
 
             @Override
-            public void onFinish(Bundle bundle, String tag, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // Runs after both success and error. It closes the dialog and scrolls to the last
                 // row so the newest message is visible.
                 progressDialog.cancel();
@@ -191,7 +191,7 @@ public class FeedbackConversionActivity extends FastActivity {
         btnSubmit.setEnabled(false);
         DataRequester.getInstance(context).requestReplayFeedback(new HttpCallbackListener<JsonResultDataBaseBean<Object>>() {
             @Override
-            public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<Object> object) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<Object> response) {
                 // After a successful post the whole thread is reloaded and the input is cleared.
                 // After a failure the typed text stays in the box.
                 requestFeedbackConversion();
@@ -199,12 +199,12 @@ public class FeedbackConversionActivity extends FastActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String tag, int code, String message, String debugMsg, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 ToastUtil.shortToast(context, "回复失败，请稍后重试！");
             }
 
             @Override
-            public void onFinish(Bundle bundle, String tag, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 btnSubmit.setEnabled(true);
             }
         }, fbid, content);

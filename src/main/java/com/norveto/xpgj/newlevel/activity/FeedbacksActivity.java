@@ -196,8 +196,8 @@ public class FeedbacksActivity extends FastActivity {
     private void requestFeedbacks(final int pageIndex, final boolean isLoadMore){
         DataRequester.getInstance(context).requestFeedbacks(new HttpCallbackListener<JsonResultDataBaseBean<MiddleBean<FeedbackItemBean>>>() {
             @Override
-            public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<MiddleBean<FeedbackItemBean>> object) {
-                MiddleBean<FeedbackItemBean> result = object.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<MiddleBean<FeedbackItemBean>> response) {
+                MiddleBean<FeedbackItemBean> result = response.getData();
                 List<FeedbackItemBean> list = result.getList();
                 // Only a null list ends paging. Any non-null list, even a short or empty one,
                 // keeps hasMoreItem true.
@@ -218,14 +218,14 @@ public class FeedbacksActivity extends FastActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String tag, int code, String message, String debugMsg, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // An error leaves the rows untouched and keeps paging enabled so a later scroll
                 // can retry.
                 hasMoreItem = true;
             }
 
             @Override
-            public void onFinish(Bundle bundle, String tag, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // 刷新完成
                 if (isLoadMore) {
                     onLoadMoreComplete();

@@ -434,8 +434,8 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
 
         DataRequester.getInstance(context).requestOrderInfo(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String reqJson, JsonResultDataBaseBean<OrderInfoBean> orderInfoBean1) {
-                orderInfoBean = orderInfoBean1.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
+                orderInfoBean = response.getData();
                 if (orderInfoBean == null) {
                     Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                     finish();
@@ -445,13 +445,13 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String reqJson, int resultCode, String errorMsg, String originalJson, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 finish();
             }
 
             @Override
-            public void onFinish(Bundle bundle, String reqJson, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 if (swipeContainer != null) {
                     swipeContainer.setRefreshing(false);
                 }
@@ -677,7 +677,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
 
                             DataRequester.getInstance(context).requestOrderCancelWords(new HttpCallbackListener<JsonResultDataBaseBean<HashMap<String, String>>>() {
                                 @Override
-                                public void onSuccess(Bundle bundle, String reqJson, JsonResultDataBaseBean<HashMap<String, String>> hashMapJsonResultDataBaseBean) {
+                                public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<HashMap<String, String>> hashMapJsonResultDataBaseBean) {
                                     HashMap<String, String> data = hashMapJsonResultDataBaseBean.getData();
 
                                     if (!TextUtils.isEmpty(data.get("tips"))) {
@@ -721,12 +721,12 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
                                 }
 
                                 @Override
-                                public void onError(Bundle bundle, String reqJson, int resultCode, String errorMsg, String originalJson, Exception exception) {
+                                public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                                     Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
-                                public void onFinish(Bundle bundle, String reqJson, boolean isSuccess) {
+                                public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                                 }
                             }, orderInfoBean.getOrderNum());
@@ -940,7 +940,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
         DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
 
             @Override
-            public void onSuccess(Bundle bundle, String reqJson, JsonResultDataBaseBean<String> stringJsonResultDataBaseBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                 driverInfoBean.setFavourite(isFav ? 1 : 0);
 
                 if (driverInfoBean.getFavourite() == 0) {
@@ -954,12 +954,12 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String reqJson, int resultCode, String errorMsg, String originalJson, Exception exception) {
-                CommonUtils.showToast(errorMsg);
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                CommonUtils.showToast(err);
             }
 
             @Override
-            public void onFinish(Bundle bundle, String reqJson, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
         }, "" + orderInfoBean.getDid(), !isFav ? 1 : 0);
     }
@@ -989,7 +989,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
             tip = bundle.getInt("tip");
             DataRequester.getInstance(context).requestAddTips(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                 @Override
-                public void onSuccess(Bundle bundle, String reqJson, JsonResultDataBaseBean<String> stringJsonResultDataBaseBean) {
+                public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                     tipDialog.dismiss();
 
                     reuqestOrderInfo();
@@ -999,12 +999,12 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
                 }
 
                 @Override
-                public void onError(Bundle bundle, String reqJson, int resultCode, String errorMsg, String originalJson, Exception exception) {
+                public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                     Toast.makeText(context, "添加小费失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void onFinish(Bundle bundle, String reqJson, boolean isSuccess) {
+                public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                 }
             }, getIntent().getStringExtra("orderNum"), tip);
@@ -1080,8 +1080,8 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
     private void requestImGroupId() {
         DataRequester.getInstance(context).requestImGroupId(new HttpCallbackListener<JsonResultDataBaseBean<ImGroupInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String reqJson, JsonResultDataBaseBean<ImGroupInfoBean> imGroupInfoBeanJsonResultDataBaseBean) {
-                imGroupId = imGroupInfoBeanJsonResultDataBaseBean.getData().getGid();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ImGroupInfoBean> response) {
+                imGroupId = response.getData().getGid();
                 if (!TextUtils.isEmpty(imGroupId)) {
                     llIm.setVisibility(View.VISIBLE);
                     llIm.setOnClickListener(new View.OnClickListener() {
@@ -1147,12 +1147,12 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String reqJson, int resultCode, String errorMsg, String originalJson, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 llIm.setVisibility(View.GONE);
             }
 
             @Override
-            public void onFinish(Bundle bundle, String reqJson, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, orderNum);

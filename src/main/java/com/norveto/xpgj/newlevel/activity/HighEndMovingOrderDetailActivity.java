@@ -286,12 +286,12 @@ public class HighEndMovingOrderDetailActivity extends Activity {
 
         DataRequester.getInstance(context).requestOrderInfo(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String extra, JsonResultDataBaseBean<OrderInfoBean> jsonResultDataBaseBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
                 //请求数据成功
                 if (swipeContainer == null) {
                     return;
                 }
-                orderInfoBean = jsonResultDataBaseBean.getData();
+                orderInfoBean = response.getData();
 
                 // A successful response without data is handled like a network error: toast and
                 // close the screen.
@@ -304,13 +304,13 @@ public class HighEndMovingOrderDetailActivity extends Activity {
             }
 
             @Override
-            public void onError(Bundle bundle, String extra, int errorCode, String status, String msg, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 finish();
             }
 
             @Override
-            public void onFinish(Bundle bundle, String extra, boolean isFinish) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // Runs after both success and error, so the pull-to-refresh spinner always stops.
                 if (swipeContainer != null) {
                     swipeContainer.setRefreshing(false);
@@ -458,8 +458,8 @@ public class HighEndMovingOrderDetailActivity extends Activity {
                     public void onClick(View v) {
                         DataRequester.getInstance(context).requestOrderCancelWords(new HttpCallbackListener<JsonResultDataBaseBean<HashMap<String, String>>>() {
                             @Override
-                            public void onSuccess(Bundle bundle, String extra, JsonResultDataBaseBean<HashMap<String, String>> jsonResultDataBaseBean) {
-                                HashMap<String, String> data = jsonResultDataBaseBean.getData();
+                            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<HashMap<String, String>> response) {
+                                HashMap<String, String> data = response.getData();
                                 // The dialog is shown only when the server returns non-empty
                                 // "tips"; otherwise the tap does nothing.
                                 if (!TextUtils.isEmpty(data.get("tips"))) {
@@ -506,12 +506,12 @@ public class HighEndMovingOrderDetailActivity extends Activity {
                             }
 
                             @Override
-                            public void onError(Bundle bundle, String extra, int errorCode, String status, String msg, Exception e) {
+                            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                                 Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void onFinish(Bundle bundle, String extra, boolean isFinish) {
+                            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                             }
                         }, orderInfoBean.getOrderNum());
@@ -596,7 +596,7 @@ public class HighEndMovingOrderDetailActivity extends Activity {
         final OrderInfoBean.DriverInfoBean driverInfo = orderInfoBean.getDriverInfo();
         DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
             @Override
-            public void onSuccess(Bundle bundle, String extra, JsonResultDataBaseBean<String> jsonResultDataBaseBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                 // Local state and label change only after the server accepts; on error the old
                 // label stays.
                 driverInfo.setFavourite(fav ? 1 : 0);
@@ -609,12 +609,12 @@ public class HighEndMovingOrderDetailActivity extends Activity {
             }
 
             @Override
-            public void onError(Bundle bundle, String extra, int errorCode, String status, String msg, Exception e) {
-                CommonUtils.showToast(status);
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                CommonUtils.showToast(err);
             }
 
             @Override
-            public void onFinish(Bundle bundle, String extra, boolean isFinish) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, orderInfoBean.getDid() + "", fav ? 0 : 1);
@@ -648,10 +648,10 @@ public class HighEndMovingOrderDetailActivity extends Activity {
     private void requestImGroupId() {
         DataRequester.getInstance(context).requestImGroupId(new HttpCallbackListener<JsonResultDataBaseBean<ImGroupInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String extra, JsonResultDataBaseBean<ImGroupInfoBean> jsonResultDataBaseBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ImGroupInfoBean> response) {
                 // Assumes the response data is non-null. If gid is empty, the chat entry keeps its
                 // current visibility and has no listener.
-                imGroupId = jsonResultDataBaseBean.getData().getGid();
+                imGroupId = response.getData().getGid();
                 if (!TextUtils.isEmpty(imGroupId)) {
                     llIm.setVisibility(View.VISIBLE);
                     llIm.setOnClickListener(new View.OnClickListener() {
@@ -711,12 +711,12 @@ public class HighEndMovingOrderDetailActivity extends Activity {
             }
 
             @Override
-            public void onError(Bundle bundle, String extra, int errorCode, String status, String msg, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 llIm.setVisibility(View.GONE);
             }
 
             @Override
-            public void onFinish(Bundle bundle, String extra, boolean isFinish) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, orderNum);

@@ -317,9 +317,9 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
     private void reuqestOrderInfo() {
         DataRequester.getInstance(context).requestOrderInfo(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle headers, String requestUrlKey, JsonResultDataBaseBean<OrderInfoBean> jsonBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
                 // On success the stored order is replaced and the whole screen is redrawn from it.
-                orderInfoBean = jsonBean.getData();
+                orderInfoBean = response.getData();
                 if (orderInfoBean == null) {
                     Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                     finish();
@@ -328,13 +328,13 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle headers, String requestUrlKey, int errorCode, String gsonErrorMsg, String propertiesErrorMsg, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 finish();
             }
 
             @Override
-            public void onFinish(Bundle headers, String requestUrlKey, boolean isCacheData) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // The spinner is stopped here after both success and error, for pull-to-refresh
                 // and the first load alike.
                 if (swipeContainer != null) {
@@ -497,7 +497,7 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
                         //请求取消订单对话框的提示语
                         DataRequester.getInstance(context).requestOrderCancelWords(new HttpCallbackListener<JsonResultDataBaseBean<HashMap<String, String>>>() {
                             @Override
-                            public void onSuccess(Bundle headers, String requestUrlKey, JsonResultDataBaseBean<HashMap<String, String>> jsonBean) {
+                            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<HashMap<String, String>> jsonBean) {
                                 HashMap<String, String> data = jsonBean.getData();
                                 // The confirm dialog is shown only when the server returns
                                 // non-empty tips. If the tips request fails or returns no tips,
@@ -553,12 +553,12 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
                             }
 
                             @Override
-                            public void onError(Bundle headers, String requestUrlKey, int errorCode, String gsonErrorMsg, String propertiesErrorMsg, Exception e) {
+                            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                                 Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void onFinish(Bundle headers, String requestUrlKey, boolean isCacheData) {
+                            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                             }
                         }, orderInfoBean.getOrderNum());
 
@@ -640,7 +640,7 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
         final OrderInfoBean.DriverInfoBean driverInfo = orderInfoBean.getDriverInfo();
         DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
             @Override
-            public void onSuccess(Bundle headers, String requestUrlKey, JsonResultDataBaseBean<String> jsonBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                 // The local flag changes only after the server succeeds. The listener set in
                 // showData reads this same object, so the next tap sends the opposite request.
                 driverInfo.setFavourite(is_collect ? 1 : 0);
@@ -652,12 +652,12 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle headers, String requestUrlKey, int errorCode, String gsonErrorMsg, String propertiesErrorMsg, Exception e) {
-                CommonUtils.showToast(gsonErrorMsg);
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                CommonUtils.showToast(err);
             }
 
             @Override
-            public void onFinish(Bundle headers, String requestUrlKey, boolean isCacheData) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
         }, orderInfoBean.getDid() + "", is_collect ? 0 : 1);
     }
@@ -694,10 +694,10 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
     private void requestImGroupId() {
         DataRequester.getInstance(context).requestImGroupId(new HttpCallbackListener<JsonResultDataBaseBean<ImGroupInfoBean>>() {
             @Override
-            public void onSuccess(Bundle headers, String requestUrlKey, JsonResultDataBaseBean<ImGroupInfoBean> jsonBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ImGroupInfoBean> response) {
                 // An empty gid leaves the IM entry in its current visibility. The unread count
                 // below is then skipped as well.
-                imGroupId = jsonBean.getData().getGid();
+                imGroupId = response.getData().getGid();
                 if (!TextUtils.isEmpty(imGroupId)) {
                     llIm.setVisibility(View.VISIBLE);
                     llIm.setOnClickListener(new View.OnClickListener() {
@@ -759,13 +759,13 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle headers, String requestUrlKey, int errorCode, String gsonErrorMsg, String propertiesErrorMsg, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // The IM entry is hidden when the group request fails.
                 llIm.setVisibility(View.GONE);
             }
 
             @Override
-            public void onFinish(Bundle headers, String requestUrlKey, boolean isCacheData) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, orderNum);

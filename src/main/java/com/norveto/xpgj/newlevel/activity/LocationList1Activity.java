@@ -440,11 +440,11 @@ public class LocationList1Activity extends Activity {
             case TYPE3:
                 DataRequester.getInstance(context).requestInnerCitys(new HttpCallbackListener<JsonResultDataBaseBean<List<DomesticCityBean>>>() {
                     @Override
-                    public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<List<DomesticCityBean>> dataBean) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<List<DomesticCityBean>> response) {
                         if (quickSideBarView == null) {
                             return;
                         }
-                        List<DomesticCityBean> data = dataBean.getData();
+                        List<DomesticCityBean> data = response.getData();
                         if (data != null) {
                             for (DomesticCityBean datum : data) {
                                 cities.add(new CityBean(datum.getName(), null, datum.getFirstletter()));
@@ -458,13 +458,13 @@ public class LocationList1Activity extends Activity {
                     }
 
                     @Override
-                    public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                         Toast.makeText(context, "获取数据失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         finish();
                     }
 
                     @Override
-                    public void onFinish(Bundle bundle, String s, boolean b) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
                 });
@@ -472,12 +472,12 @@ public class LocationList1Activity extends Activity {
             case TYPE4:
                 DataRequester.getInstance(context).requestCountryData(new HttpCallbackListener<JsonResultDataBaseBean<List<CountryBean>>>() {
                     @Override
-                    public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<List<CountryBean>> dataBean) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<List<CountryBean>> response) {
                         if (quickSideBarView == null) {
                             return;
                         }
                         List<CountryBean> data =
-                                dataBean.getData();
+                                response.getData();
                         if (data != null) {
                             for (CountryBean datum : data) {
                                 cities.add(new CityBean(datum.getName(),
@@ -491,13 +491,13 @@ public class LocationList1Activity extends Activity {
                     }
 
                     @Override
-                    public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                         Toast.makeText(context, "获取数据失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         finish();
                     }
 
                     @Override
-                    public void onFinish(Bundle bundle, String s, boolean b) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
                 });

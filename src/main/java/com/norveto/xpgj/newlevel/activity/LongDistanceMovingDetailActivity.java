@@ -302,7 +302,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
     private void reuqestOrderInfo() {
         DataRequester.getInstance(context).requestOrderInfo(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String code, JsonResultDataBaseBean<OrderInfoBean> response) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
                 orderInfoBean = response.getData();
                 if (orderInfoBean == null) {
                     Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
@@ -312,13 +312,13 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String code, int tag, String errorCode, String result, Exception ce) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 finish();
             }
 
             @Override
-            public void onFinish(Bundle bundle, String code, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 if (swipeContainer != null) {
                     swipeContainer.setRefreshing(false);
                 }
@@ -472,7 +472,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
                     public void onClick(View v) {
                         DataRequester.getInstance(context).requestOrderCancelWords(new HttpCallbackListener<JsonResultDataBaseBean<HashMap<String, String>>>() {
                             @Override
-                            public void onSuccess(Bundle bundle, String code, final JsonResultDataBaseBean<HashMap<String, String>> cancel) {
+                            public void onSuccess(Bundle bundle, String requestType, final JsonResultDataBaseBean<HashMap<String, String>> cancel) {
                                 HashMap<String, String> map = cancel.getData();
                                 // The confirmation dialog only opens when the server returns a
                                 // non-empty "tips" entry. Errors from this request show a toast.
@@ -527,12 +527,12 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
                             }
 
                             @Override
-                            public void onError(Bundle bundle, String code, int tag, String errorCode, String result, Exception ce) {
+                            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                                 Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void onFinish(Bundle bundle, String code, boolean success) {
+                            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                             }
                         }, orderInfoBean.getOrderNum());
                     }
@@ -609,7 +609,7 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
         OrderInfoBean.DriverInfoBean driverInfo = orderInfoBean.getDriverInfo();
         DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
             @Override
-            public void onSuccess(Bundle bundle, String code, final JsonResultDataBaseBean<String> data) {
+            public void onSuccess(Bundle bundle, String requestType, final JsonResultDataBaseBean<String> response) {
                 // Only the local favourite value and label change, and only after the server
                 // accepts. The rest of the order is not reloaded.
                 driverInfo.setFavourite(isCollect ? 1 : 0);
@@ -621,12 +621,12 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String code, int tag, String errorCode, String result, Exception ce) {
-                CommonUtils.showToast(errorCode);
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                CommonUtils.showToast(err);
             }
 
             @Override
-            public void onFinish(Bundle bundle, String code, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
         }, orderInfoBean.getDid() + "", !isCollect ? 1 : 0);
     }
@@ -652,10 +652,10 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
     private void requestImGroupId() {
         DataRequester.getInstance(context).requestImGroupId(new HttpCallbackListener<JsonResultDataBaseBean<ImGroupInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String code, final JsonResultDataBaseBean<ImGroupInfoBean> data) {
+            public void onSuccess(Bundle bundle, String requestType, final JsonResultDataBaseBean<ImGroupInfoBean> response) {
                 // An empty gid leaves the chat entry with whatever visibility it already had; only
                 // an error hides it.
-                imGroupId = data.getData().getGid();
+                imGroupId = response.getData().getGid();
                 if (!TextUtils.isEmpty(imGroupId)) {
                     //有群聊ID时显示群聊按钮
                     llIm.setVisibility(View.VISIBLE);
@@ -712,13 +712,13 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String code, int tag, String errorCode, String result, Exception ce) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 //获取失败时不显示群聊按钮
                 llIm.setVisibility(View.GONE);
             }
 
             @Override
-            public void onFinish(Bundle bundle, String code, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
         }, orderNum);
     }

@@ -215,21 +215,21 @@ public class MyDriversActivity extends AppCompatActivity {
         DataRequester.getInstance(context).requestParseDriverUrl(
                 new HttpCallbackListener<JsonResultDataBaseBean<CollectedDriverBean.DriverBean>>() {
                     @Override
-                    public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<CollectedDriverBean.DriverBean> jsonResultDataBaseBean) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CollectedDriverBean.DriverBean> response) {
                         // A response without data opens nothing and shows no message.
-                        if (jsonResultDataBaseBean.getData() != null) {
-                            CollectedDriverBean.DriverBean driverBean = jsonResultDataBaseBean.getData();
+                        if (response.getData() != null) {
+                            CollectedDriverBean.DriverBean driverBean = response.getData();
                             AddFavoriteDriverActivity.start(context, driverBean);
                         }
                     }
 
                     @Override
-                    public void onFinish(Bundle requestHeader, String cacheData, boolean isCache) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
 
                     @Override
-                    public void onError(Bundle requestHeader, String reasonPhrase, int status, String source, String data, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                         // Every failure only shows this toast, and no retry is made.
                         Toast.makeText(context, "获取工程师信息失败，请稍后重试！",
                                 Toast.LENGTH_SHORT).show();

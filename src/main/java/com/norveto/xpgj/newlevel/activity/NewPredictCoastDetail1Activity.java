@@ -312,9 +312,9 @@ public class NewPredictCoastDetail1Activity extends FastActivity {
         //重新计价
         DataRequester.getInstance(this).calculatedPrice(new HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<CalculatedPriceResultBean> calculatedPriceResultBeanJsonResultDataBaseBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CalculatedPriceResultBean> response) {
                 DialogUtils.dismissDialog(NewPredictCoastDetail1Activity.this, null);
-                CalculatedPriceResultBean newPrice = calculatedPriceResultBeanJsonResultDataBaseBean.getData();
+                CalculatedPriceResultBean newPrice = response.getData();
                 if (newPrice != null) {
                     mOrderPrice = newPrice;
                     // The label is updated only when the reply carries data; otherwise it keeps
@@ -324,13 +324,13 @@ public class NewPredictCoastDetail1Activity extends FastActivity {
             }
 
             @Override
-            public void onError(Bundle bundle, String s, int i1, String s1, String s2, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 DialogUtils.dismissDialog(NewPredictCoastDetail1Activity.this, null);
-                CommonUtils.showToast(s1 + "");
+                CommonUtils.showToast(err + "");
             }
 
             @Override
-            public void onFinish(Bundle bundle, String s, boolean b) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, city, carType, orderType, kilometer, startStairsNum, endStairsNum, 0, couponsId, 0, 0L, null);

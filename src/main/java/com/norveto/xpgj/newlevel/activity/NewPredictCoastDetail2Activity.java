@@ -291,9 +291,9 @@ public class NewPredictCoastDetail2Activity extends FastActivity {
 	private void requestOrderPrice(int couponsId) {
 		DataRequester.getInstance(this).calculatedPrice(new HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean>>() {
 			@Override
-			public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<CalculatedPriceResultBean> calculatedPriceResultBeanJsonResultDataBaseBean) {
+			public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CalculatedPriceResultBean> response) {
 				DialogUtils.dismissDialog(NewPredictCoastDetail2Activity.this,null);
-				CalculatedPriceResultBean newPrice = calculatedPriceResultBeanJsonResultDataBaseBean.getData();
+				CalculatedPriceResultBean newPrice = response.getData();
 				if (newPrice!=null){
 					mOrderPrice = newPrice;
 					mTvDiscountMoney.setText("￥" + mOrderPrice.getCouponsDisplay());
@@ -301,14 +301,14 @@ public class NewPredictCoastDetail2Activity extends FastActivity {
 			}
 
 			@Override
-			public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+			public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
 				DialogUtils.dismissDialog(NewPredictCoastDetail2Activity.this,null);
 				// Concatenation shows a null message as "null" instead of passing null.
-				CommonUtils.showToast(""+s1);
+				CommonUtils.showToast(""+err);
 			}
 
 			@Override
-			public void onFinish(Bundle bundle, String s, boolean b) {
+			public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
 			}
 		},city,carType,orderType,kilometer,startStairsNum,endStairsNum,0,couponsId,0,0L,null);

@@ -402,9 +402,9 @@ public class NewPredictCoastDetail3Activity extends Activity {
     private void requestOrderPrice(final int disCountId) {
         HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean>> mReqCallback = new HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean>>() {
             @Override
-            public void onSuccess(Bundle para, String method, JsonResultDataBaseBean<CalculatedPriceResultBean> result) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CalculatedPriceResultBean> response) {
                 DialogUtils.dismissDialog(NewPredictCoastDetail3Activity.this, null);
-                CalculatedPriceResultBean newPrice = result.getData();
+                CalculatedPriceResultBean newPrice = response.getData();
                 if (newPrice != null) {
                     mOrderPrice = newPrice;
                     mTvTotalMoney.setText(mOrderPrice.getNeedPay() + "元");
@@ -417,15 +417,15 @@ public class NewPredictCoastDetail3Activity extends Activity {
             }
 
             @Override
-            public void onError(Bundle para, String method, int responseCode, String promptMsg,
-                                String responseString, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err,
+                                String response, Exception e) {
                 DialogUtils.dismissDialog(NewPredictCoastDetail3Activity.this, null);
-                CommonUtils.showToast(promptMsg + "");
+                CommonUtils.showToast(err + "");
                 EventBus.getDefault().post((new NewCouponsIdEventBean(0, getIntent().getStringExtra("uuid"))));
             }
 
             @Override
-            public void onFinish(Bundle para, String method, boolean hasError) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
         };
         DataRequester.getInstance(this).calculatedPrice(

@@ -173,26 +173,26 @@ public class OfficeRelocationConfirmActivity extends Activity {
     private void createOrder(PlaceOrderInfoBean placeOrderInfoBean, ArrayList<BRPoi> brPoiList) {
         DataRequester.getInstance(context).createOrder(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<OrderInfoBean> jsonResultDataBaseBean) {
-                OrderInfoBean orderInfoBean = jsonResultDataBaseBean.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
+                OrderInfoBean orderInfoBean = response.getData();
                 if (orderInfoBean != null) {
                     OfficeRelocationOrderDetailActivity.start(context, orderInfoBean.getOrderNum());
                     finish();
                 } else {
                     btnSubmit.setEnabled(true);
-                    Toast.makeText(context, TextUtils.isEmpty(jsonResultDataBaseBean.getMsg()) ? "下单失败，请稍后重试" : jsonResultDataBaseBean.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, TextUtils.isEmpty(response.getMsg()) ? "下单失败，请稍后重试" : response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
-                // s1 is used as the error message, with a generic failure text when it is empty.
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                // err is used as the error message, with a generic failure text when it is empty.
                 btnSubmit.setEnabled(true);
-                Toast.makeText(context, TextUtils.isEmpty(s1) ? "下单失败，请稍后重试" : s1, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, TextUtils.isEmpty(err) ? "下单失败，请稍后重试" : err, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onFinish(Bundle bundle, String s, boolean b) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, 0, placeOrderInfoBean, brPoiList, null, null);

@@ -302,11 +302,11 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
         // the returned order.
         DataRequester.getInstance(context).requestOrderInfo(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle url, String tag, JsonResultDataBaseBean<OrderInfoBean> orderInfo) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
                 if (swipeContainer == null) {
                     return;
                 }
-                orderInfoBean = orderInfo.getData();
+                orderInfoBean = response.getData();
                 // A successful response without order data is treated like a failure: toast and
                 // close the screen.
                 if (orderInfoBean == null) {
@@ -318,13 +318,13 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
             }
 
             @Override
-            public void onError(Bundle url, String tag, int code, String error_code, String message, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 Toast.makeText(context, "获取订单信息失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 finish();
             }
 
             @Override
-            public void onFinish(Bundle url, String tag, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // Runs on success and failure alike, so the pull-to-refresh spinner always stops.
                 if (swipeContainer != null) {
                     swipeContainer.setRefreshing(false);
@@ -542,7 +542,7 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
         final OrderInfoBean.DriverInfoBean driverInfo = orderInfoBean.getDriverInfo();
         DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
             @Override
-            public void onSuccess(Bundle url, String tag, JsonResultDataBaseBean<String> favDriver) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                 // The local flag and label change only after the server accepts. On error only the
                 // error code is toasted and the label stays.
                 driverInfo.setFavourite(isFav ? 1 : 0);
@@ -554,12 +554,12 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
             }
 
             @Override
-            public void onError(Bundle url, String tag, int code, String error_code, String message, Exception e) {
-                CommonUtils.showToast(error_code);
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                CommonUtils.showToast(err);
             }
 
             @Override
-            public void onFinish(Bundle url, String tag, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, orderInfoBean.getDid()+"", isFav ? 0 : 1);
@@ -594,10 +594,10 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
     private void requestImGroupId() {
         DataRequester.getInstance(context).requestImGroupId(new HttpCallbackListener<JsonResultDataBaseBean<ImGroupInfoBean>>() {
             @Override
-            public void onSuccess(Bundle url, String tag, JsonResultDataBaseBean<ImGroupInfoBean> imGroupInfoBeanJsonResultDataBaseBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ImGroupInfoBean> response) {
                 // An empty gid leaves the chat entry in its current visibility and without a new
                 // listener. A request error hides it.
-                imGroupId = imGroupInfoBeanJsonResultDataBaseBean.getData().getGid();
+                imGroupId = response.getData().getGid();
                 if (!TextUtils.isEmpty(imGroupId)) {
                     llIm.setVisibility(View.VISIBLE);
                     llIm.setOnClickListener(new View.OnClickListener() {
@@ -656,12 +656,12 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
             }
 
             @Override
-            public void onError(Bundle url, String tag, int code, String error_code, String message, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 llIm.setVisibility(View.GONE);
             }
 
             @Override
-            public void onFinish(Bundle url, String tag, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
         }, orderNum);
     }

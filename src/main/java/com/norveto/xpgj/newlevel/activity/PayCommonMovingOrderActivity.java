@@ -158,18 +158,18 @@ public class PayCommonMovingOrderActivity extends Activity {
                     public void onExit() {
                         DataRequester.getInstance(context).requestRelaseOrder(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                             @Override
-                            public void onSuccess(Bundle mBundle, String tag, JsonResultDataBaseBean<String> result) {
+                            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
 
                             }
 
                             @Override
-                            public void onError(Bundle bundle, String method, int what,
-                                                String errorCode, String errorDetail, Exception e) {
+                            public void onError(Bundle bundle, String requestType, int errCode,
+                                                String err, String response, Exception e) {
 
                             }
 
                             @Override
-                            public void onFinish(Bundle mBundle, String method, boolean success) {
+                            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                             }
                         }, orderInfoBean.getOrderNum());
@@ -412,18 +412,18 @@ public class PayCommonMovingOrderActivity extends Activity {
         super.onBackPressed();
         DataRequester.getInstance(context).requestRelaseOrder(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
             @Override
-            public void onSuccess(Bundle mBundle, String tag, JsonResultDataBaseBean<String> result) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
 
             }
 
             @Override
-            public void onError(Bundle bundle, String method, int what,
-                                String errorCode, String errorDetail, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode,
+                                String err, String response, Exception e) {
 
             }
 
             @Override
-            public void onFinish(Bundle mBundle, String method, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, orderInfoBean.getOrderNum());

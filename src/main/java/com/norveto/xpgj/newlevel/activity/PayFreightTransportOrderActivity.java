@@ -503,16 +503,16 @@ public class PayFreightTransportOrderActivity extends Activity {
                     DataRequester.getInstance(context).requestRelaseOrder(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
 
                         @Override
-                        public void onFinish(Bundle bundle, String requester, boolean isSimulated) {
+                        public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                         }
 
                         @Override
-                        public void onSuccess(Bundle bundle, String requester, JsonResultDataBaseBean<String> response) {
+                        public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
 
                         }
 
                         @Override
-                        public void onError(Bundle bundle, String requester, int errorType, String errorMessage, String errorCode,
+                        public void onError(Bundle bundle, String requestType, int errCode, String err, String response,
                                             Exception e) {
                         }
                     }, orderInfoBean.getOrderNum());
@@ -526,16 +526,16 @@ public class PayFreightTransportOrderActivity extends Activity {
             DataRequester.getInstance(context).requestRelaseOrder(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
 
                 @Override
-                public void onFinish(Bundle bundle, String requester, boolean isSimulated) {
+                public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 }
 
                 @Override
-                public void onSuccess(Bundle bundle, String requester, JsonResultDataBaseBean<String> response) {
+                public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                     finish();
                 }
 
                 @Override
-                public void onError(Bundle bundle, String requester, int errorType, String errorMessage, String errorCode,
+                public void onError(Bundle bundle, String requestType, int errCode, String err, String response,
                                     Exception e) {
                 }
             }, orderInfoBean.getOrderNum());
@@ -671,7 +671,7 @@ public class PayFreightTransportOrderActivity extends Activity {
     private void requestCollectedDriver(String orderId) {
         DataRequester.getInstance(context).requestCollectedDriver(new HttpCallbackListener<JsonResultDataBaseBean<CollectedDriverBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String requester, JsonResultDataBaseBean<CollectedDriverBean> response) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CollectedDriverBean> response) {
                 if (tvLable3 == null) {
                     return;
                 }
@@ -707,7 +707,7 @@ public class PayFreightTransportOrderActivity extends Activity {
             }
 
             @Override
-            public void onError(Bundle bundle, String requester, int errorType, String errorMessage, String errorCode, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // On failure the panel button is disabled but stays visible.
                 if (tvLable3 == null) {
                     return;
@@ -719,7 +719,7 @@ public class PayFreightTransportOrderActivity extends Activity {
             }
 
             @Override
-            public void onFinish(Bundle bundle, String requester, boolean isSimulated) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, orderId);

@@ -139,17 +139,17 @@ public class PayHighEndMovingOrderActivity extends Activity {
                     public void onExit() {
                         DataRequester.getInstance(context).requestRelaseOrder(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                             @Override
-                            public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+                            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
 
                             }
 
                             @Override
-                            public void onFinish(Bundle bundle, String s,boolean success) {
+                            public void onFinish(Bundle bundle, String requestType,boolean isSuccess) {
 
                             }
 
                             @Override
-                            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<String> stringJsonResultDataBaseBean) {
+                            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
 
                             }
                         }, orderInfoBean.getOrderNum());

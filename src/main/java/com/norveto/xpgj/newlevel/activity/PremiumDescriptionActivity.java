@@ -163,8 +163,8 @@ public class PremiumDescriptionActivity extends Activity {
         DataRequester.getInstance(context).createOrder(
                 new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
                     @Override
-                    public void onSuccess(Bundle param, String url, JsonResultDataBaseBean<OrderInfoBean> o) {
-                        OrderInfoBean orderInfoBean = o.getData();
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
+                        OrderInfoBean orderInfoBean = response.getData();
                         if(orderInfoBean!=null){
                             // The local stop list is attached to the returned order before it is
                             // handed to the payment screen.
@@ -175,20 +175,20 @@ public class PremiumDescriptionActivity extends Activity {
                             finish();
                         }else{
                             // Falls back to a fixed message when the server message is empty.
-                            Toast.makeText(PremiumDescriptionActivity.this.context, TextUtils.isEmpty(o.getMsg()) ? "下单失败，请稍后重试" : o.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(PremiumDescriptionActivity.this.context, TextUtils.isEmpty(response.getMsg()) ? "下单失败，请稍后重试" : response.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
-                    public void onFinish(Bundle param, String url, boolean success) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                         // Runs whatever the outcome, so the button is always usable again after a
                         // request.
                         btnSubmit.setEnabled(true);
                     }
 
                     @Override
-                    public void onError(Bundle param, String url, int code, String msg, String exceptionName, Exception e) {
-                        Toast.makeText(PremiumDescriptionActivity.this.context, TextUtils.isEmpty(msg) ? "下单失败，请稍后重试" : msg, Toast.LENGTH_SHORT).show();
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                        Toast.makeText(PremiumDescriptionActivity.this.context, TextUtils.isEmpty(err) ? "下单失败，请稍后重试" : err, Toast.LENGTH_SHORT).show();
                     }
                 }, couponsId, placeOrderInfoBean, brPoiList,
                 null, null);
