@@ -46,19 +46,19 @@ public class BlacklistDriversAdapter extends BaseQuickAdapter<CollectedDriverBea
             public void onClick(View v) {
                 DataRequester.getInstance(mContext).requestBlacklistAction(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                     @Override
-                    public void onSuccess(Bundle args, String requestId, JsonResultDataBaseBean<String> res) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                         CommonEventBean commonEventBean = new CommonEventBean();
                         commonEventBean.setType(14);
                         EventBus.getDefault().post(commonEventBean);
                     }
 
                     @Override
-                    public void onError(Bundle args, String requestId, int statusCode, String errorCode, String msg, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                         CommonUtils.showToast("操作失败，请稍后重试！");
                     }
 
                     @Override
-                    public void onFinish(Bundle args, String requestId, boolean success) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                     }
                 }, item.getDid() + "", 1);
             }

@@ -68,21 +68,21 @@ public class CommendDriversAdapter extends BaseQuickAdapter<CollectedDriverBean.
                 // here; on success event type 13 is posted instead.
                 DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                     @Override
-                    public void onSuccess(Bundle args, String requestId, JsonResultDataBaseBean<String> res) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                         CommonEventBean commonEventBean = new CommonEventBean();
                         commonEventBean.setType(13);
                         EventBus.getDefault().post(commonEventBean);
                     }
 
                     @Override
-                    public void onError(Bundle args, String requestId, int statusCode, String errorCode, String msg, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                         // On failure only a toast is shown, and the button keeps its current
                         // state.
                         CommonUtils.showToast("操作失败，请稍后重试！");
                     }
 
                     @Override
-                    public void onFinish(Bundle args, String requestId, boolean success) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
                 }, item.getDid() + "", item.getFavourite());

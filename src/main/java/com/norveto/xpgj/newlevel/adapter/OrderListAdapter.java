@@ -222,12 +222,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                         // only on success; a failed request shows a toast.
                         DataRequester.getInstance(context).requestOrderCancelWords(new HttpCallbackListener<JsonResultDataBaseBean<HashMap<String, String>>>() {
                             @Override
-                            public void onFinish(Bundle bundle, String url, boolean isSuccess) {
+                            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                             }
 
                             @Override
-                            public void onSuccess(Bundle bundle, String url, JsonResultDataBaseBean<HashMap<String, String>> response) {
+                            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<HashMap<String, String>> response) {
                                 HashMap<String, String> data = response.getData();
                                 // A missing or empty tips entry means no dialog is shown and
                                 // nothing is cancelled.
@@ -280,7 +280,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                             }
 
                             @Override
-                            public void onError(Bundle bundle, String url, int errorCode, String errorInfoType, String error, Exception exception) {
+                            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                                 Toast.makeText(context, "取消失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                             }
                         },orderBean.getOrderNum());

@@ -127,7 +127,7 @@ public class AddDriverRemarkDialog extends DialogFragment {
 
                 dataRequester.requestAddDriverTags(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                     @Override
-                    public void onSuccess(Bundle extras, String uri, JsonResultDataBaseBean<String> result) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                         CommonEventBean commonEventBean = new CommonEventBean();
                         // Type 9 reports that tags and remark were saved. The dialog closes only
                         // here, so after an error it stays open with its input kept for a retry.
@@ -137,12 +137,12 @@ public class AddDriverRemarkDialog extends DialogFragment {
                     }
 
                     @Override
-                    public void onError(Bundle extras, String uri, int failedType, String failedHint, String eMsg, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                         Toast.makeText(getActivity(),"添加标签失败，请稍后重试！",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onFinish(Bundle extras, String uri, boolean isSuccess) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
                 },did,TextUtils.isEmpty(editText.getText().toString())
