@@ -154,10 +154,10 @@ public class BlacklistDriversFragment extends Fragment {
     private void requestDriverList(int pageIndex, boolean isLoadMoreAction){
         DataRequester.getInstance(context).requestBlacklistDriverList(new HttpCallbackListener<JsonResultDataBaseBean<List<CollectedDriverBean.DriverBean>>>() {
             @Override
-            public void onSuccess(Bundle requestExtraBundle, String response, JsonResultDataBaseBean<List<CollectedDriverBean.DriverBean>> resultBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<List<CollectedDriverBean.DriverBean>> response) {
                 // Any non-empty page counts as having more, even one shorter than pageSize, so the
                 // end is only detected by the next empty page.
-                List<CollectedDriverBean.DriverBean> driverBeans = resultBean.getData();
+                List<CollectedDriverBean.DriverBean> driverBeans = response.getData();
                 if(driverBeans != null && !driverBeans.isEmpty()){
                     if(!isLoadMoreAction){
                         dataList.clear();
@@ -175,14 +175,14 @@ public class BlacklistDriversFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle requestExtraBundle, String response, int httpCode, String errorDescription, String actionPerformed, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // A failed request leaves the list unchanged and keeps paging open so it can be
                 // retried.
                 hasMoreItem = true;
             }
 
             @Override
-            public void onFinish(Bundle requestExtraBundle, String response, boolean result) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // The adapter is notified only here, so changes made in onSuccess appear on screen
                 // only after this.
                 if(isLoadMoreAction){

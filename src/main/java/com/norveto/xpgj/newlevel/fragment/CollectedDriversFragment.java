@@ -189,7 +189,7 @@ public class CollectedDriversFragment extends Fragment {
             // shows a toast and leaves the list as it is.
             DataRequester.getInstance(context).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                 @Override
-                public void onSuccess(Bundle requestExtraBundle, String response, JsonResultDataBaseBean<String> resultBean) {
+                public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                     requestDriverList(1, false);
                     CommonUtils.youMengPoint("Personal_canclecollect");
 
@@ -197,12 +197,12 @@ public class CollectedDriversFragment extends Fragment {
                 }
 
                 @Override
-                public void onError(Bundle requestExtraBundle, String response, int httpCode, String errorDescription, String actionPerformed, Exception e) {
+                public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                     CommonUtils.showToast("取消收藏失败，请稍后重试！");
                 }
 
                 @Override
-                public void onFinish(Bundle requestExtraBundle, String response, boolean result) {
+                public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                 }
             }, eventBean.getBundle().getString("did"), 1);
@@ -214,8 +214,8 @@ public class CollectedDriversFragment extends Fragment {
     private void requestDriverList(int pageIndex, boolean isLoadMoreAction){
         DataRequester.getInstance(context).requestCollectedDriverList(new HttpCallbackListener<JsonResultDataBaseBean<CollectedDriverBean>>() {
             @Override
-            public void onSuccess(Bundle requestExtraBundle, String response, JsonResultDataBaseBean<CollectedDriverBean> resultBean) {
-                CollectedDriverBean collectedDriverBean = resultBean.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CollectedDriverBean> response) {
+                CollectedDriverBean collectedDriverBean = response.getData();
                 // Unlike the other driver lists, these drivers are wrapped in CollectedDriverBean
                 // and read through getList. Any non-empty page counts as having more, even one
                 // shorter than pageSize.
@@ -236,14 +236,14 @@ public class CollectedDriversFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle requestExtraBundle, String response, int httpCode, String errorDescription, String actionPerformed, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // A failed request leaves the list unchanged and keeps paging open so it can be
                 // retried.
                 hasMoreItem = true;
             }
 
             @Override
-            public void onFinish(Bundle requestExtraBundle, String response, boolean result) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // The adapter is notified only here, so changes made in onSuccess appear on screen
                 // only after this.
                 if(isLoadMoreAction){

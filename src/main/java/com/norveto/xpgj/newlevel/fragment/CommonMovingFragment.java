@@ -639,7 +639,7 @@ public class CommonMovingFragment extends Fragment {
 
         DataRequester.getInstance(context).calculatedPrice(new HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<CalculatedPriceResultBean> jsonResultDataBaseBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CalculatedPriceResultBean> response) {
                 // The reply can arrive after the fragment is detached or its view destroyed.
                 // ButterKnife's unbind nulls the bound views, which is why priceTextView is
                 // checked.
@@ -649,7 +649,7 @@ public class CommonMovingFragment extends Fragment {
                 if (priceTextView == null) {
                     return;
                 }
-                calculatedPriceResultBean = jsonResultDataBaseBean.getData();
+                calculatedPriceResultBean = response.getData();
                 priceTextView.setText(calculatedPriceResultBean.getShowPay());
 
                 tvPriceWaiting.setVisibility(View.GONE);
@@ -706,7 +706,7 @@ public class CommonMovingFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // the views are unbound once the view has been destroyed
                 if (tvPriceWaiting == null) {
                     return;
@@ -718,7 +718,7 @@ public class CommonMovingFragment extends Fragment {
             }
 
             @Override
-            public void onFinish(Bundle bundle, String s, boolean b) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, city, carType, orderType, (int) ((dis / 1000.0F) + 0.5), floor1 < 0 ? 0 : floor1, floor2 < 0 ? 0 : floor2, 0, couponsId, 0, 0L, null);
@@ -766,22 +766,22 @@ public class CommonMovingFragment extends Fragment {
 
             DataRequester.getInstance(context).createOrder(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
                 @Override
-                public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<OrderInfoBean> jsonResultDataBaseBean) {
-                    OrderInfoBean orderInfoBean = jsonResultDataBaseBean.getData();
+                public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
+                    OrderInfoBean orderInfoBean = response.getData();
                     if (orderInfoBean != null) {
                         PayCommonMovingOrderActivity.start(context, 5, orderInfoBean);
                     } else {
-                        Toast.makeText(context, TextUtils.isEmpty(jsonResultDataBaseBean.getMsg()) ? "下单失败，请稍后重试" : jsonResultDataBaseBean.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, TextUtils.isEmpty(response.getMsg()) ? "下单失败，请稍后重试" : response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
-                public void onError(Bundle bundle, String s, int i, String message, String s2, Exception e) {
-                    Toast.makeText(context, TextUtils.isEmpty(message) ? "下单失败，请稍后重试" : message, Toast.LENGTH_SHORT).show();
+                public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                    Toast.makeText(context, TextUtils.isEmpty(err) ? "下单失败，请稍后重试" : err, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void onFinish(Bundle bundle, String s, boolean b) {
+                public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                     creatingOrder = false;
                 }
             }, couponsId, placeOrderInfoBean, brPoiList, null, null);

@@ -799,7 +799,7 @@ public class FreightTransportFragment extends Fragment {
         Log.d("calculatedPrice", "city" + city);
         DataRequester.getInstance(context).calculatedPrice(new HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<CalculatedPriceResultBean> bean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CalculatedPriceResultBean> response) {
 
                 // The response may arrive after the fragment has left or its views were unbound.
                 // ButterKnife clears the bound views, which the null check on tvPriceWaiting
@@ -810,7 +810,7 @@ public class FreightTransportFragment extends Fragment {
 
                 if (tvPriceWaiting == null)
                     return;
-                calculatedPriceResultBean = bean.getData();
+                calculatedPriceResultBean = response.getData();
 
                 tvPriceWaiting.setVisibility(View.GONE);
                 llPriceInnerBar.setVisibility(View.VISIBLE);
@@ -900,7 +900,7 @@ public class FreightTransportFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 if (tvPriceWaiting == null)
                     return;
                 tvPriceWaiting.setVisibility(View.VISIBLE);
@@ -910,7 +910,7 @@ public class FreightTransportFragment extends Fragment {
             }
 
             @Override
-            public void onFinish(Bundle bundle, String s, boolean b) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, city, carType, orderType, (int) ((dis / 1000) + 0.5), 0, 0, 0, b ? 0 : couponsId, 0, transTime, productTags);
@@ -1000,11 +1000,11 @@ public class FreightTransportFragment extends Fragment {
         makeData();
         DataRequester.getInstance(context).createOrder(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<OrderInfoBean> bean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
 
                 DialogUtils.dismissDialog(getActivity(), MainActivity.class.getSimpleName());
 
-                OrderInfoBean orderInfoBean = bean.getData();
+                OrderInfoBean orderInfoBean = response.getData();
 
                 if (orderInfoBean != null) {
                     // The returned order is given the same point list that was sent, so the
@@ -1013,18 +1013,18 @@ public class FreightTransportFragment extends Fragment {
                     imageUris.clear();
                     PayFreightTransportOrderActivity.start(context, orderInfoBean);
                 } else {
-                    Toast.makeText(context, TextUtils.isEmpty(bean.getMsg()) ? "下单失败，请稍后重试" : bean.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, TextUtils.isEmpty(response.getMsg()) ? "下单失败，请稍后重试" : response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 DialogUtils.dismissDialog(getActivity(), MainActivity.class.getSimpleName());
-                Toast.makeText(context, TextUtils.isEmpty(s1) ? "下单失败，请稍后重试" : s1, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, TextUtils.isEmpty(err) ? "下单失败，请稍后重试" : err, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onFinish(Bundle bundle, String s, boolean b) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // The view may already be unbound when the request ends.
                 if (btnSubmit != null)
                     btnSubmit.setEnabled(true);
@@ -1317,8 +1317,8 @@ public class FreightTransportFragment extends Fragment {
     public void requestProductTagList(int city, int type) {
         DataRequester.getInstance(context).requestProductTagList(new HttpCallbackListener<JsonResultDataBaseBean<List<ServiceDetail>>>() {
             @Override
-            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<List<ServiceDetail>> bean) {
-                serviceDetails = bean.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<List<ServiceDetail>> response) {
+                serviceDetails = response.getData();
 
                 // Rebuilding drops the old cells, so earlier selections are no longer shown,
                 // although the lists are cleared only by the callers.
@@ -1431,12 +1431,12 @@ public class FreightTransportFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
 
             }
 
             @Override
-            public void onFinish(Bundle bundle, String s, boolean b) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, city, type);

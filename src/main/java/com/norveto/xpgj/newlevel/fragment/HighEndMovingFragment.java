@@ -563,11 +563,11 @@ public class HighEndMovingFragment extends Fragment {
 
         DataRequester.getInstance(context).calculatedPrice(new HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean >>() {
             @Override
-            public void onSuccess(Bundle extras, String url, JsonResultDataBaseBean<CalculatedPriceResultBean> result) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CalculatedPriceResultBean> response) {
                 // Callbacks can arrive after the view is gone. ButterKnife's unbind clears the
                 // bound views, hence the null check on priceTextView.
                 if (!isDetached() && !isRemoving() && priceTextView != null) {
-                    calculatedPriceResultBean = result.getData();
+                    calculatedPriceResultBean = response.getData();
 
                     priceTextView.setText(calculatedPriceResultBean.getShowPay());
 
@@ -595,7 +595,7 @@ public class HighEndMovingFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle extras, String url, int errorCode, String errorInfo, String errorData, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 if (!isDetached() && !isRemoving() && tvPriceWaiting != null) {
                     tvPriceWaiting.setVisibility(View.VISIBLE);
                     tvPriceWaiting.setText("价格计算失败，请稍后重试…");
@@ -606,7 +606,7 @@ public class HighEndMovingFragment extends Fragment {
             }
 
             @Override
-            public void onFinish(Bundle extras, String url, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
         }, city, 0, orderType, (int)(dis / 1000.0f + 0.5), 0, 0, area, couponsId, 0, 0L, null);
 
@@ -653,22 +653,22 @@ public class HighEndMovingFragment extends Fragment {
 
         DataRequester.getInstance(context).createOrder(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle extras, String url, JsonResultDataBaseBean<OrderInfoBean> result) {
-                OrderInfoBean orderInfoBean = result.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
+                OrderInfoBean orderInfoBean = response.getData();
                 if (orderInfoBean != null) {
                     PayHighEndMovingOrderActivity.start(context, orderInfoBean);
                 } else {
-                    Toast.makeText(context, TextUtils.isEmpty(result.getMsg()) ? "下单失败，请稍后重试" : result.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, TextUtils.isEmpty(response.getMsg()) ? "下单失败，请稍后重试" : response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onError(Bundle extras, String url, int errorCode, String errorInfo, String errorData, Exception exception) {
-                Toast.makeText(context, TextUtils.isEmpty(errorInfo) ? "下单失败，请稍后重试" : errorInfo, Toast.LENGTH_SHORT).show();
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                Toast.makeText(context, TextUtils.isEmpty(err) ? "下单失败，请稍后重试" : err, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onFinish(Bundle extras, String url, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 creatingOrder = false;
             }
         }, couponsId, placeOrderInfoBean, poiList, null ,null);

@@ -392,27 +392,27 @@ public class InternationalMovingFragment extends Fragment {
 
         DataRequester.getInstance(context).createOrder(new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<OrderInfoBean> data) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
                 // 跳转到订单详情界面
-                OrderInfoBean orderInfoBean = data.getData();
+                OrderInfoBean orderInfoBean = response.getData();
                 // A success response without data is treated as a failure. The server message is
                 // shown if present, otherwise a generic retry text.
                 if (orderInfoBean != null) {
                     InternationalMovingDetailActivity.start(context, orderInfoBean.getOrderNum());
                 } else {
-                    Toast.makeText(context, TextUtils.isEmpty(data.getMsg()) ? "下单失败，请稍后重试" : data.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, TextUtils.isEmpty(response.getMsg()) ? "下单失败，请稍后重试" : response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
-            public void onError(Bundle bundle, String tag, int errorCode, String errorMessage, String businessErrorCode, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // The generic retry text stands in when the error message is empty.
-                Toast.makeText(context, TextUtils.isEmpty(errorMessage) ? "下单失败，请稍后重试" : errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, TextUtils.isEmpty(err) ? "下单失败，请稍后重试" : err, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onFinish(Bundle bundle, String tag, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 creatingOrder = false;
             }
         },0, placeOrderInfoBean,brpoiList,null,null);

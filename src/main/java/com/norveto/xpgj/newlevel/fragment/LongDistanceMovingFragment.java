@@ -657,13 +657,13 @@ public class LongDistanceMovingFragment extends Fragment {
         DataRequester dataRequester = DataRequester.getInstance(context);
         HttpCallbackListener listener = new HttpCallbackListener<JsonResultDataBaseBean<CalculatedPriceResultBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String requestTag, JsonResultDataBaseBean<CalculatedPriceResultBean> data) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<CalculatedPriceResultBean> response) {
                 // The reply can arrive after the fragment is detached or its views are unbound.
                 // Unbinding nulls the bound views, so this check runs before any view is touched.
                 if (isDetached() || isRemoving() || priceTextView == null) {
                     return;
                 }
-                calculatedPriceResultBean = data.getData();
+                calculatedPriceResultBean = response.getData();
                 priceTextView.setText(calculatedPriceResultBean.getShowPay());
                 tvPriceWaiting.setVisibility(View.GONE);
                 llPriceInnerBar.setVisibility(View.VISIBLE);
@@ -732,7 +732,7 @@ public class LongDistanceMovingFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle bundle, String requestTag, int errorCode, String badRequestMsg, String errorMsg, Exception networkException) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 if (tvPriceWaiting == null) {
                     return;
                 }
@@ -743,7 +743,7 @@ public class LongDistanceMovingFragment extends Fragment {
             }
 
             @Override
-            public void onFinish(Bundle bundle, String requestTag, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
         };
         // The price city comes from the start address once one is chosen, with the city suffix
@@ -807,23 +807,23 @@ public class LongDistanceMovingFragment extends Fragment {
         HttpCallbackListener httpCallbackListener = new HttpCallbackListener<JsonResultDataBaseBean<OrderInfoBean>>() {
 
             @Override
-            public void onSuccess(Bundle bundle, String requestTag, JsonResultDataBaseBean<OrderInfoBean> data) {
-                OrderInfoBean orderInfoBean = data.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInfoBean> response) {
+                OrderInfoBean orderInfoBean = response.getData();
                 if (orderInfoBean != null) {
                     // 8 matches the service type selected in onViewCreated.
                     PayCommonMovingOrderActivity.start(context, 8, orderInfoBean);
                 } else {
-                    Toast.makeText(context, TextUtils.isEmpty(data.getMsg()) ? "下单失败，请稍后重试" : data.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, TextUtils.isEmpty(response.getMsg()) ? "下单失败，请稍后重试" : response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onError(Bundle bundle, String requestTag, int errorCode, String badRequestMsg, String errorMsg, Exception networkException) {
-                Toast.makeText(context, TextUtils.isEmpty(badRequestMsg) ? "下单失败，请稍后重试" : badRequestMsg, Toast.LENGTH_SHORT).show();
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                Toast.makeText(context, TextUtils.isEmpty(err) ? "下单失败，请稍后重试" : err, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onFinish(Bundle bundle, String requestTag, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 creatingOrder = false;
             }
         };

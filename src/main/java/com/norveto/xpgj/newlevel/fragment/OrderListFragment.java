@@ -213,8 +213,8 @@ public abstract class OrderListFragment extends Fragment {
     private void requestOrderList(int pageIndex, boolean isLoadMore) {
         DataRequester.getInstance(context).requestOrderList(new HttpCallbackListener<JsonResultDataBaseBean<List<OrderInfoBean>>>() {
             @Override
-            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<List<OrderInfoBean>> jsonResultDataBaseBean) {
-                List<OrderInfoBean> list = jsonResultDataBaseBean.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<List<OrderInfoBean>> response) {
+                List<OrderInfoBean> list = response.getData();
                 // An empty first page clears the list so the empty view shows. An empty later page
                 // keeps the loaded rows and only stops paging.
                 if (list == null || list.isEmpty()) {
@@ -233,15 +233,15 @@ public abstract class OrderListFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // Leaves paging on so a failed page can be requested again. The toast shows the
-                // error text argument s1.
+                // error text argument err.
                 hasMoreItem = true;
-                ToastUtil.showToast(s1);
+                ToastUtil.showToast(err);
             }
 
             @Override
-            public void onFinish(Bundle bundle, String s, boolean b) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // The completion handler matches the request kind: load-more or refresh.
                 if (isLoadMore) {
                     onLoadMoreComplete();

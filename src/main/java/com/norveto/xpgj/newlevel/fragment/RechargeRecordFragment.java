@@ -125,8 +125,8 @@ public class RechargeRecordFragment extends Fragment {
     private void requestRecodeList(final int pageIndex, final boolean isLoadMore) {
         DataRequester.getInstance(context).requestRechargeRecodeList(new HttpCallbackListener<JsonResultDataBaseBean<RechargeRecordBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<RechargeRecordBean> jsonResultDataBaseBean) {
-                RechargeRecordBean bean = jsonResultDataBaseBean.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<RechargeRecordBean> response) {
+                RechargeRecordBean bean = response.getData();
 
                 if (bean != null && tvRechargeOfTheMonth != null) {
                     // Updated on every response with data while the view exists, including load-more pages.
@@ -148,13 +148,13 @@ public class RechargeRecordFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // Leaves paging on so the page can be requested again.
                 hasMoreItem = true;
             }
 
             @Override
-            public void onFinish(Bundle bundle, String s, boolean b) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 if (isLoadMore) {
                     onLoadMoreComplete();
                 } else {

@@ -121,8 +121,8 @@ public class RecordsOfConsumptionFragment extends Fragment {
     private void requestRecodeList(final int pageIndex, final boolean isLoadMore) {
         DataRequester.getInstance(context).requestRecordsOfConsumptionList(new HttpCallbackListener<JsonResultDataBaseBean<RecordsOfConsumptionBean>>() {
             @Override
-            public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<RecordsOfConsumptionBean> jsonResultDataBaseBean) {
-                RecordsOfConsumptionBean bean = jsonResultDataBaseBean.getData();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<RecordsOfConsumptionBean> response) {
+                RecordsOfConsumptionBean bean = response.getData();
 
                 if (bean != null && tvRechargeOfTheMonth != null) {
                     // Updated on every response with data, including load-more pages.
@@ -144,13 +144,13 @@ public class RecordsOfConsumptionFragment extends Fragment {
             }
 
             @Override
-            public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 // Leaves paging on so the page can be requested again.
                 hasMoreItem = true;
             }
 
             @Override
-            public void onFinish(Bundle bundle, String s, boolean b) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 // Either branch re-enables the view that was disabled when the request started.
                 if (recyclerView == null) {
                     return;
