@@ -511,8 +511,8 @@ public class EvaluateOrderActivity extends FastActivity {
         DataRequester.getInstance(this).requestFavDriver(
                 new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                     @Override
-                    public void onSuccess(Bundle bundle, String s,
-                                          JsonResultDataBaseBean<String> result) {
+                    public void onSuccess(Bundle bundle, String requestType,
+                                          JsonResultDataBaseBean<String> response) {
                         mLlCollectDriver.setEnabled(true);
                         // Flips from the local state at callback time. Collecting also clears the
                         // blocked text and flag.
@@ -534,14 +534,14 @@ public class EvaluateOrderActivity extends FastActivity {
                     }
 
                     @Override
-                    public void onError(Bundle bundle, String s, int i, String s1,
-                                        String s2, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err,
+                                        String response, Exception e) {
                         mLlCollectDriver.setEnabled(true);
                         CommonUtils.showToast("操作失败，请稍后重试！");
                     }
 
                     @Override
-                    public void onFinish(Bundle bundle, String s, boolean b) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
                 }, did, faved);
@@ -559,8 +559,8 @@ public class EvaluateOrderActivity extends FastActivity {
         DataRequester.getInstance(this).requestBlacklistAction(
                 new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
                     @Override
-                    public void onSuccess(Bundle bundle, String s,
-                                          JsonResultDataBaseBean<String> result) {
+                    public void onSuccess(Bundle bundle, String requestType,
+                                          JsonResultDataBaseBean<String> response) {
                         llBlock.setEnabled(true);
                         // Flips from the local state at callback time. Blocking also clears the
                         // collected icon, text and flag.
@@ -577,14 +577,14 @@ public class EvaluateOrderActivity extends FastActivity {
                     }
 
                     @Override
-                    public void onError(Bundle bundle, String s, int i, String msg,
-                                        String s2, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err,
+                                        String response, Exception e) {
                         llBlock.setEnabled(true);
                         CommonUtils.showToast("操作失败，请稍后重试！");
                     }
 
                     @Override
-                    public void onFinish(Bundle bundle, String s, boolean b) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
                 }, targetDid, blacked);

@@ -251,7 +251,7 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
         driverCollectionLl.setEnabled(false);
         DataRequester.getInstance(this).requestFavDriver(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
             @Override
-            public void onSuccess(Bundle bundle, String method, JsonResultDataBaseBean<String> o) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
                 // The request sent the state from before the click, 1 if selected and 0 if not. On
                 // success the selection flips and the personal center is told to refresh. On error
                 // the state is left unchanged.
@@ -268,12 +268,12 @@ public class InRealTimeFollowActivity extends FastNormalActivity{
             }
 
             @Override
-            public void onError(Bundle bundle, String method, int errorcode, String msg, String expMsg, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
 
             }
 
             @Override
-            public void onFinish(Bundle bundle, String method, boolean isSuccess) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 driverCollectionLl.setEnabled(true);
             }
         }, driverId, driverCollection.isSelected() ? 1 : 0);

@@ -186,17 +186,17 @@ public class LoginByPasswordActivity extends FastActivity {
         DataRequester.getInstance(this)
                 .requestLoginShop(new HttpCallbackListener<JsonResultDataBaseBean<ShopSession>>() {
                     @Override
-                    public void onSuccess(Bundle parms, String tag, JsonResultDataBaseBean<ShopSession> data) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ShopSession> response) {
                         Log.d(TAG, "login shop success");
                         ConfigUtils.getInstance(LoginByPasswordActivity.this).saveConfig(ConfigEnum.SESSION_ID,
-                                data.getData().getSessionId());
+                                response.getData().getSessionId());
                         ConfigUtils.getInstance(LoginByPasswordActivity.this).saveConfig(ConfigEnum.LIFE_USER_ID,
-                                data.getData().getUserId());
+                                response.getData().getUserId());
                         String loginType = (String) ConfigUtils.getInstance(LoginByPasswordActivity.this)
                                 .getConfigValue(ConfigEnum.LOGIN_TYPE);
                         WritableMap map = Arguments.createMap();
-                        map.putString("sessionId", data.getData().getSessionId());
-                        map.putString("userId", data.getData().getUserId());
+                        map.putString("sessionId", response.getData().getSessionId());
+                        map.putString("userId", response.getData().getUserId());
                         map.putString("type", "login");
                         map.putString("loginType", loginType);
                         XpjxModule.sendEventToRn("getSessionIdEvent", map);
@@ -205,15 +205,15 @@ public class LoginByPasswordActivity extends FastActivity {
                     }
 
                     @Override
-                    public void onError(Bundle parms, String tag, int status, String message, String type, Exception
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception
                             e) {
                         XpjxModule.loginFailed();
                         DialogUtils.dismissDialog(LoginByPasswordActivity.this, TAG);
-                        CommonUtils.showToast(message);
+                        CommonUtils.showToast(err);
                     }
 
                     @Override
-                    public void onFinish(Bundle parms, String tag, boolean called) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
                 }, phoneNum);

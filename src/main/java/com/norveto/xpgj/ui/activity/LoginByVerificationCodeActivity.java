@@ -337,13 +337,13 @@ public class LoginByVerificationCodeActivity extends FastActivity {
     private void loginShop(final String phone) {
         DataRequester.getInstance(this).requestLoginShop(new HttpCallbackListener<JsonResultDataBaseBean<ShopSession>>() {
             @Override
-            public void onSuccess(Bundle cookie, String info, JsonResultDataBaseBean<ShopSession> bean) {
-                ConfigUtils.getInstance(LoginByVerificationCodeActivity.this).saveConfig(ConfigEnum.SESSION_ID, bean.getData().getSessionId());
-                ConfigUtils.getInstance(LoginByVerificationCodeActivity.this).saveConfig(ConfigEnum.LIFE_USER_ID, bean.getData().getUserId());
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ShopSession> response) {
+                ConfigUtils.getInstance(LoginByVerificationCodeActivity.this).saveConfig(ConfigEnum.SESSION_ID, response.getData().getSessionId());
+                ConfigUtils.getInstance(LoginByVerificationCodeActivity.this).saveConfig(ConfigEnum.LIFE_USER_ID, response.getData().getUserId());
                 String loginType = (String) ConfigUtils.getInstance(LoginByVerificationCodeActivity.this).getConfigValue(ConfigEnum.LOGIN_TYPE);
                 WritableMap writableMap = Arguments.createMap();
-                writableMap.putString("sessionId", bean.getData().getSessionId());
-                writableMap.putString("userId", bean.getData().getUserId());
+                writableMap.putString("sessionId", response.getData().getSessionId());
+                writableMap.putString("userId", response.getData().getUserId());
                 writableMap.putString("type", "login");
                 writableMap.putString("loginType", loginType);
                 // React Native gets the new session and user ids. loginType is passed exactly as
@@ -356,15 +356,15 @@ public class LoginByVerificationCodeActivity extends FastActivity {
             }
 
             @Override
-            public void onError(Bundle cookie, String info, int code, String message, String location, Exception exception) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 XpjxModule.loginFailed();
                 DialogUtils.dismissDialog(LoginByVerificationCodeActivity.this, TAG);
                 mBtnLogin.setEnabled(true);
-                CommonUtils.showToast(message);
+                CommonUtils.showToast(err);
             }
 
             @Override
-            public void onFinish(Bundle cookie, String info, boolean cache) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         }, phone);

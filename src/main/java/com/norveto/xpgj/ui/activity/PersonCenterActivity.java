@@ -794,21 +794,21 @@ public class PersonCenterActivity extends FastActivity {
         DataRequester.getInstance(context).requestOrderFlagByGroupId(
                 new HttpCallbackListener<JsonResultDataBaseBean<ResultOrderFlagBean>>() {
                     @Override
-                    public void onSuccess(Bundle bundle, String s, JsonResultDataBaseBean<ResultOrderFlagBean> jsonResultDataBaseBean) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ResultOrderFlagBean> response) {
                         //判断当前订单
-                        if (jsonResultDataBaseBean != null && jsonResultDataBaseBean.getData() != null && jsonResultDataBaseBean.getData().getOrderflag() < 5000) {
+                        if (response != null && response.getData() != null && response.getData().getOrderflag() < 5000) {
                             ShowChatInputBarEventBean showChatInputBarEventBean = new ShowChatInputBarEventBean(checkShowChatInputBarEventBean.getGroupId());
                             cn.jpush.im.android.eventbus.EventBus.getDefault().post(showChatInputBarEventBean);
                         }
                     }
 
                     @Override
-                    public void onFinish(Bundle bundle, String s, boolean b) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
                     }
 
                     @Override
-                    public void onError(Bundle bundle, String s, int i, String s1, String s2, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
 
                     }
                 }, checkShowChatInputBarEventBean.getGroupId() + "");

@@ -551,9 +551,9 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
         DataRequester.getInstance(this).requestOrderToken(new HttpCallbackListener<JsonResultDataBaseBean<OrderTokenBean>>(){
 
             @Override
-            public void onSuccess(Bundle bundle, String response, JsonResultDataBaseBean<OrderTokenBean> result) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderTokenBean> response) {
                 // The token from the order-token request authorizes every put below.
-                QINIU_TOKEN = result.getData().getToken();
+                QINIU_TOKEN = response.getData().getToken();
                 // Chunks are 512 * 1024 = 524288 bytes. Files above 1024 * 1024 bytes upload in
                 // chunks, so a 3 MiB file goes as 6 chunks.
                 Configuration config = new Configuration.Builder()
@@ -629,11 +629,11 @@ public class RemarkActivity extends FastActivity implements View.OnClickListener
             }
 
             @Override
-            public void onFinish(Bundle bundle, String response, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
 
             @Override
-            public void onError(Bundle bundle, String response, int requestID, String errorCode, String errorInfo, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 btnSubmit.setEnabled(true);
                 CommonUtils.showToast("图片上传失败");
             }

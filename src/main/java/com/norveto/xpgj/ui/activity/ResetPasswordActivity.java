@@ -322,7 +322,7 @@ public class ResetPasswordActivity extends FastActivity{
         // the activity finish.
         DataRequester.getInstance(this).requestLoginShop(new HttpCallbackListener<JsonResultDataBaseBean<ShopSession>>() {
             @Override
-            public void onSuccess(Bundle bundle, String flag, JsonResultDataBaseBean<ShopSession> response) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ShopSession> response) {
                 ConfigUtils.getInstance(ResetPasswordActivity.this).saveConfig(ConfigEnum.SESSION_ID, response.getData().getSessionId());
                 ConfigUtils.getInstance(ResetPasswordActivity.this).saveConfig(ConfigEnum.LIFE_USER_ID, response.getData().getUserId());
                 // The cast requires the stored LOGIN_TYPE value to be a String; any other type
@@ -341,14 +341,14 @@ public class ResetPasswordActivity extends FastActivity{
             }
 
             @Override
-            public void onFinish(Bundle bundle, String flag, boolean isFromCache) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
             }
 
             @Override
-            public void onError(Bundle bundle, String flag, int errorType, String errorMsg, String errorDetail, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 XpjxModule.loginFailed();
                 DialogUtils.dismissDialog(ResetPasswordActivity.this, TAG);
-                CommonUtils.showToast(errorMsg);
+                CommonUtils.showToast(err);
             }
         }, phoneNum);
     }

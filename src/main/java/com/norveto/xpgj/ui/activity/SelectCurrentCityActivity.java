@@ -180,11 +180,11 @@ public class SelectCurrentCityActivity extends FastActivity implements GPS_Inter
         DataRequester.getInstance(context).requestCityList(new HttpCallbackListener<JsonResultDataBaseBean<Cities>>() {
 
             @Override
-            public void onSuccess(Bundle bundle, String response, JsonResultDataBaseBean<Cities> jsonResultBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<Cities> response) {
                 // Views are nulled once bindings are cleared, so a late response does no UI work.
                 if (loadingRelativeLayout != null) {
                     handler.sendEmptyMessage(STOP);
-                    Cities data = jsonResultBean.getData();
+                    Cities data = response.getData();
                     // Order matters: initView runs after this and shows the back button again when
                     // isGoHome is false. The button stays hidden only on a first selection in
                     // go-home mode.
@@ -195,7 +195,7 @@ public class SelectCurrentCityActivity extends FastActivity implements GPS_Inter
             }
 
             @Override
-            public void onError(Bundle bundle, String url, int statusCode, String response, String desc, Exception e) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                 if (reloadButton != null) {
                     reloadButton.setVisibility(View.VISIBLE);
                     handler.sendEmptyMessage(FAIL);
@@ -210,7 +210,7 @@ public class SelectCurrentCityActivity extends FastActivity implements GPS_Inter
             }
 
             @Override
-            public void onFinish(Bundle bundle, String url, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
         });

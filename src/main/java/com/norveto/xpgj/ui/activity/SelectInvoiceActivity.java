@@ -97,8 +97,8 @@ public class SelectInvoiceActivity extends FastActivity {
         loading = true;
         DataRequester.getInstance(this).requestUserOrderList(new HttpCallbackListener<JsonResultDataBaseBean<OrderInvoicedMode>>() {
             @Override
-            public void onSuccess(Bundle args, String requestId, JsonResultDataBaseBean<OrderInvoicedMode> res) {
-                List<OrderInvoicedMode.Order> page = res == null || res.getData() == null ? null : res.getData().getList();
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<OrderInvoicedMode> response) {
+                List<OrderInvoicedMode.Order> page = response == null || response.getData() == null ? null : response.getData().getList();
                 if (page != null) {
                     // the adapter draws the last row as its footer: the footer keeps a place after the orders
                     if (!orders.isEmpty()) {
@@ -113,12 +113,12 @@ public class SelectInvoiceActivity extends FastActivity {
             }
 
             @Override
-            public void onError(Bundle args, String requestId, int statusCode, String errorCode, String msg, Exception e) {
-                CommonUtils.showToast(errorCode != null && !errorCode.isEmpty() ? errorCode : "加载失败，请稍后重试");
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
+                CommonUtils.showToast(err != null && !err.isEmpty() ? err : "加载失败，请稍后重试");
             }
 
             @Override
-            public void onFinish(Bundle args, String requestId, boolean success) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                 loading = false;
             }
         }, pageIndex, PAGE_SIZE);

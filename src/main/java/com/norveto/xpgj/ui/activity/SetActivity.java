@@ -201,11 +201,11 @@ public class SetActivity extends FastActivity implements View.OnClickListener {
                 RequestParams paramss = new RequestParams();
                 DataRequester.getInstance(this).requestLogoutShop(new HttpCallbackListener<JsonResultDataBaseBean<ShopSession>>() {
                     @Override
-                    public void onFinish(Bundle bundle, String tag, boolean bool) {
+                    public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
                     }
 
                     @Override
-                    public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<ShopSession> dataBaseBean) {
+                    public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<ShopSession> response) {
                         Log.d(TAG, "shop log out success");
                         RequestController.getInstance().requestLogout(SetActivity.this, new RequestController.OnResponse() {
                             @Override
@@ -249,10 +249,10 @@ public class SetActivity extends FastActivity implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onError(Bundle bundle, String tag, int stateCode, String status, String message, Exception e) {
+                    public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
                         DialogUtils.dismissDialog(SetActivity.this, TAG);
-                        // Shows the status text of the shop logout error, not message.
-                        CommonUtils.showToast(status);
+                        // Shows err, the text of the shop logout error, not response.
+                        CommonUtils.showToast(err);
                     }
                 }, storageUserLoginInfo.getPhoneNum());
                 break;

@@ -135,17 +135,17 @@ public class WelcomeActivity extends Activity {
         //增加激活统计
         DataRequester.getInstance(this).requestAddActiveUser(new HttpCallbackListener<JsonResultDataBaseBean<String>>() {
             @Override
-            public void onError(Bundle bundle, String tag, int responseCode, String status, String message, Exception o) {
+            public void onError(Bundle bundle, String requestType, int errCode, String err, String response, Exception e) {
 
             }
 
             @Override
-            public void onFinish(Bundle bundle, String tag, boolean isCache) {
+            public void onFinish(Bundle bundle, String requestType, boolean isSuccess) {
 
             }
 
             @Override
-            public void onSuccess(Bundle bundle, String tag, JsonResultDataBaseBean<String> userJsonResultDataBaseBean) {
+            public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<String> response) {
 
             }
 
