@@ -5,5 +5,5 @@ package client.bluerhino.cn.lib_pay;
  * argument carries the trade number where there is one.
  */
 public interface IPayMethodCallBack {
-    void callback(int payState, String msg, String payMethod);
+    void callback(int payState, String msg, String tradeNum);
 }

@@ -164,12 +164,12 @@ public class CompensationPriceActivity extends Activity {
                                 orderInfoBean.getOrderNum(),
                                 new IPayMethodCallBack() {
                                     @Override
-                                    public void callback(int b, String code, String msg) {
+                                    public void callback(int payState, String msg, String tradeNum) {
                                         // Code 1 closes the screen and code 2 shows a retry toast.
                                         // Any other value leaves the screen open with no message.
-                                        if (b == 1) {
+                                        if (payState == 1) {
                                             finish();
-                                        } else if (b == 2) {
+                                        } else if (payState == 2) {
                                             CommonUtils.showToast("支付失败,请稍后重试");
                                         }
                                     }

@@ -543,14 +543,14 @@ public class HighEndMovingOrderDetailActivity extends Activity {
                     public void onClick(View view) {
                         SelectPayWayPayDialog.show(HighEndMovingOrderDetailActivity.this, HighEndMovingOrderDetailActivity.this.getWindow().getDecorView(), orderInfoBean.getOrderNum(), new IPayMethodCallBack() {
                             @Override
-                            public void callback(int i, String callBack, String form) {
-                                CommonUtils.showToast(callBack);
-                                // The callback text is always toasted. Code 1 reloads the order,
+                            public void callback(int payState, String msg, String tradeNum) {
+                                CommonUtils.showToast(msg);
+                                // The msg text is always toasted. Code 1 reloads the order,
                                 // code 2 adds a network-error toast, and other codes do nothing
                                 // more.
-                                if (i == 1) {
+                                if (payState == 1) {
                                     reuqestOrderInfo();
-                                } else if (i == 2) {
+                                } else if (payState == 2) {
                                     CommonUtils.showToast("网络错误,请重试");
                                 }
                             }

@@ -590,13 +590,13 @@ public class InternationalMovingDetailActivity extends FragmentActivity {
                     public void onClick(View v) {
                         SelectPayWayPayDialog.show(InternationalMovingDetailActivity.this, getWindow().getDecorView(), orderInfoBean.getOrderNum(), new IPayMethodCallBack() {
                             @Override
-                            public void callback(int state, String msg, String requestUrl) {
+                            public void callback(int payState, String msg, String tradeNum) {
                                 CommonUtils.showToast(msg);
                                 // msg is always shown. State 1 means success and reloads the
                                 // order. State 2 adds a network error toast.
-                                if (state == 1) {
+                                if (payState == 1) {
                                     reuqestOrderInfo();
-                                } else if (state == 2) {
+                                } else if (payState == 2) {
                                     CommonUtils.showToast("网络错误,请重试");
                                 }
                             }

@@ -563,13 +563,13 @@ public class LongDistanceMovingDetailActivity extends FragmentActivity {
                     public void onClick(View v) {
                         SelectPayWayPayDialog.show(LongDistanceMovingDetailActivity.this, getWindow().getDecorView(), orderInfoBean.getOrderNum(), new IPayMethodCallBack() {
                             @Override
-                            public void callback(int type, String code, String msg) {
-                                // The code string is toasted for every result. Type 1 reloads the
-                                // order, and type 2 adds a network error message.
-                                CommonUtils.showToast(code);
-                                if (type == 1) {
+                            public void callback(int payState, String msg, String tradeNum) {
+                                // The msg string is toasted for every result. payState 1 reloads the
+                                // order, and payState 2 adds a network error message.
+                                CommonUtils.showToast(msg);
+                                if (payState == 1) {
                                     reuqestOrderInfo();
-                                } else if (type == 2) {
+                                } else if (payState == 2) {
                                     CommonUtils.showToast("网络错误,请重试");
                                 }
                             }

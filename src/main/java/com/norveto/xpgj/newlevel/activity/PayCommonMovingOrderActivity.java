@@ -307,7 +307,7 @@ public class PayCommonMovingOrderActivity extends Activity {
                 CommonUtils.youMengPoint("Confirmorder_pay");
                 IPayMethodCallBack callBack = new IPayMethodCallBack() {
                     @Override
-                    public void callback(int visible, String msg, String info) {
+                    public void callback(int payState, String msg, String tradeNum) {
                         // The result can arrive after the screen has closed; views are not touched
                         // then.
                         if (isFinishing()) {
@@ -319,7 +319,7 @@ public class PayCommonMovingOrderActivity extends Activity {
                         }
                         // 1 opens the detail screen for order types 5 and 8 and closes this one;
                         // other types only close it. 2 only shows a failure toast.
-                        if (visible == 1) {
+                        if (payState == 1) {
                             switch (orderInfoBean.getOrderType()){
                                 case 5:
                                     CommonMovingOrderDetailActivity.start(context,orderInfoBean.getOrderNum());
@@ -330,7 +330,7 @@ public class PayCommonMovingOrderActivity extends Activity {
                             }
                             bottomSheetDialog.dismiss();
                             finish();
-                        } else if (visible == 2) {
+                        } else if (payState == 2) {
                             CommonUtils.showToast("支付失败,请重试");
                         }
                     }

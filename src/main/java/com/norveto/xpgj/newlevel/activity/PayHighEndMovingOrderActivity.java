@@ -225,7 +225,7 @@ public class PayHighEndMovingOrderActivity extends Activity {
                 btnSubmit.setEnabled(false);
                 IPayMethodCallBack iPayMethodCallBack = new IPayMethodCallBack() {
                     @Override
-                    public void callback(int status, String msg, String body) {
+                    public void callback(int payState, String msg, String tradeNum) {
                         // Ignores a result that arrives while the activity is finishing.
                         if (isFinishing()) {
                             return;
@@ -237,10 +237,10 @@ public class PayHighEndMovingOrderActivity extends Activity {
                         // Status 1 opens the order detail and closes this screen, and status 2
                         // asks for a retry. Any other status only re-enables the button and shows
                         // msg.
-                        if (status == 1) {
+                        if (payState == 1) {
                             HighEndMovingOrderDetailActivity.start(context, orderInfoBean.getOrderNum());
                             finish();
-                        } else if (status == 2) {
+                        } else if (payState == 2) {
                             CommonUtils.showToast("支付失败,请重试");
                         }
                     }

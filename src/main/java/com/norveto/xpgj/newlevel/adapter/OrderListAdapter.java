@@ -306,7 +306,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     public void onClick(View v) {
                         SelectPayWayPayDialog.show((Activity) context,((Activity) context).getWindow().getDecorView(),orderBean.getOrderNum(), new IPayMethodCallBack() {
                             @Override
-                            public void callback(int payState, String msg, String payMethod) {
+                            public void callback(int payState, String msg, String tradeNum) {
                                 // The callback message is always toasted first. payState 1 adds a
                                 // success toast and reloads this list and the person center.
                                 // payState 2 adds a retry toast. Any other value shows only msg.

@@ -144,9 +144,9 @@ public class BalanceActivity extends FastActivity {
 
         SelectPayWayRechargeDialog.show(this, rootView, money_, phone, new IPayMethodCallBack() {
             @Override
-            public void callback(int errNo, String result, String transNum) {
+            public void callback(int payState, String result, String transNum) {
 
-                if (errNo == 1) {
+                if (payState == 1) {
                     RequestParams requestParams = new RequestParams();
                     requestParams.put("tradeNum", transNum);
                     RequestController.getInstance().requestRechargeResult(BalanceActivity.this,
@@ -189,11 +189,11 @@ public class BalanceActivity extends FastActivity {
                                 }
                             }, requestParams, TAG);
 
-                } else if (errNo == 2) {
+                } else if (payState == 2) {
 
                     CommonUtils.showToast(result);
 
-                } else if (errNo == 0) {
+                } else if (payState == 0) {
 
                     CommonUtils.showToast(result);
                 }
