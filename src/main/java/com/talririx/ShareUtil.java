@@ -131,9 +131,9 @@ public class ShareUtil {
             }
 
             @Override
-            public void onError(UiError arg0) {
-                Toast.makeText(acivity.getApplicationContext(), "onError:"+"code:" + arg0.errorCode + "" +
-                        "+msg:" + arg0.errorMessage + "" +"+detail:"+arg0.errorDetail, Toast.LENGTH_SHORT).show();
+            public void onError(UiError error) {
+                Toast.makeText(acivity.getApplicationContext(), "onError:"+"code:" + error.errorCode + "" +
+                        "+msg:" + error.errorMessage + "" +"+detail:"+error.errorDetail, Toast.LENGTH_SHORT).show();
             }
 
         });

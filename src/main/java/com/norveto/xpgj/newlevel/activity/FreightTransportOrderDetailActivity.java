@@ -350,23 +350,23 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
 
         aMap.setInfoWindowAdapter(new AMap.InfoWindowAdapter() {
             @Override
-            public View getInfoWindow(Marker arg0) {
+            public View getInfoWindow(Marker marker) {
                 if (infoWindow == null) {
                     infoWindow = LayoutInflater.from(context).inflate(R.layout.amap_info_window1, null);
                 }
-                render(arg0, infoWindow);
+                render(marker, infoWindow);
                 return infoWindow;
             }
 
             @Override
-            public View getInfoContents(Marker arg0) {
+            public View getInfoContents(Marker marker) {
                 return null;
             }
         });
 
         aMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
-            public boolean onMarkerClick(Marker arg0) {
+            public boolean onMarkerClick(Marker marker) {
                 return true;
             }
         });

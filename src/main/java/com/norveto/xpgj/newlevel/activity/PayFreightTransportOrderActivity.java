@@ -182,7 +182,7 @@ public class PayFreightTransportOrderActivity extends Activity {
 
         tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 WebViewActivity.start(context, BRURL.PRICE_DETAIL, "资费详情");
             }
         });
@@ -274,7 +274,7 @@ public class PayFreightTransportOrderActivity extends Activity {
         btnSubmit.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Disabled to block a second submit. The pay callback re-enables it, and so do a
                 // failed confirm and the no-method-selected path below.
                 btnSubmit.setEnabled(false);

@@ -288,7 +288,7 @@ public class PersonCenterActivity extends FastActivity {
         mLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes the same list that was handed to the adapter.
                 String tag = mPersonCenterMenuItemBeanList.get(position).getTag();
                 switch (tag) {

@@ -265,10 +265,10 @@ public class ScannerImageActivity extends FastActivity{
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the PhotoView itself, so the key and the view are the same
             // object.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 }

@@ -194,8 +194,8 @@ public class WebViewActivity extends Activity {
         mTitle = intent.getStringExtra(WEBVIEW_TITLE);
         displayRightBtn = intent.getBooleanExtra(DISPLAY_WEBVIEW_RIGHT_IMG, false);
         info = intent.getParcelableExtra("info");
-        int het = intent.getIntExtra(ORDER_TYPE, 1);
-        orderType = "" + het;
+        int type = intent.getIntExtra(ORDER_TYPE, 1);
+        orderType = "" + type;
         if (mUrl == null) {
             Uri uri = getIntent().getData();
             finish();

@@ -69,10 +69,10 @@ public class WelcomeActivity extends Activity {
             }
 
             @Override
-            public void onSuccessRespose(String arg0) {
+            public void onSuccessRespose(String response) {
 
                 try {
-                    JSONObject jsonObject = new JSONObject(arg0);
+                    JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = jsonObject.optJSONArray("imgs");
                     if (jsonArray != null) {
                         String imageUrl = jsonArray.optString(0);
