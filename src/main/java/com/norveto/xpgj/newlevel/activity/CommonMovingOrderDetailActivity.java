@@ -704,13 +704,13 @@ public class CommonMovingOrderDetailActivity extends FragmentActivity {
                     public void onClick(View v) {
                         SelectPayWayPayDialog.show(CommonMovingOrderDetailActivity.this, getWindow().getDecorView(), orderInfoBean.getOrderNum(), new IPayMethodCallBack() {
                             @Override
-                            public void callback(int code, String msg, String orderNum) {
+                            public void callback(int payState, String msg, String tradeNum) {
                                 CommonUtils.showToast(msg);
                                 // Code 1 means paid and the order is reloaded. Code 2 adds a
                                 // network hint after the message.
-                                if (code == 1) {
+                                if (payState == 1) {
                                     reuqestOrderInfo();
-                                } else if (code == 2) {
+                                } else if (payState == 2) {
                                     CommonUtils.showToast("网络错误,请重试");
                                 }
                             }

@@ -745,13 +745,13 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
                         public void onClick(View v) {
                             SelectPayWayPayDialog.show(FreightTransportOrderDetailActivity.this, getWindow().getDecorView(), orderInfoBean.getOrderNum(), new IPayMethodCallBack() {
                                 @Override
-                                public void callback(int status, String msg, String outTradeNo) {
+                                public void callback(int payState, String msg, String tradeNum) {
                                     CommonUtils.showToast(msg);
-                                    if (status == 1) {
+                                    if (payState == 1) {
                                         CommonUtils.showToast("支付成功");
                                         EventBus.getDefault().post(new RefreshPersonCenterEvent());
                                         reuqestOrderInfo();
-                                    } else if (status == 2) {
+                                    } else if (payState == 2) {
                                         CommonUtils.showToast("网络错误,请重试");
                                     }
                                 }

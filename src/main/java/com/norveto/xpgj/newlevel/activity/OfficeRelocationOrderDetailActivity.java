@@ -496,14 +496,14 @@ public class OfficeRelocationOrderDetailActivity extends Activity {
                     public void onClick(View view) {
                         SelectPayWayPayDialog.show(OfficeRelocationOrderDetailActivity.this, getWindow().getDecorView(), orderInfoBean.getOrderNum(), new IPayMethodCallBack() {
                             @Override
-                            public void callback(int status, String msg, String arg) {
+                            public void callback(int payState, String msg, String tradeNum) {
                                 // The message from the payment callback is always shown. Status 1
                                 // reloads the order so the new state and buttons appear. Status 2
                                 // adds a network error toast.
                                 CommonUtils.showToast(msg);
-                                if (status == 1) {
+                                if (payState == 1) {
                                     reuqestOrderInfo();
-                                } else if (status == 2) {
+                                } else if (payState == 2) {
                                     CommonUtils.showToast("网络错误,请重试");
                                 }
                             }

@@ -307,23 +307,23 @@ public class PayFreightTransportOrderActivity extends Activity {
                 } else {
                     IPayMethodCallBack payMethodCall = new IPayMethodCallBack() {
                         @Override
-                        public void callback(int code, String errorMsg, String data) {
+                        public void callback(int payState, String msg, String tradeNum) {
                             // The pay result can arrive after the activity is finishing, so the UI
                             // is left alone in that case.
                             if (isFinishing()) {
                                 return;
                             }
                             btnSubmit.setEnabled(true);
-                            if (!TextUtils.isEmpty(errorMsg)) {
-                                CommonUtils.showToast(errorMsg);
+                            if (!TextUtils.isEmpty(msg)) {
+                                CommonUtils.showToast(msg);
                             }
                             // Code 1 opens the driver screen and closes this one, and code 2 shows
                             // a retry toast. Any other code only re-enables the button and shows
-                            // errorMsg if one is present.
-                            if (code == 1) { //下单成功
+                            // msg if one is present.
+                            if (payState == 1) { //下单成功
                                 DistributiveDriverActivity.start(context, orderInfoBean.getOrderNum(), !TextUtils.isEmpty(drivers), tip, orderInfoBean.getPoiList().get(0));
                                 finish();
-                            } else if (code == 2) {
+                            } else if (payState == 2) {
                                 CommonUtils.showToast("支付失败,请重试");
                             }
                         }

@@ -137,18 +137,18 @@ public class BalanceActivity extends FastActivity {
 
 
     /**
-     * errNo 1 means the payment went through, so the recharge result is fetched by transNum. errNo
-     * 2 and 0 only show the returned message, and any other code is ignored.
+     * payState 1 means the payment went through, so the recharge result is fetched by tradeNum.
+     * payState 2 and 0 only show the returned message, and any other code is ignored.
      */
     private void pay(String money_, String phone) {
 
         SelectPayWayRechargeDialog.show(this, rootView, money_, phone, new IPayMethodCallBack() {
             @Override
-            public void callback(int payState, String result, String transNum) {
+            public void callback(int payState, String msg, String tradeNum) {
 
                 if (payState == 1) {
                     RequestParams requestParams = new RequestParams();
-                    requestParams.put("tradeNum", transNum);
+                    requestParams.put("tradeNum", tradeNum);
                     RequestController.getInstance().requestRechargeResult(BalanceActivity.this,
                             new RequestController.OnResponse() {
                                 // Each response handler keeps its own balance, starting at 0 until
@@ -173,7 +173,7 @@ public class BalanceActivity extends FastActivity {
                                             edtMoney.getText().clear();
                                             phoneEditText.getText().clear();
                                             tvBalance.setText(CommonUtils.formatDouble(balance));
-                                            CommonUtils.showToast(result);
+                                            CommonUtils.showToast(msg);
                                         } else {
                                             CommonUtils.showToast("正在充值，请刷新重试");
                                         }
@@ -191,11 +191,11 @@ public class BalanceActivity extends FastActivity {
 
                 } else if (payState == 2) {
 
-                    CommonUtils.showToast(result);
+                    CommonUtils.showToast(msg);
 
                 } else if (payState == 0) {
 
-                    CommonUtils.showToast(result);
+                    CommonUtils.showToast(msg);
                 }
             }
         });

@@ -254,17 +254,17 @@ public class OrderCoastDetailActivity extends FastActivity {
                 // The payment dialog takes the order number as a string.
                 SelectPayWayPayDialog.show(this, mRootView, mOrderNum + "", new IPayMethodCallBack() {
                     @Override
-                    public void callback(int statusCode, String error, String data) {
+                    public void callback(int payState, String msg, String tradeNum) {
                         // 1 reloads the bill and tells the personal center to refresh. 2 shows the
                         // error. Other codes are ignored.
-                        if (statusCode == 1) {
+                        if (payState == 1) {
                             CommonUtils.showToast("支付成功");
                             EventBus.getDefault().post(new RefreshPersonCenterEvent());
                             // Re-fetching updates the amounts and hides the pay button once hasPay
                             // changes.
                             getOrderCoastDetail(mOrderNum);
-                        } else if (statusCode == 2) {
-                            CommonUtils.showToast(error);
+                        } else if (payState == 2) {
+                            CommonUtils.showToast(msg);
                         }
                     }
                 });

@@ -248,7 +248,7 @@ public class PayOrderActivity extends FastActivity implements AdapterView.OnItem
                 }
                 IPayMethodCallBack callBack = new IPayMethodCallBack() {
                     @Override
-                    public void callback(int code, String msg, String extraData) {
+                    public void callback(int payState, String msg, String tradeNum) {
                         // The payment result can arrive after the page is gone; nothing is touched
                         // then.
                         if (activityIsDestory()) return;
@@ -261,7 +261,7 @@ public class PayOrderActivity extends FastActivity implements AdapterView.OnItem
                             if (!"".equals(msg)) {
                                 CommonUtils.showToast(msg);
                             }
-                            if (code == 1) {
+                            if (payState == 1) {
                                 //支付成功，清理订单缓存
                                 EventBus.getDefault().post(new ClearOrderInfo());
                                 // Only a non-freight entry moves on to the success screen. The
@@ -274,7 +274,7 @@ public class PayOrderActivity extends FastActivity implements AdapterView.OnItem
                                 } else {
                                     SelectDriverActivity.start(PayOrderActivity.this, mOrderInfo);
                                 }
-                            } else if (code == 2) {
+                            } else if (payState == 2) {
                                 CommonUtils.showToast("网络错误,请重试");
                             }
                         }

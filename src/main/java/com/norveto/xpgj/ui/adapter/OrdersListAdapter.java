@@ -468,10 +468,10 @@ public class OrdersListAdapter extends BrListViewAdapter {
                     case PAY://立即支付
                         SelectPayWayPayDialog.show(activity, activity.getWindow().getDecorView(), order.OrderNum + "", new IPayMethodCallBack() {
                             @Override
-                            public void callback(int what, String msg, String tn) {
+                            public void callback(int payState, String msg, String tradeNum) {
                                 CommonUtils.showToast(msg);
                                 // 1: 支付成功, 2: 支付失败
-                                switch (what) {
+                                switch (payState) {
                                     case 1:
                                         listener.onFinish();
                                         break;

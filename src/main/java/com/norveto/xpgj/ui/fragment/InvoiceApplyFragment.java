@@ -284,9 +284,9 @@ public class InvoiceApplyFragment extends FastFragment implements View.OnClickLi
 
             final IPayMethodCallBack toast = new IPayMethodCallBack() {
                 @Override
-                public void callback(int payStatus, String message, String extra) {
-                    CommonUtils.showToast(message);
-                    switch (payStatus) {
+                public void callback(int payState, String msg, String tradeNum) {
+                    CommonUtils.showToast(msg);
+                    switch (payState) {
                         case 1:
                             mInvoiceNumEt.setText("");
                             mInvoiceTitleEt.setText("");
@@ -342,9 +342,9 @@ public class InvoiceApplyFragment extends FastFragment implements View.OnClickLi
                     String tradeNum = jsonObject.optString("tradeNum");
                     IPayMethodCallBack toast = new IPayMethodCallBack() {
                         @Override
-                        public void callback(int payStatus, String message, String extra) {
-                            CommonUtils.showToast(message);
-                            switch (payStatus) {
+                        public void callback(int payState, String msg, String tradeNum) {
+                            CommonUtils.showToast(msg);
+                            switch (payState) {
                                 case 1:
                                     mInvoiceNumEt.setText("");
                                     mInvoiceTitleEt.setText("");

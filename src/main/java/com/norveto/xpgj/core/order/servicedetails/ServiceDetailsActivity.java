@@ -240,15 +240,15 @@ public class ServiceDetailsActivity extends FastActivity implements ServiceDetai
                 // Any callback code other than 1 or 2 is ignored.
                 SelectPayWayPayDialog.show(ServiceDetailsActivity.this, mRootView,orderNum+"", new IPayMethodCallBack() {
                     @Override
-                    public void callback(int code, String msg, String data) {
+                    public void callback(int payState, String msg, String tradeNum) {
                         // 1: paid, 2: payment failed
-                        if(code == 1){
+                        if(payState == 1){
                             CommonUtils.showToast("支付成功");
                             // The person center is refreshed before going home, so it shows the
                             // paid state.
                             EventBus.getDefault().post(new RefreshPersonCenterEvent());
                             backHome();
-                        }else if(code == 2){
+                        }else if(payState == 2){
                             CommonUtils.showToast(msg);
                         }
 
