@@ -117,7 +117,7 @@ public class ShareUtil {
         // started.
         mTencent.shareToQQ(acivity, params, new IUiListener() {
             @Override
-            public void onComplete(Object arg0) {
+            public void onComplete(Object response) {
                 Toast.makeText(acivity.getApplicationContext(), "分享成功", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent();
                 intent.setAction("com.norveto.xpgj.login");
