@@ -141,15 +141,16 @@ public class CompensationPriceActivity extends Activity {
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final float price;
                 try {
-                    Float.parseFloat(etCompensationPrice.getText().toString());
+                    price = Float.parseFloat(etCompensationPrice.getText().toString());
                 } catch (NumberFormatException e) {
                     Toast.makeText(context, "请输入补差价金额", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 // Only amounts above 10000 are refused here, so exactly 10000 goes through.
-                if (!TextUtils.isEmpty(etCompensationPrice.getText()) && Float.parseFloat(etCompensationPrice.getText().toString()) > 10000) {
+                if (price > 10000) {
                     Toast.makeText(context, "补差价金额不能超过10000元", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -187,7 +188,7 @@ public class CompensationPriceActivity extends Activity {
 
                     }
                 }, orderInfoBean.getOrderNum(),
-                        Float.parseFloat(etCompensationPrice.getText().toString()),
+                        price,
                         etCompensationPriceDesc.getText().toString());
 
             }
