@@ -295,8 +295,7 @@ public class OrderFormFragment extends DialogFragment implements OrderFormContra
             llPriceBar.setVisibility(View.GONE);
         } else {
             // The first car is the default, so the service's car list must not be empty.
-            CityAttributeBean.SettingBean.ServiceBean.CarBean spareCarBean = currentlyServiceBean.getCar().get(0);
-            carBean = spareCarBean;
+            carBean = currentlyServiceBean.getCar().get(0);
             carType = carBean.getType();
             this.orderType = currentlyServiceBean.getType();
             // Joins the premium words with newlines and no trailing one, e.g. ["a", "b"] gives
