@@ -99,11 +99,6 @@ public class RequestPointUtil {
             doFailure(netCallBack);
             return;
         }
-        // An empty body is reported through onNetFailure.
-        if (TextUtils.isEmpty(result)) {
-            doFailure(netCallBack);
-            return;
-        }
         if (!TextUtils.isEmpty(result)) {
             try {
                 JSONObject jo = new JSONObject(result);
@@ -141,6 +136,9 @@ public class RequestPointUtil {
                     }
                 });
             }
+        } else {
+            // An empty body is reported through onNetFailure.
+            doFailure(netCallBack);
         }
     }
 }
