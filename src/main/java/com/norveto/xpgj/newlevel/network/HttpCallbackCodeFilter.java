@@ -93,19 +93,15 @@ public class HttpCallbackCodeFilter<T extends JsonResultBaseBean> implements Htt
                         CodeUtils codeUtils=new CodeUtils(context);
                         codeUtils.resolveErrorCode(entity.getCode(),entity.getMsg());
                     }
-                } else {
-                    httpCallbackListener.onError(bundle, actionRequest, GsonHttpPostRequester.ERROR_GSON_PARSE_ERROR, errorMsg, errorMsg, error);
-                    httpCallbackListener.onFinish(bundle, actionRequest, false);
+                    return;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                httpCallbackListener.onError(bundle, actionRequest, GsonHttpPostRequester.ERROR_GSON_PARSE_ERROR, errorMsg, errorMsg, error);
-                httpCallbackListener.onFinish(bundle, actionRequest, false);
             }
-        } else {
-            httpCallbackListener.onError(bundle, actionRequest, errorId, errorMsg, errorMsg, error);
-            httpCallbackListener.onFinish(bundle, actionRequest, false);
         }
+        // Any other error, and a parse error whose body has no base bean, is passed on as is.
+        httpCallbackListener.onError(bundle, actionRequest, errorId, errorMsg, errorMsg, error);
+        httpCallbackListener.onFinish(bundle, actionRequest, false);
     }
 
     private boolean isSuccess(int code) {
