@@ -697,12 +697,11 @@ public class CommonMovingFragment extends Fragment {
                     }
                 }
                 couponTextView.setText(Html.fromHtml(stringBuilder.toString()));
+                // The server's coupon id is adopted only while the user has not declined coupons
+                // (a negative id); it is sent with the next price request and with the order.
                 if (couponsId >= 0) {
                     couponsId = calculatedPriceResultBean.getCouponsId();
                 }
-                // After this line couponsId always holds the id returned by the server. That value
-                // is sent with the next price request and with the order.
-                couponsId = calculatedPriceResultBean.getCouponsId();
             }
 
             @Override

@@ -588,9 +588,11 @@ public class HighEndMovingFragment extends Fragment {
                         couponTextView.setText("券已抵扣" + calculatedPriceResultBean.getCouponsDisplay() + "元");
                     }
 
-                    // The coupon picked by the server is kept and sent with the next price request
-                    // and with the order.
-                    couponsId = calculatedPriceResultBean.getCouponsId();
+                    // Unless the user declined coupons (a negative id), the coupon picked by the
+                    // server is kept and sent with the next price request and with the order.
+                    if (couponsId >= 0) {
+                        couponsId = calculatedPriceResultBean.getCouponsId();
+                    }
                 }
             }
 

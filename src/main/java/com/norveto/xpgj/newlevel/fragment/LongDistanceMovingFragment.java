@@ -721,14 +721,11 @@ public class LongDistanceMovingFragment extends Fragment {
                 // than setText with the raw string.
                 couponTextView.setText(Html.fromHtml(stringBuilder.toString()));
 
-                // Whatever the branch above does, the assignment on the next line decides the
-                // final value.
+                // While the user has not declined coupons (a negative id), the coupon id is
+                // whatever the server applied. The next quote and createOrder() send it back.
                 if (couponsId >= 0) {
                     couponsId = calculatedPriceResultBean.getCouponsId();
                 }
-                // After every successful quote, the coupon id is whatever the server applied. The
-                // next quote and createOrder() then send that same id back.
-                couponsId = calculatedPriceResultBean.getCouponsId();
             }
 
             @Override
