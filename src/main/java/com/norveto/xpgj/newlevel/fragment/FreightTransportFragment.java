@@ -951,10 +951,11 @@ public class FreightTransportFragment extends Fragment {
             AndroidUtils.getRoutePlanResult(context, startBRPoi, endBRPoiList.get(endBRPoiList.size() - 1), viaPoints, currentlyServiceBean.getLineStrategy(), new AndroidUtils.OnDriveRouteSearched() {
                 @Override
                 public void success(DriveRouteResult driveRouteResult) {
-                    // Only dis is stored here. Any price request made before this callback used
-                    // the distance held at that time.
+                    // The route's distance is stored and the price asked again with it.
                     dis = AndroidUtils.getDisByPaths(driveRouteResult.getPaths());
-
+                    if (tvPriceWaiting == null)
+                        return;
+                    calculatedPrice(false);
                 }
 
                 @Override
@@ -970,12 +971,10 @@ public class FreightTransportFragment extends Fragment {
                     tvTariffDescription.setVisibility(View.GONE);
                 }
             });
+        } else {
+            // Without a route to search, the price is asked at once.
+            calculatedPrice(false);
         }
-
-
-        // This runs as soon as the route search has been started, whether or not a route was
-        // searched.
-        calculatedPrice(false);
 
     }
 
