@@ -419,20 +419,6 @@ public class FreightTransportFragment extends Fragment {
                     calculatedPrice(true);
                 }
             });
-            if (city.contains("北京") && carType == 20) {
-                tvTime.setTextColor(Color.parseColor("#999999"));
-                orderTimeType = 100;
-                String[] strings = timeWheelDialog.getFirstTimeStr();
-                tvTime.setText(strings[0]);
-                transTime = Long.parseLong(strings[1]);
-            } else {
-                tvTime.setText("现在");
-                tvTime.setTextColor(Color.parseColor("#f37272"));
-                orderTimeType = 200;
-                transTime = new Date().getTime() / 1000;
-            }
-
-
             timeWheelDialog = new NewTimeWheelDialog(context, R.style.mycustom_pay_dialog, R.layout.time_wheel_dialog);
             timeWheelDialog.setmOnTimeWheelDialogDissmiss(new NewTimeWheelDialog.OnTimeWheelDialogDissmiss() {
                 @Override
@@ -470,6 +456,20 @@ public class FreightTransportFragment extends Fragment {
             timeConfigBean.setWaitTimeOfConfirm(time.getWaitTimeOfConfirm());
 
             timeWheelDialog.reset(timeConfigBean);
+            // The first bookable time is read from the wheel, so it comes once the wheel has its
+            // bounds.
+            if (city.contains("北京") && carType == 20) {
+                tvTime.setTextColor(Color.parseColor("#999999"));
+                orderTimeType = 100;
+                String[] strings = timeWheelDialog.getFirstTimeStr();
+                tvTime.setText(strings[0]);
+                transTime = Long.parseLong(strings[1]);
+            } else {
+                tvTime.setText("现在");
+                tvTime.setTextColor(Color.parseColor("#f37272"));
+                orderTimeType = 200;
+                transTime = new Date().getTime() / 1000;
+            }
 
             rlTime.setOnClickListener(new View.OnClickListener() {
                 @Override
