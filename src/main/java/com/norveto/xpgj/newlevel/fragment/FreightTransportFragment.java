@@ -1317,6 +1317,9 @@ public class FreightTransportFragment extends Fragment {
         DataRequester.getInstance(context).requestProductTagList(new HttpCallbackListener<JsonResultDataBaseBean<List<ServiceDetail>>>() {
             @Override
             public void onSuccess(Bundle bundle, String requestType, JsonResultDataBaseBean<List<ServiceDetail>> response) {
+                // the views are unbound once the view has been destroyed
+                if (gridLayout == null)
+                    return;
                 serviceDetails = response.getData();
 
                 // Rebuilding drops the old cells, so earlier selections are no longer shown,
