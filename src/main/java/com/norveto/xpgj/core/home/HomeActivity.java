@@ -702,11 +702,12 @@ public class HomeActivity extends FastActivity implements HomeContract.View, Ser
         super.onDestroy();
         selectedServiceId = -1;
         secondarySelectedId = -1;
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
+        // The map is released before unbind clears the mapView field.
         if (mapView != null) {
             mapView.onDestroy();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
         }
         EventBus.getDefault().unregister(this);
         JMessageClient.unRegisterEventReceiver(this);
