@@ -1141,7 +1141,8 @@ public class HomeActivity extends FastActivity implements HomeContract.View, Ser
     private void addCategoryFragment() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         categoryFragment = new CategoryFragment();
-        if (!categoryFragment.isAdded()) {
+        // A later city load replaces the fragment an earlier load put in the container.
+        if (fragmentManager.findFragmentById(R.id.fl_category_container) == null) {
             transaction.add(R.id.fl_category_container, categoryFragment);
         } else {
             transaction.replace(R.id.fl_category_container, categoryFragment);
