@@ -476,7 +476,7 @@ public class HomeActivity extends FastActivity implements HomeContract.View, Ser
                                             Collections.sort(allMessage, new Comparator<Message>() {
                                                 @Override
                                                 public int compare(Message o1, Message o2) {
-                                                    return (int) (o2.getCreateTime() - o1.getCreateTime());
+                                                    return Long.compare(o2.getCreateTime(), o1.getCreateTime());
                                                 }
                                             });
                                             for (Message m : allMessage) {
