@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -1292,10 +1293,10 @@ public class HomeActivity extends FastActivity implements HomeContract.View, Ser
                 builder.setListener(new CommonDialog.CommonDialogBtnClickListener() {
                     @Override
                     public void onPositiveClick() {
-                        Intent intent = new Intent();
-                        intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivityForResult(intent, GPS_REQUEST_CODE);
+                        // The app's permission is asked for here; the location source settings
+                        // cannot grant it.
+                        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                                Manifest.permission.ACCESS_COARSE_LOCATION}, GPS_REQUEST_CODE);
                     }
 
                     @Override
@@ -1474,6 +1475,15 @@ public class HomeActivity extends FastActivity implements HomeContract.View, Ser
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
             statusBarHeight = getResources().getDimensionPixelSize(resourceId);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // As on return from the location settings, a granted permission checks the location again.
+        if (requestCode == GPS_REQUEST_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            checkLocationService();
         }
     }
 
