@@ -280,47 +280,6 @@ public class InvoiceApplyFragment extends FastFragment implements View.OnClickLi
         ConfigUtils.getInstance(mContext).saveConfig(ConfigEnum.INVOICE_INFO, params);
         DialogUtils.dismissDialog(mContext, TAG);
 
-        try {
-
-            final IPayMethodCallBack toast = new IPayMethodCallBack() {
-                @Override
-                public void callback(int payState, String msg, String tradeNum) {
-                    CommonUtils.showToast(msg);
-                    switch (payState) {
-                        case 1:
-                            mInvoiceNumEt.setText("");
-                            mInvoiceTitleEt.setText("");
-                            companyIdEditText.setText("");
-                            requestInvoiceMoney();
-                            break;
-                        case 2:
-                            CommonUtils.showToast("网络错误,请重试");
-                            break;
-                        default:
-                            break;
-                    }
-                }
-            };
-
-            // For modes 0 and 1, success is reported and the fields are cleared before
-            // requestAddInvoice is sent. params already hold the values, so clearing does not
-            // change what is sent.
-            switch (payMode) {
-                case 0:
-                    toast.callback(1, "申请成功", "");
-                    break;
-                case 1:
-                    toast.callback(1, "申请成功", "");
-                    break;
-                default:
-                    break;
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
-
-        // For modes 0 and 1, the success callback runs a second time when this request succeeds.
         RequestController.getInstance().requestAddInvoice(getActivity(), new RequestController.OnResponse() {
             @Override
             public void onErrorResponse(int errorCode, String msg) {
