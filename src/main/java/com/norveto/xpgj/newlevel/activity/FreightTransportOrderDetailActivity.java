@@ -1022,6 +1022,7 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
         }
     }
 
+    private DrivingRouteOverlay drivingRouteOverlay;
 
     /**
      * 在地图上添加起点、终点和途经点路线，并缩放到合适范围
@@ -1034,7 +1035,11 @@ public class FreightTransportOrderDetailActivity extends FragmentActivity {
                                LatLonPoint end,
                                List<LatLonPoint> routePlanData) {
 
-        DrivingRouteOverlay drivingRouteOverlay = new DrivingRouteOverlay(context,
+        // Each refresh draws the route anew, so the one drawn before comes off the map first.
+        if (drivingRouteOverlay != null) {
+            drivingRouteOverlay.removeFromMap();
+        }
+        drivingRouteOverlay = new DrivingRouteOverlay(context,
                 aMap,
                 null,
                 start,

@@ -66,10 +66,7 @@ public class DrivingRouteOverlay {
      * Replaces the markers this overlay put on the map before.
      */
     public void addToMap() {
-        for (Marker marker : mMarkers) {
-            marker.remove();
-        }
-        mMarkers.clear();
+        removeFromMap();
         if (mStart != null) {
             mMarkers.add(mAMap.addMarker(new MarkerOptions().position(toLatLng(mStart))
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.mark_start)).title("起点")));
@@ -83,6 +80,16 @@ public class DrivingRouteOverlay {
             mMarkers.add(mAMap.addMarker(new MarkerOptions().position(toLatLng(mEnd))
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.mark_end)).title("终点")));
         }
+    }
+
+    /**
+     * Takes the markers this overlay put on the map off it again.
+     */
+    public void removeFromMap() {
+        for (Marker marker : mMarkers) {
+            marker.remove();
+        }
+        mMarkers.clear();
     }
 
     /**
