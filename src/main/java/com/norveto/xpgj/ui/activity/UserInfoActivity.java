@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import client.bluerhino.cn.lib_storage.JsonHelp;
 
 import com.norveto.xpgj.R;
@@ -111,8 +113,11 @@ public class UserInfoActivity extends FastActivity implements View.OnClickListen
       Intent intent = new Intent();
       intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
       intent.addCategory(Intent.CATEGORY_DEFAULT);
-      Uri uri = Uri.fromFile(new File(getFilesDir(), HEADIMAGE));
+      // The camera app writes into the app's files through a content URI it is granted; a file
+      // URI may not leave the app.
+      Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(getFilesDir(), HEADIMAGE));
       intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+      intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
       startActivityForResult(intent, CAMERA_REQUEST_CODE);
     } else {
       Toast.makeText(this, R.string.camera_app_can_not_use,
