@@ -151,6 +151,34 @@ public class NewFormsTest {
     }
 
     @Test
+    public void aCouponDeclinedOnTheCostEstimateStaysOffOverLaterQuotes() {
+        final Activity host = host("北京", 39.9087, 116.3975);
+        final View form = form(host, "居民搬家", com.norveto.xpgj.newlevel.fragment.CommonMovingFragment.class).getView();
+        pickAddress(host, form.findViewById(R.id.tv_address1), 39.9147, 116.4109, "北京");
+        pickAddress(host, form.findViewById(R.id.tv_address2), 39.9869, 116.3059, "北京");
+        pickWheel(form.findViewById(R.id.tv_floor1), 0);
+        pickWheel(form.findViewById(R.id.tv_floor2), 0);
+        pickTime(form.findViewById(R.id.rl_time), 1);
+        final android.widget.TextView coupon = form.findViewById(R.id.tv_coupon);
+        AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE && coupon.getText().toString().startsWith("券已抵扣"));
+        // 不使用 on the estimate's coupon list, then back to the form: it quotes again
+        form.findViewById(R.id.ll_price_inner_bar).performClick();
+        final Activity estimate = AppRun.start(OrderFormTest.started(host, com.norveto.xpgj.newlevel.activity.NewPredictCoastDetail1Activity.class));
+        estimate.findViewById(R.id.ll_changeDiscount).performClick();
+        final Activity coupons = AppRun.next(estimate);
+        AppRun.click(coupons, "不使用");
+        AppRun.returnResult(coupons, estimate);
+        AppRun.destroy(coupons);
+        AppRun.back(estimate, host);
+        AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE);
+        assertEquals("暂无可用优惠券", coupon.getText().toString());
+        // a later quote leaves the coupon off too
+        AppRun.comeBack(host);
+        AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE);
+        assertEquals("暂无可用优惠券", coupon.getText().toString());
+    }
+
+    @Test
     public void aFilledFormKeepsItsViewWhileATabFarAwayPicksAnAddress() {
         final Activity host = host("北京", 39.9087, 116.3975);
         final View moving = form(host, "居民搬家", com.norveto.xpgj.newlevel.fragment.CommonMovingFragment.class).getView();
