@@ -183,8 +183,13 @@ public class InvoiceTest {
         assertEquals("可开发票不足" + tooMuch, LoginTest.toastAfter(() -> AppRun.click(manager, "确认申请")));
         LoginTest.type(manager, R.id.invoice_num, "200");
         LoginTest.type(manager, R.id.invoice_title, "张三");
-        LoginTest.toastAfter(() -> AppRun.click(manager, "确认申请"));
+        final int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        AppRun.click(manager, "确认申请");
         AppRun.waitFor(() -> AppRun.texts(manager).contains("￥" + finished.subtract(new BigDecimal(200)).toPlainString()));
+        // 申请成功 is told once, when the server has taken the invoice
+        AppRun.waitForRequests();
+        assertEquals(toasts + 1, org.robolectric.shadows.ShadowToast.shownToastCount());
+        assertEquals("申请成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         State state = AppRun.server().state();
         synchronized (state) {
             JsonObject invoice = state.invoices.get(state.invoices.size() - 1);
