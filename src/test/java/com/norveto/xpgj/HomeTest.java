@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.norveto.xpgj.core.home.HomeActivity;
+import com.norveto.xpgj.core.home.panel_category.CategoryFragment;
 import com.norveto.xpgj.core.home.home_comment_list.CommentListActivity;
 import com.norveto.xpgj.mode.BRPoi;
 import com.norveto.xpgj.newlevel.utils.ConfigEnum;
@@ -113,6 +114,21 @@ public class HomeTest {
         BRPoi start = (BRPoi) ConfigUtils.getInstance(RuntimeEnvironment.getApplication()).getConfigValue(ConfigEnum.CURRENT_POI);
         assertTrue(start.getDeliverCity(), start.getDeliverCity().startsWith("北京"));
         assertFalse(start.getDeliverAddress().isEmpty());
+    }
+
+    @Test
+    public void eachCityLoadLeavesOneCategoryPanel() {
+        Activity home = home(true);
+        // back from the background, Home loads the city again
+        AppRun.background();
+        AppRun.foreground(home);
+        AppRun.waitForRequests();
+        AppRun.advance(100);
+        int panels = 0;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            panels += f instanceof CategoryFragment ? 1 : 0;
+        }
+        assertEquals(1, panels);
     }
 
     @Test
