@@ -1,8 +1,13 @@
 package com.norveto.xpgj;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import com.norveto.xpgj.core.home.HomeActivity;
@@ -13,6 +18,7 @@ import com.norveto.xpgj.newlevel.utils.ConfigEnum;
 import com.norveto.xpgj.newlevel.utils.ConfigUtils;
 import com.norveto.xpgj.storage.StorageGudie;
 import com.norveto.xpgj.storage.StorageGuideShopMode;
+import com.norveto.xpgj.ui.dialog.CommonDialog;
 import com.norveto.xpgj.ui.activity.BannerActivity;
 import com.norveto.xpgj.ui.activity.BannerHistoryActivity;
 import com.norveto.xpgj.utils.CommonUtils;
@@ -23,10 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +97,34 @@ public class HomeTest {
         Activity ads = AppRun.next(home);
         assertEquals(BannerActivity.class, ads.getClass());
         assertTrue(ads.getIntent().getParcelableArrayListExtra("ShareInfoData").size() > 0);
+    }
+
+    @Test
+    public void openOnTheMissingLocationPermissionAsksForIt() {
+        // the device: location on with a fix, the app's location permission not granted
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9087);
+        fix.setLongitude(116.3975);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        AppRun.server().setLatestVersion(CommonUtils.getVersionCode(), "3.5.0");
+        final Activity home = home(true);
+        // with no update, Home checks the location and tells the permission is missing
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppRun.texts(dialog).toString(), AppRun.texts(dialog).contains("您的位置权限没有开启，会影响你正常使用软件，建议立即开启"));
+        ShadowActivity.PermissionsRequest atStart = shadowOf(home).getLastRequestedPermission();
+        AppRun.click(dialog, "打开");
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertNotSame("打开 asked for no permission", atStart, asked);
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        // granted, the location is checked again and taken
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        AppRun.waitFor(() -> ConfigUtils.getInstance(home).getConfigValue(ConfigEnum.CURRECT_LOCATION) != null);
     }
 
     @Test
