@@ -2,6 +2,9 @@ package com.norveto.xpgj;
 
 import android.app.Activity;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
+
 import com.norveto.xpgj.newlevel.activity.CommonMovingOrderDetailActivity;
 import com.norveto.xpgj.newlevel.activity.DriverCommentsActivity;
 import com.norveto.xpgj.newlevel.activity.FreightTransportOrderDetailActivity;
@@ -83,6 +86,25 @@ public class DetailTest {
             return AppRun.texts(detail).contains("王师傅");
         });
         assertTrue(AppRun.texts(detail).contains(num));
+    }
+
+    @Test
+    public void eachPollOfAnAssignedOrderDrawsItsRouteOnce() {
+        // a freight order its driver has taken, on the map with his route
+        final String num = OrderListTest.copyOrder("20240101", "20240602", "2024-06-02 09:30", 3000);
+        Activity list = OrderListTest.myOrders(OrderListTest.loggedIn(OrderListTest.PHONE));
+        final Activity detail = detail(list, "2024-06-02 09:30");
+        AMap map = ((TextureMapView) detail.findViewById(R.id.map_view)).getMap();
+        int markers = map.getMapScreenMarkers().size();
+        // the driver sets out, then arrives: each poll redraws the route in place of the one before
+        for (final String[] step : new String[][]{{"3300", "工程师已出发"}, {"4150", "到达服务地址"}}) {
+            DriverChoiceTest.set(num, "OrderFlag", Integer.parseInt(step[0]));
+            AppRun.waitFor(() -> {
+                AppRun.advance(1000);
+                return AppRun.texts(detail).contains(step[1]);
+            });
+            assertEquals(markers, map.getMapScreenMarkers().size());
+        }
     }
 
     @Test
