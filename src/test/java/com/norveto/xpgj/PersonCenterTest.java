@@ -2,6 +2,9 @@ package com.norveto.xpgj;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +144,33 @@ public class PersonCenterTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertEquals(targets[i].getName(), started(person));
         }
+    }
+
+    @Test
+    public void takingAPhotoHandsTheCameraAFileItCanWrite() throws Exception {
+        // the device has a camera app
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Activity person = personCenter(user("13900139003").phone);
+        person.findViewById(R.id.rl_basic).performClick();
+        Activity info = AppRun.next(person);
+        info.findViewById(R.id.head_view).performClick();
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        Intent capture = shadowOf(info).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // the camera app is handed a content URI it may write (a file URI may not leave the app)
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(output.toString(), "content", output.getScheme());
+        assertTrue((capture.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        try (java.io.OutputStream photo = info.getContentResolver().openOutputStream(output)) {
+            assertNotNull(photo);
+            photo.write(new byte[]{1, 2, 3});
+        }
+        assertEquals(3, new java.io.File(info.getFilesDir(), "headimage.jpg").length());
     }
 
     @Test
