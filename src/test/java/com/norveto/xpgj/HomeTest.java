@@ -3,11 +3,8 @@ package com.norveto.xpgj;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import com.norveto.xpgj.core.home.HomeActivity;
@@ -102,13 +99,7 @@ public class HomeTest {
     @Test
     public void openOnTheMissingLocationPermissionAsksForIt() {
         // the device: location on with a fix, the app's location permission not granted
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.9087);
-        fix.setLongitude(116.3975);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        NewFormsTest.deviceLocatedAt(39.9087, 116.3975);
         AppRun.server().setLatestVersion(CommonUtils.getVersionCode(), "3.5.0");
         final Activity home = home(true);
         // with no update, Home checks the location and tells the permission is missing

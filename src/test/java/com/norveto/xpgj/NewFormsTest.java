@@ -47,11 +47,8 @@ public class NewFormsTest {
         return AppRun.start(new Intent(located(city, lat, lng), MainActivity.class));
     }
 
-    /** Home, logged in, on a device located in the city. */
-    static Activity located(String city, double lat, double lng) {
-        // the device: location granted and on, a fix in the city
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+    /** The device: location on, with a fix at the point. */
+    static void deviceLocatedAt(double lat, double lng) {
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -59,6 +56,14 @@ public class NewFormsTest {
         fix.setLongitude(lng);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Home, logged in, on a device located in the city. */
+    static Activity located(String city, double lat, double lng) {
+        // the device: location granted and on, a fix in the city
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        deviceLocatedAt(lat, lng);
         final Activity home = OrderFormTest.home(city, true);
         AppRun.waitFor(() -> ConfigUtils.getInstance(home).getConfigValue(ConfigEnum.CURRECT_LOCATION) != null);
         return home;
