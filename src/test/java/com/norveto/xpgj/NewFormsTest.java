@@ -127,16 +127,21 @@ public class NewFormsTest {
         dialog.findViewById(R.id.btn_ok).performClick();
     }
 
+    /** The 居民搬家 form in Beijing with both addresses, the start's floor item, the end's first and a time picked. */
+    static View commonMovingForm(Activity host, int startFloor) {
+        final View form = form(host, "居民搬家", com.norveto.xpgj.newlevel.fragment.CommonMovingFragment.class).getView();
+        pickAddress(host, form.findViewById(R.id.tv_address1), 39.9147, 116.4109, "北京");
+        pickAddress(host, form.findViewById(R.id.tv_address2), 39.9869, 116.3059, "北京");
+        pickWheel(form.findViewById(R.id.tv_floor1), startFloor);
+        pickWheel(form.findViewById(R.id.tv_floor2), 0);
+        pickTime(form.findViewById(R.id.rl_time), 1);
+        return form;
+    }
+
     @Test
     public void commonMovingFormWithFloorsAndTimeOpensItsPayScreen() {
         final Activity host = host("北京", 39.9087, 116.3975);
-        final Fragment frag = form(host, "居民搬家", com.norveto.xpgj.newlevel.fragment.CommonMovingFragment.class);
-        final View form = frag.getView();
-        pickAddress(host, form.findViewById(R.id.tv_address1), 39.9147, 116.4109, "北京");
-        pickAddress(host, form.findViewById(R.id.tv_address2), 39.9869, 116.3059, "北京");
-        pickWheel(form.findViewById(R.id.tv_floor1), 2);
-        pickWheel(form.findViewById(R.id.tv_floor2), 0);
-        pickTime(form.findViewById(R.id.rl_time), 1);
+        final View form = commonMovingForm(host, 2);
         AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_coupon).getVisibility() == View.VISIBLE);
         // the cost estimate lists the floor fee: 2 floors without lift at 15 (中型货车)
@@ -158,12 +163,7 @@ public class NewFormsTest {
     @Test
     public void aCouponDeclinedOnTheCostEstimateStaysOffOverLaterQuotes() {
         final Activity host = host("北京", 39.9087, 116.3975);
-        final View form = form(host, "居民搬家", com.norveto.xpgj.newlevel.fragment.CommonMovingFragment.class).getView();
-        pickAddress(host, form.findViewById(R.id.tv_address1), 39.9147, 116.4109, "北京");
-        pickAddress(host, form.findViewById(R.id.tv_address2), 39.9869, 116.3059, "北京");
-        pickWheel(form.findViewById(R.id.tv_floor1), 0);
-        pickWheel(form.findViewById(R.id.tv_floor2), 0);
-        pickTime(form.findViewById(R.id.rl_time), 1);
+        final View form = commonMovingForm(host, 0);
         final android.widget.TextView coupon = form.findViewById(R.id.tv_coupon);
         AppRun.waitFor(() -> form.findViewById(R.id.tv_price_waiting).getVisibility() == View.GONE && coupon.getText().toString().startsWith("券已抵扣"));
         // 不使用 on the estimate's coupon list, then back to the form: it quotes again
